@@ -1,0 +1,197 @@
+package com.zalnovex.aianywhere.base.fragment;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.zalnovex.aianywhere.ui.bottomsheets.BottomsheetViewRewardAds;
+import com.zalnovex.aianywhere.ui.dialogs.DialogLoading;
+import com.zalnovex.aichat.chatbot.R;
+
+import java.util.Timer;
+
+import unnamed.Action;
+import unnamed.AppConfigHolder;
+import unnamed.AppContainer;
+import unnamed.ArgumentBundle;
+import unnamed.BaseViewModel;
+import unnamed.DispatchingLambda;
+import unnamed.FragmentLambda;
+import unnamed.KClass;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.NetworkUtils;
+import unnamed.ObserverWrapper;
+import unnamed.RemoteConfigKeys;
+import unnamed.RewardAdsHelper;
+import unnamed.SaleDialogRunnable;
+import unnamed.ShowAdLambda;
+import unnamed.ViewBinding;
+import unnamed.ViewModelDelegate;
+import unnamed.ViewModelLazies;
+
+/**
+ * Base for fragments that inflate a view binding and use a lazily created view model. Subclasses
+ * supply inflation and setup, and this class fixes the order in which they run.
+ */
+public abstract class BaseFragment<viewModel extends BaseViewModel, viewBinding extends ViewBinding> extends FragmentGeneral {
+
+    /**
+     * Set in onCreateView and cleared in onDestroyView, so it is non-null only while the view
+     * exists.
+     */
+    public ViewBinding binding;
+    public final ViewModelDelegate viewModelLazy;
+    public final Lazy diComponentLazy;
+    public Timer timer;
+    public final Handler mainHandler;
+
+    public boolean isSubscribed;
+    public BaseFragment(final KClass viewModelClass) {
+        this.viewModelLazy = ViewModelLazies.create(this, viewModelClass, new DispatchingLambda(this, 3));
+        this.diComponentLazy = LazyKt.lazy(new ArgumentBundle(9));
+        this.timer = new Timer();
+        // falls back to the main looper when the current thread has none
+        Looper looper = Looper.myLooper();
+        this.mainHandler = new Handler(looper == null ? Looper.getMainLooper() : looper);
+    }
+
+    public abstract ViewBinding inflateViewBinding(final LayoutInflater inflater, final ViewGroup container);
+
+    public abstract void initialize();
+
+    public void onLoadAds(){};
+
+    public void onSubscribeObserver() {};
+
+    /**
+     * The tag lookup keeps repeated calls from stacking a second loading dialog on one that is
+     * already added.
+     */
+    public final void showLoading(){
+        Fragment dialogFragment = getChildFragmentManager().findFragmentByTag("DialogLoading");
+        if (dialogFragment == null || !dialogFragment.isAdded()) {
+            DialogLoading dialogLoading = new DialogLoading();
+            dialogLoading.show(getChildFragmentManager(), "DialogLoading");
+        }
+    };
+    /**
+     * Does nothing when no dialog is attached under that tag.
+     */
+    public final void hideLoading(){
+        Fragment dialogFragment = getChildFragmentManager().findFragmentByTag("DialogLoading");
+        if (dialogFragment != null && dialogFragment instanceof DialogFragment) {
+            ((DialogFragment) dialogFragment).dismiss();
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, final ViewGroup container,
+                             Bundle savedInstanceState) {
+        this.binding = this.inflateViewBinding(inflater, container);
+        return binding.getRoot();
+    }
+
+    @Override
+
+    public final void onViewCreated(View view, final Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onLoadAds();
+        initialize();
+        onSubscribeObserver();
+        if(!isSubscribed){
+            isSubscribed = true;
+        }
+        // Bound to the view lifecycle, so the observer is removed in onDestroyView and added once
+        // per recreated view, never twice.
+        getViewModel().state.observe(getViewLifecycleOwner(), new ObserverWrapper(3, new FragmentLambda(this, 1)));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Releases the destroyed view's hierarchy; binding must not be used again until the next
+        // onCreateView.
+        binding = null;
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        isSubscribed = false;
+    }
+
+    public final BaseViewModel getViewModel() {
+        return (BaseViewModel) this.viewModelLazy.getValue();
+    }
+
+    public final AppContainer getDiComponent() {
+        return (AppContainer) this.diComponentLazy.getValue();
+    }
+
+    /**
+     * The sale dialog appears only when every gate passes: not purchased, enough time since it was
+     * last closed, inside the sale window, counter past its threshold, network available and no
+     * other dialog showing.
+     */
+    public final void showSaleDialog(){
+        if(!getDiComponent().getPrefsManager().isAppPurchased()){
+            long currentTime = System.currentTimeMillis();
+            // A missing key reads as 0, so the elapsed time is the full epoch time and this gate
+            // passes on first use.
+            long timeSinceLastClose = currentTime - getDiComponent().getPrefsManager().preferences.getLong("key_lasttime_close_dialog_sale", 0L);
+            if(timeSinceLastClose >=  RemoteConfigKeys.INSTANCE.getTimeingShowDialogSale()){
+                // A missing start time also gives a huge elapsed time, so the window check fails
+                // until a sale start is stored.
+                long elapsedTimeMillis = currentTime - getDiComponent().getPrefsManager().preferences.getLong("startSaleAHour", 0L);
+                // Minutes become milliseconds here: a 60 minute setting gives a 3,600,000 ms
+                // window.
+                if(elapsedTimeMillis <= 60 * 1000 * RemoteConfigKeys.INSTANCE.getTimeSaleShowDialogMinute()){
+                    // The counter rises before the comparison, so with a threshold of 2 the dialog
+                    // first appears on the third qualifying call.
+                    getDiComponent().getPrefsManager().setCountShowDialogSale(getDiComponent().getPrefsManager().getCountShowDialogSale()+1);
+                    if(getDiComponent().getPrefsManager().getCountShowDialogSale() > RemoteConfigKeys.INSTANCE.getCountCanShowDialogSale()){
+                        if(NetworkUtils.isNetworkAvailable(requireContext())){
+                            if(!AppConfigHolder.isDialogShowing) {
+                                Handler handler = new Handler(Looper.getMainLooper());
+                                // Posted to the main looper after a one second delay, whatever
+                                // thread called this.
+                                handler.postDelayed(new SaleDialogRunnable(this,7), 1000);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Purchasers get a toast instead of the sheet, and the tag check keeps a second sheet from
+     * being added.
+     */
+    public final void showBottomSheetViewRewardAds(){
+        if(getDiComponent().getPrefsManager().isAppPurchased()) {
+            Toast.makeText(requireContext(),getString(R.string.you_are_already_a_premium_member), Toast.LENGTH_SHORT).show();
+            return;
+        }
+        Fragment bottomSheetDialog = getChildFragmentManager().findFragmentByTag("BottomsheetViewRewardAds");
+        if (bottomSheetDialog == null || !bottomSheetDialog.isAdded()) {
+            BottomsheetViewRewardAds bottomSheet = new BottomsheetViewRewardAds();
+            bottomSheet.show(getChildFragmentManager(), "BottomsheetViewRewardAds");
+        }
+    }
+
+    public final void showAdThen(final Action action) {
+        RewardAdsHelper rewardAd = this.getDiComponent().getRewardAdsHelper();
+        FragmentActivity activity = requireActivity();
+        rewardAd.showRewardedAd(activity,true, new ShowAdLambda(this,false,action,3));
+    }
+}

@@ -1,0 +1,84 @@
+package com.zalnovex.aianywhere.ui.dialogs;
+
+import android.graphics.Bitmap;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.bumptech.glide.Glide;
+import com.zalnovex.aianywhere.base.fragment.BaseDialogFragment;
+import com.zalnovex.aichat.chatbot.R;
+
+import unnamed.ClickBinder;
+import unnamed.DialogViewImageBinding;
+import unnamed.DialogViewModel;
+import unnamed.DispatchingLambda;
+import unnamed.at4;
+import unnamed.et0;
+import unnamed.kq3;
+import unnamed.qf4;
+import unnamed.qz4;
+
+/**
+ * Shows one image, loaded from urlImage when it is non-empty and from bitmapImage otherwise.
+ */
+public final class DialogViewImage extends BaseDialogFragment<DialogViewModel, DialogViewImageBinding> {
+
+    private final String urlImage;
+    private final Bitmap bitmapImage;
+
+    public DialogViewImage() {
+        // Mask 3 gives an empty url and a blank 64x64 ARGB_8888 bitmap, so the no-argument dialog
+        // shows that blank bitmap.
+        this((String) null, (Bitmap) null, 3, (et0) null);
+    }
+
+    public DialogViewImage(String urlImage, Bitmap bitmapImage) {
+        super(kq3.a(DialogViewModel.class));
+        this.urlImage = urlImage;
+        this.bitmapImage = bitmapImage;
+    }
+
+    // Substitutes defaults for the arguments whose bits are set in mask.
+    public DialogViewImage(String urlImage, Bitmap bitmapImage, int mask, et0 marker) {
+        // Bit 1 replaces the url with "", and bit 2 replaces the bitmap with a blank 64x64 one.
+        // For example, mask 2 keeps the url and swaps only the bitmap.
+        this((mask & 1) != 0 ? "" : urlImage,
+                (mask & 2) != 0 ? Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888) : bitmapImage);
+    }
+
+    // Entry point called by the close-button lambda class.
+    public static at4 onCloseClick(DialogViewImage image) {
+        return initialize$lambda$1$lambda$0(image);
+    }
+
+    @Override
+    public void initialize() {
+        final DialogViewImageBinding dialogBinding = getViewBinding();
+
+        ClickBinder.setOnClick(dialogBinding.btnClose, new DispatchingLambda(this, 7));
+
+        // A null or empty url falls back to the bitmap.
+        if (this.urlImage != null && this.urlImage.length() != 0) {
+            if (qf4.H(this.urlImage, "content", false)) {
+                Glide.with(this.requireContext()).load(this.urlImage).into(dialogBinding.imvImage);
+            } else {
+                // The path is appended without a separator, so urlImage must carry its own leading
+                // slash.
+                Glide.with(this.requireContext()).load("https://app.example/aianywhere" + this.urlImage).into(dialogBinding.imvImage);
+            }
+        } else {
+            Glide.with(this.requireContext()).load(bitmapImage).into(dialogBinding.imvImage);
+        }
+    }
+
+    private static final at4 initialize$lambda$1$lambda$0(DialogViewImage this$0) {
+        this$0.dismiss();
+        return at4.a;
+    }
+
+    @Override
+    public DialogViewImageBinding inflateViewBinding(LayoutInflater inflater2, ViewGroup viewGroup) {
+        DialogViewImageBinding viewBinding = (DialogViewImageBinding) qz4.E(inflater2, R.layout.dialog_view_image, null, false, null);
+        return viewBinding;
+    }
+}

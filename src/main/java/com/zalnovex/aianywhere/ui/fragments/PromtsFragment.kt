@@ -1,0 +1,167 @@
+package com.zalnovex.aianywhere.ui.fragments
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.PopupWindow
+import androidx.recyclerview.widget.GridLayoutManager
+import com.zalnovex.aianywhere.base.fragment.BaseFragment
+import com.zalnovex.aianywhere.datas.models.ResCategory
+import com.zalnovex.aichat.chatbot.R
+import unnamed.ActivityResultHandler
+import unnamed.AndroidUtils
+import unnamed.ChatViewModel
+import unnamed.DataBoundBinding
+import unnamed.FragmentBinding
+import unnamed.FragmentCallbackHandler
+import unnamed.FragmentPromtsBinding
+import unnamed.ItemActionCallback
+import unnamed.LayoutType
+import unnamed.NoChangeAdapter
+import unnamed.ObserverWrapper
+import unnamed.PromptAdapter
+import unnamed.PromptDragListener
+import unnamed.PromptItemHandler
+import unnamed.PromptSpanSizeLookup
+import unnamed.PromptsFragmentHandler
+import unnamed.PromptsLayoutClickListener
+import unnamed.ResultContract
+import unnamed.ResultLauncher
+import unnamed.SwipeDirection
+
+/**
+ * Shows the prompts of one category. Position 0 gets the info header and the draggable, swipeable
+ * grid; every other position gets the fixed grid.
+ */
+class PromtsFragment : BaseFragment<ChatViewModel, FragmentPromtsBinding>(ChatViewModel::class) {
+    var categoryPosition: Int = 0
+        private set
+    private lateinit var promptAdapter: PromptAdapter
+    lateinit var noChangeAdapter: NoChangeAdapter
+
+    companion object {
+        @JvmStatic
+        fun LinearLayout.setLayoutGravity(gravity: Int) {
+            // The cast throws ClassCastException unless this view's parent is a LinearLayout.
+            // Assigning the params back triggers a new layout pass, which changing the gravity
+            // field alone does not.
+            val layoutParams = this.layoutParams as LinearLayout.LayoutParams
+            layoutParams.gravity = gravity
+            this.layoutParams = layoutParams
+        }
+    }
+
+    private var isLoading = false
+    private lateinit var activityResultLauncher: ResultLauncher<*>
+    override fun inflateViewBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+    ): FragmentBinding {
+        // The container is not passed on; the view is inflated without a parent and not attached.
+        return DataBoundBinding.inflateInternal(
+            inflater,
+            R.layout.fragment_promts,
+            null,
+            false,
+            null
+        ) as FragmentPromtsBinding
+    }
+
+    lateinit var popupWindow: PopupWindow
+    private val spanCount = 2
+    var categories: ResCategory.Categories = ResCategory.Categories()
+    var promptList: List<Any?> = emptyList()
+    var selectedPosition: Int = -1
+    var isFirstLoad: Boolean = true
+
+    override fun initialize() {
+        // Each RecyclerView needs its own LayoutManager instance, so a second GridLayoutManager is
+        // created for rcvPromptNoChange.
+        val layoutManager = GridLayoutManager(activity, spanCount)
+        promptAdapter = PromptAdapter(
+            onTitleClick = PromptsFragmentHandler(this, 4),
+            callbackHandler = FragmentCallbackHandler(this, 2),
+            onDeleteItem = PromptItemHandler(this, 1),
+            tag = ItemActionCallback(20),
+        )
+
+        binding.rcvPrompt.apply {
+            this.layoutManager = layoutManager
+            adapter = promptAdapter
+            orientation = LayoutType.GRID_LIST_WITH_HORIZONTAL_SWIPING
+            // Must match the spanCount of the layout manager above so both agree on two columns.
+            setNumOfColumnsPerRowInGridList(spanCount)
+            setItemLayoutId(R.layout.item_promts_main)
+            setDividerDrawableId(null)
+            setLongPressToStartDragging(true)
+            // All four directions are enabled, so an item can be swiped in any direction.
+            addSwipeDirection(SwipeDirection.DOWN)
+            addSwipeDirection(SwipeDirection.LEFT)
+            addSwipeDirection(SwipeDirection.RIGHT)
+            addSwipeDirection(SwipeDirection.UP)
+            setBehindSwipedItemBackgroundColor(null)
+            setBehindSwipedItemBackgroundSecondaryColor(null)
+            setBehindSwipedItemIconDrawableId(null)
+            setBehindSwipedItemIconSecondaryDrawableId(null)
+            setBehindSwipedItemLayoutId(null)
+            setBehindSwipedItemSecondaryLayoutId(null)
+            setDragListener(PromptDragListener(this@PromtsFragment))
+        }
+
+
+        noChangeAdapter = NoChangeAdapter(PromptsFragmentHandler(this, 5))
+        val gridLayoutManager = GridLayoutManager(requireContext(), spanCount)
+
+        // Span sizes come from PromptSpanSizeLookup
+        gridLayoutManager.spanSizeLookup = PromptSpanSizeLookup(this@PromtsFragment)
+        binding.rcvPromptNoChange.apply {
+            layoutManager = gridLayoutManager
+            adapter = noChangeAdapter
+            setHasFixedSize(true) // Tối ưu hiệu suất (nếu size không đổi)
+        }
+
+        // registerForActivityResult must run while the fragment is being created; registering
+        // later throws IllegalStateException.
+        activityResultLauncher =
+            registerForActivityResult(ResultContract(1), ActivityResultHandler(this, 26))
+
+        // Nhận
+        categories = arguments?.get("categoriesEnum") as ResCategory.Categories
+        // The line above requires "categoriesEnum" in the arguments; if the arguments or the key
+        // are missing, that cast throws. A missing position falls back to 0, which selects the
+        // editable layout.
+        categoryPosition = arguments?.getInt("categoriesPosition") ?: 0
+        // Exactly one of the two lists is visible. layoutInfo is shown only for position 0.
+        if (categoryPosition == 0) {
+            AndroidUtils.setVisible(binding.layoutInfo)
+            AndroidUtils.setVisible(binding.rcvPrompt)
+            AndroidUtils.setGone(binding.rcvPromptNoChange)
+        } else {
+            AndroidUtils.setGone(binding.layoutInfo)
+            AndroidUtils.setGone(binding.rcvPrompt)
+            AndroidUtils.setVisible(binding.rcvPromptNoChange)
+        }
+
+        binding.layoutInfo.setOnClickListener(PromptsLayoutClickListener())
+    }
+
+    override fun onSubscribeObserver() {
+        getDiComponent().prefsManager.preferenceChanges
+            .observe(this, ObserverWrapper(21, PromptsFragmentHandler(this, 0)))
+        viewModel.promptListData.observe(this, ObserverWrapper(21, PromptsFragmentHandler(this, 1)))
+        viewModel.activePromptData.observe(this, ObserverWrapper(21, PromptsFragmentHandler(this, 2)))
+        viewModel.promptOrderData.observe(this, ObserverWrapper(21, PromptsFragmentHandler(this, 3)))
+    }
+
+    /**
+     * Can be called before popupWindow is assigned: the UninitializedPropertyAccessException is
+     * caught and printed instead of crashing.
+     */
+    fun dismissPopupWindow() {
+        try {
+            if (popupWindow.isShowing) popupWindow.dismiss()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package com.zalnovex.aianywhere.ui.fragments.authentications;
+
+import android.content.Context;
+import android.text.InputFilter;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.zalnovex.aianywhere.base.fragment.BaseFragment;
+import com.zalnovex.aichat.chatbot.R;
+import com.google.android.material.textfield.TextInputEditText;
+import com.mursaat.extendedtextview.AnimatedGradientTextView;
+
+import unnamed.BindingMapper;
+import unnamed.ChatViewModel;
+import unnamed.ClickBinder;
+import unnamed.DataBindingInflater;
+import unnamed.FragmentBinding;
+import unnamed.FragmentRegisterBinding;
+import unnamed.MyFragmentListener;
+import unnamed.ObserverWrapper;
+import unnamed.Reflection;
+import unnamed.RegisterCallback;
+import unnamed.RegisterClickListener;
+import unnamed.RegisterInputFilter;
+import unnamed.ScrollToFocusListener;
+import unnamed.SwitchLambda;
+import unnamed.Checks;
+
+/**
+ * Sign-up screen backed by ChatViewModel. It has the same host contract as the login screen:
+ * onAttach throws unless the context implements MyFragmentListener.
+ */
+public final class RegisterFragment extends BaseFragment<ChatViewModel, FragmentRegisterBinding> {
+    /**
+     * Null before onAttach and after onDetach.
+     */
+    public MyFragmentListener listener;
+    /**
+     * One filter instance per fragment, built with it and reused each time initialize runs.
+     */
+    public final RegisterInputFilter inputFilter = new RegisterInputFilter();
+
+    public RegisterFragment() {
+        super(Reflection.getOrCreateKotlinClass(ChatViewModel.class));
+    }
+
+    /**
+     * Depth-first focus clearing. The group is cleared before its children, and nested groups are
+     * reached by recursion.
+     */
+    public final void clearAllEditTextFocus(ViewGroup viewGroup) {
+        Checks.checkNotNullParameter(viewGroup, "viewGroup");
+        viewGroup.clearFocus();
+        int childCount = viewGroup.getChildCount();
+        for (int i = 0; i < childCount; i++) {
+            View childAt = viewGroup.getChildAt(i);
+            if (childAt instanceof TextInputEditText) {
+                ((TextInputEditText) childAt).clearFocus();
+            }
+            if (childAt instanceof ViewGroup) {
+                clearAllEditTextFocus((ViewGroup) childAt);
+            }
+        }
+    }
+
+    @Override
+    public final FragmentBinding inflateViewBinding(LayoutInflater inflater, ViewGroup container) {
+        Checks.checkNotNullParameter(inflater, "inflater");
+        int i = FragmentRegisterBinding.C;
+        DataBinderMapperImpl bindingMapper = BindingMapper.a;
+        // The parent is null and attachToParent is false, so the container is never used here.
+        FragmentRegisterBinding inflate = (FragmentRegisterBinding) DataBindingInflater.inflate(inflater, R.layout.fragment_register, null, false, null);
+        Checks.checkNotNullExpressionValue(inflate, "inflate(...)");
+        return inflate;
+    }
+
+    @Override
+    public final void initialize() {
+        FragmentBinding fragmentBinding = this.binding;
+        // Throws unless inflateViewBinding has already produced the binding.
+        Checks.checkNotNull(fragmentBinding);
+        FragmentRegisterBinding fragmentRegisterBinding = (FragmentRegisterBinding) fragmentBinding;
+        // setFilters replaces the whole filter array, so this filter becomes the only one on the
+        // field. Any filter declared for it in the layout is dropped.
+        fragmentRegisterBinding.x.setFilters(new InputFilter[]{this.inputFilter});
+        AnimatedGradientTextView animatedGradientTextView = fragmentRegisterBinding.t;
+        Checks.checkNotNullExpressionValue(animatedGradientTextView, "btnSignIn");
+        // These four listeners share one class and differ only by the index 0 to 3. Reusing an
+        // index gives two views the same listener setup.
+        ClickBinder.bind(animatedGradientTextView, new RegisterClickListener(this, 0));
+        ImageView imageView = fragmentRegisterBinding.q;
+        Checks.checkNotNullExpressionValue(imageView, "btnBack");
+        ClickBinder.bind(imageView, new RegisterClickListener(this, 1));
+        LinearLayout linearLayout = fragmentRegisterBinding.s;
+        Checks.checkNotNullExpressionValue(linearLayout, "btnGoogle");
+        ClickBinder.bind(linearLayout, new RegisterClickListener(this, 2));
+        LinearLayout linearLayout2 = fragmentRegisterBinding.r;
+        Checks.checkNotNullExpressionValue(linearLayout2, "btnFacebook");
+        ClickBinder.bind(linearLayout2, new RegisterClickListener(this, 3));
+        LinearLayout linearLayout3 = fragmentRegisterBinding.u;
+        Checks.checkNotNullExpressionValue(linearLayout3, "btnSignUpToServer");
+        // This handler is given the binding as well as the fragment, unlike the click listeners
+        // above.
+        ClickBinder.bind(linearLayout3, new SwitchLambda(24, this, fragmentRegisterBinding));
+        EditText editText = fragmentRegisterBinding.x;
+        // Five fields get indices 0 to 4 in the order x, z, w, y, v. Each listener receives the
+        // index, not the field's position on screen.
+        editText.setOnFocusChangeListener(new ScrollToFocusListener(fragmentRegisterBinding, 0));
+        fragmentRegisterBinding.z.setOnFocusChangeListener(new ScrollToFocusListener(fragmentRegisterBinding, 1));
+        fragmentRegisterBinding.w.setOnFocusChangeListener(new ScrollToFocusListener(fragmentRegisterBinding, 2));
+        fragmentRegisterBinding.y.setOnFocusChangeListener(new ScrollToFocusListener(fragmentRegisterBinding, 3));
+        fragmentRegisterBinding.v.setOnFocusChangeListener(new ScrollToFocusListener(fragmentRegisterBinding, 4));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        Checks.checkNotNullParameter(context, "context");
+        super.onAttach(context);
+        if (context instanceof MyFragmentListener) {
+            this.listener = (MyFragmentListener) context;
+            return;
+        }
+        // A host without MyFragmentListener fails as soon as it attaches.
+        throw new RuntimeException(context + " must implement MyFragmentListener");
+    }
+
+    @Override
+    public final void onDetach() {
+        super.onDetach();
+        // Clears the host reference so a detached host is not kept alive.
+        this.listener = null;
+    }
+
+    @Override
+    public final void onSubscribeObserver() {
+        ((ChatViewModel) getViewModel()).i.observe(this, new ObserverWrapper(23, new RegisterCallback(this, 0)));
+        ((ChatViewModel) getViewModel()).x.observe(this, new ObserverWrapper(23, new RegisterCallback(this, 1)));
+    }
+}

@@ -1,0 +1,435 @@
+package com.zalnovex.aianywhere.ui.fragments.mainactivities;
+
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.zalnovex.aianywhere.base.fragment.BaseFragment;
+import com.zalnovex.aianywhere.datas.models.AppConfigModel;
+import com.zalnovex.aianywhere.datas.models.ResCategory;
+import com.zalnovex.aichat.chatbot.R;
+import com.google.gson.a;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.ActivityResultHandler;
+import unnamed.AdLoadCallback2;
+import unnamed.AdType;
+import unnamed.AppConfigHolder;
+import unnamed.ChatAdapter;
+import unnamed.ChatItemCallback;
+import unnamed.ChatItemFactory;
+import unnamed.ChatMainBinding;
+import unnamed.ChatMainCallback;
+import unnamed.ChatViewModel;
+import unnamed.ClickBinder;
+import unnamed.CollectionOverflow;
+import unnamed.ConversationAdapter;
+import unnamed.DataBindingInflater;
+import unnamed.DataBinderMapperHolder;
+import unnamed.DispatchingLambda;
+import unnamed.FragmentBinding;
+import unnamed.FragmentClickHandler;
+import unnamed.FrameAdsLoader;
+import unnamed.KClassFactory;
+import unnamed.ObservableValue;
+import unnamed.ObserverWrapper;
+import unnamed.PrefBooleanLiveData;
+import unnamed.PrefStringLiveData;
+import unnamed.PrefsManager;
+import unnamed.RemoteConfigKeys;
+import unnamed.ResultContract;
+import unnamed.ResultLauncher;
+import unnamed.lb0;
+import unnamed.u62;
+
+/**
+ * Home chat screen. It shows the chat list, four randomly picked prompt templates from the stored
+ * categories, feature shortcuts, a banner ad slot and the premium upsell. The upsell is hidden for
+ * premium users.
+ */
+public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMainBinding> {
+    public ChatAdapter adapterGroupChat;
+    public ResultLauncher resultLauncher;
+
+    public final ArrayList chatItems = new ArrayList();
+    public final ArrayList templates = new ArrayList();
+    /**
+     * Default-built template so each prompt slot is non-null before the first shuffle fills it. A
+     * slot keeps this value if fewer than four templates are ever available.
+     */
+    public ResCategory.Templates prompt1 = new ResCategory.Templates(null, null, null, null, null, null, false, false, null, null, false, null, 4095, null);
+    public ResCategory.Templates prompt2 = new ResCategory.Templates(null, null, null, null, null, null, false, false, null, null, false, null, 4095, null);
+    public ResCategory.Templates prompt3 = new ResCategory.Templates(null, null, null, null, null, null, false, false, null, null, false, null, 4095, null);
+    public ResCategory.Templates prompt4 = new ResCategory.Templates(null, null, null, null, null, null, false, false, null, null, false, null, 4095, null);
+
+    public ChatMainFragment() {
+        super(KClassFactory.a(ChatViewModel.class));
+    }
+
+    @Override
+    public final FragmentBinding inflateViewBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+        int i = ChatMainBinding.U;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBinderMapperHolder.mapper;
+        // Inflated without a parent or attachment. The binding is returned for the base class to
+        // use as the view.
+        ChatMainBinding bind = (ChatMainBinding) DataBindingInflater.inflate(inflater, R.layout.fragment_chat_main, null, false, null);
+        u62.g(bind, "inflate(...)");
+        return bind;
+    }
+
+    @Override
+    public final void initialize() {
+        // Registered during initialization because AndroidX throws if the launcher is registered
+        // once the fragment is past CREATED.
+        this.resultLauncher = registerForActivityResult(new ResultContract(1), new ActivityResultHandler(this, 7));
+        FragmentBinding fragmentBinding = this.binding;
+        u62.e(fragmentBinding);
+        ChatMainBinding chatMainBinding = (ChatMainBinding) fragmentBinding;
+        ChatItemCallback chatItemCallback = new ChatItemCallback(this, 9);
+        ChatItemFactory chatItemFactory = new ChatItemFactory();
+        this.adapterGroupChat = new ChatAdapter(chatItemCallback, chatItemFactory);
+        FragmentBinding fragmentBinding2 = this.binding;
+        u62.e(fragmentBinding2);
+        ChatMainBinding chatMainBinding2 = (ChatMainBinding) fragmentBinding2;
+        requireContext();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+        // stackFromEnd with reverseLayout draws item 0 at the bottom and anchors the list there.
+        // Newest-first data then reads chat-style from the bottom up.
+        linearLayoutManager.setStackFromEnd(true);
+        linearLayoutManager.setReverseLayout(true);
+        RecyclerView recyclerView = chatMainBinding2.rvChat;
+        recyclerView.setLayoutManager(linearLayoutManager);
+        ChatAdapter chatAdapter = this.adapterGroupChat;
+        if (chatAdapter == null) {
+            u62.y("adapterGroupChat");
+            throw null;
+        }
+        recyclerView.setAdapter(chatAdapter);
+        ConversationAdapter conversationAdapter = this.adapterGroupChat;
+        if (conversationAdapter == null) {
+            u62.y("adapterGroupChat");
+            throw null;
+        }
+        // The adapter is handed this fragment's chatItems list.
+        conversationAdapter.c(this.chatItems);
+        ImageView imageView = chatMainBinding.btnSettingApp;
+        u62.g(imageView, "btnSettingApp");
+        ClickBinder.bindClick(imageView, new FragmentClickHandler(this, 1));
+        ConstraintLayout constraintLayout = chatMainBinding.layoutPremium;
+        u62.g(constraintLayout, "layoutPremium");
+        ClickBinder.bindClick(constraintLayout, new FragmentClickHandler(this, 2));
+        LinearLayout linearLayout = chatMainBinding.btnAskPics;
+        u62.g(linearLayout, "btnAskPics");
+        ClickBinder.bindClick(linearLayout, new FragmentClickHandler(this, 3));
+        LinearLayout linearLayout2 = chatMainBinding.btnAnalyze;
+        u62.g(linearLayout2, "btnAnalyze");
+        ClickBinder.bindClick(linearLayout2, new FragmentClickHandler(this, 4));
+        LinearLayout linearLayout3 = chatMainBinding.btnFindOnline;
+        u62.g(linearLayout3, "btnFindOnline");
+        // Find-online gets a handler built from the binding rather than from this fragment.
+        ClickBinder.bindClick(linearLayout3, new DispatchingLambda(chatMainBinding, 5));
+        LinearLayout linearLayout4 = chatMainBinding.btnWorkPDF;
+        u62.g(linearLayout4, "btnWorkPDF");
+        ClickBinder.bindClick(linearLayout4, new FragmentClickHandler(this, 5));
+        LinearLayout linearLayout5 = chatMainBinding.btnNoAds;
+        u62.g(linearLayout5, "btnNoAds");
+        ClickBinder.bindClick(linearLayout5, new FragmentClickHandler(this, 6));
+        LinearLayout linearLayout6 = chatMainBinding.layoutCountAskAI;
+        u62.g(linearLayout6, "layoutCountAskAI");
+        ClickBinder.bindClick(linearLayout6, new FragmentClickHandler(this, 8));
+        ClickBinder.bindClick(linearLayout6, new FragmentClickHandler(this, 9));
+    }
+
+    @Override
+    public final void onLoadAds() {
+        FrameAdsLoader frameAdsLoader = getDiComponent().frameAdsLoader();
+        String centerChatMain = RemoteConfigKeys.INSTANCE.getCenterChatMain();
+        FragmentActivity requireActivity = requireActivity();
+        u62.g(requireActivity, "requireActivity(...)");
+        FragmentBinding fragmentBinding = this.binding;
+        u62.e(fragmentBinding);
+        FrameLayout frameLayout = ((ChatMainBinding) fragmentBinding).layoutAds;
+        u62.g(frameLayout, "layoutAds");
+        AdType adType = AdType.BANNER;
+        // The banner goes into layoutAds under the remote-config key for the chat-main center
+        // position.
+        frameAdsLoader.loadAdsToPosition(centerChatMain, requireActivity, frameLayout, new AdLoadCallback2(5));
+    }
+
+    /**
+     * Refreshes the prompt slots and upsell visibility on every resume, since stored categories
+     * and premium state may change while the screen is away.
+     */
+    @Override // androidx.fragment.app.Fragment
+    public final void onResume() {
+        super.onResume();
+        // The stored categories JSON is parsed on every resume, so edits to it show on the next
+        // return to this screen. If parsing yields null, the getCategories call below throws
+        // inside the try, and the prompts keep their previous values.
+        ResCategory.Data data = (ResCategory.Data) new a().b(ResCategory.Data.class, getDiComponent().prefsManager().getCategoriesJson());
+        ArrayList arrayList = this.templates;
+        // Cleared first so repeated resumes rebuild the pool instead of appending duplicates. The
+        // pool stays empty when there are no categories, which makes changePrompts return early.
+        arrayList.clear();
+        // Everything from reading the categories to drawing the slots is guarded. A failure leaves
+        // earlier slot contents on screen and still reaches the premium check below.
+        try {
+            Collection categories = data.getCategories();
+            if (categories != null && !categories.isEmpty()) {
+                Iterator<ResCategory.Categories> it = data.getCategories().iterator();
+                while (it.hasNext()) {
+                    // A category with null templates makes addAll throw. The catch absorbs it,
+                    // leaving the pool holding only the categories added before it, and no slot is
+                    // updated.
+                    arrayList.addAll(it.next().getTemplates());
+                }
+                FragmentBinding fragmentBinding = this.binding;
+                u62.e(fragmentBinding);
+                ChatMainBinding chatMainBinding = (ChatMainBinding) fragmentBinding;
+                u62.h(arrayList, "<this>");
+                // Shuffles a copy so the pool's own order is kept. Take 4 gives at most four
+                // picks. With 2 templates only slots 1 and 2 change, and slots 3 and 4 keep their
+                // old template and click binding.
+                List listMutableList = lb0.g0((Collection) arrayList);
+                Collections.shuffle(listMutableList);
+                List listTake = lb0.Z(listMutableList, 4);
+                PrefsManager prefsManager = getDiComponent().prefsManager();
+                long jCurrentTimeMillis = System.currentTimeMillis();
+                SharedPreferences.Editor editorEdit = prefsManager.prefs.edit();
+                // The timestamp is written before the slots are drawn. changePrompts measures its
+                // one-minute wait from here, even if drawing later throws.
+                editorEdit.putLong("key_lasttime_change_prompt", jCurrentTimeMillis);
+                editorEdit.apply();
+                // Slot index 0 to 3 maps to prompt1 to prompt4 and their name, description, icon
+                // and button views.
+                int i = 0;
+                for (Object obj2 : listTake) {
+                    int i2 = i + 1;
+                    if (i < 0) {
+                        CollectionOverflow.throwIndexOverflow();
+                        throw null;
+                    }
+                    ResCategory.Templates templates = (ResCategory.Templates) obj2;
+                    u62.h("Random Template: " + templates, "content");
+                    if (i == 0) {
+                        this.prompt1 = templates;
+                        chatMainBinding.tvPromptName1.setText(templates.getPrompt_name());
+                        chatMainBinding.tvPromptDescription1.setText(this.prompt1.getPrompt_description());
+                        RequestManager requestManagerWith = Glide.with(requireContext());
+                        AppConfigModel appConfigModel = AppConfigHolder.appConfig;
+                        // The icon URL is a fixed base plus the template's icon path. A null path
+                        // is appended as the text "null". The summarize drawable shows until the
+                        // image loads.
+                        RequestBuilder requestBuilderPlaceholder = requestManagerWith.load("https://app.example/aianywhere" + this.prompt1.getPrompt_icon()).placeholder(R.drawable.ic_summarize);
+                        ImageView imageView = chatMainBinding.ivPrompt1;
+                        requestBuilderPlaceholder.into(imageView);
+                        ConstraintLayout constraintLayout = chatMainBinding.btnPrompt1;
+                        u62.g(constraintLayout, "btnPrompt1");
+                        // Slot taps bound here use handler codes 0, 7, 15 and 20. changePrompts
+                        // rebinds the same buttons with codes 10 to 13, so a change to what a slot
+                        // tap does must be made in both sets.
+                        ClickBinder.bindClick(constraintLayout, new FragmentClickHandler(this, 0));
+                    } else if (i == 1) {
+                        this.prompt2 = templates;
+                        chatMainBinding.tvPromptName2.setText(templates.getPrompt_name());
+                        chatMainBinding.tvPromptDescription2.setText(this.prompt2.getPrompt_description());
+                        RequestManager requestManagerWith2 = Glide.with(requireContext());
+                        AppConfigModel appConfigModel2 = AppConfigHolder.appConfig;
+                        RequestBuilder requestBuilderPlaceholder2 = requestManagerWith2.load("https://app.example/aianywhere" + this.prompt2.getPrompt_icon()).placeholder(R.drawable.ic_summarize);
+                        ImageView imageView2 = chatMainBinding.ivPrompt2;
+                        requestBuilderPlaceholder2.into(imageView2);
+                        ConstraintLayout constraintLayout2 = chatMainBinding.btnPrompt2;
+                        u62.g(constraintLayout2, "btnPrompt2");
+                        ClickBinder.bindClick(constraintLayout2, new FragmentClickHandler(this, 7));
+                    } else if (i == 2) {
+                        this.prompt3 = templates;
+                        chatMainBinding.tvPromptName3.setText(templates.getPrompt_name());
+                        chatMainBinding.tvPromptDescription3.setText(this.prompt3.getPrompt_description());
+                        RequestManager requestManagerWith3 = Glide.with(requireContext());
+                        AppConfigModel appConfigModel3 = AppConfigHolder.appConfig;
+                        RequestBuilder requestBuilderPlaceholder3 = requestManagerWith3.load("https://app.example/aianywhere" + this.prompt3.getPrompt_icon()).placeholder(R.drawable.ic_summarize);
+                        ImageView imageView3 = chatMainBinding.ivPrompt3;
+                        requestBuilderPlaceholder3.into(imageView3);
+                        ConstraintLayout constraintLayout3 = chatMainBinding.btnPrompt3;
+                        u62.g(constraintLayout3, "btnPrompt3");
+                        ClickBinder.bindClick(constraintLayout3, new FragmentClickHandler(this, 15));
+                    } else if (i == 3) {
+                        this.prompt4 = templates;
+                        chatMainBinding.tvPromptName4.setText(templates.getPrompt_name());
+                        chatMainBinding.tvPromptDescription4.setText(this.prompt4.getPrompt_description());
+                        RequestManager requestManagerWith4 = Glide.with(requireContext());
+                        AppConfigModel appConfigModel4 = AppConfigHolder.appConfig;
+                        RequestBuilder requestBuilderPlaceholder4 = requestManagerWith4.load("https://app.example/aianywhere" + this.prompt4.getPrompt_icon()).placeholder(R.drawable.ic_summarize);
+                        ImageView imageView4 = chatMainBinding.ivPrompt4;
+                        requestBuilderPlaceholder4.into(imageView4);
+                        ConstraintLayout constraintLayout4 = chatMainBinding.btnPrompt4;
+                        u62.g(constraintLayout4, "btnPrompt4");
+                        ClickBinder.bindClick(constraintLayout4, new FragmentClickHandler(this, 20));
+                    }
+                    i = i2;
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // This runs whether or not the prompt block failed. Both branches are needed because the
+        // views keep their visibility across resumes. Without the show branch, upsell views hidden
+        // once would stay hidden after premium ends.
+        if (getDiComponent().prefsManager().isPremium()) {
+            FragmentBinding fragmentBinding2 = this.binding;
+            u62.e(fragmentBinding2);
+            LinearLayout linearLayout = ((ChatMainBinding) fragmentBinding2).btnNoAds;
+            u62.g(linearLayout, "btnNoAds");
+            ClickBinder.hide(linearLayout);
+            FragmentBinding fragmentBinding3 = this.binding;
+            u62.e(fragmentBinding3);
+            ConstraintLayout constraintLayout5 = ((ChatMainBinding) fragmentBinding3).layoutPremium;
+            u62.g(constraintLayout5, "layoutPremium");
+            ClickBinder.hide(constraintLayout5);
+            return;
+        }
+        FragmentBinding fragmentBinding4 = this.binding;
+        u62.e(fragmentBinding4);
+        LinearLayout linearLayout2 = ((ChatMainBinding) fragmentBinding4).btnNoAds;
+        u62.g(linearLayout2, "btnNoAds");
+        ClickBinder.show(linearLayout2);
+        FragmentBinding fragmentBinding5 = this.binding;
+        u62.e(fragmentBinding5);
+        ConstraintLayout constraintLayout6 = ((ChatMainBinding) fragmentBinding5).layoutPremium;
+        u62.g(constraintLayout6, "layoutPremium");
+        ClickBinder.show(constraintLayout6);
+    }
+
+    // Reshuffles the four suggested prompts, at most once a minute.
+    public final void changePrompts() {
+        FragmentBinding fragmentBinding = this.binding;
+        u62.e(fragmentBinding);
+        ChatMainBinding chatMainBinding = (ChatMainBinding) fragmentBinding;
+        // Milliseconds since the last shuffle. A missing key reads as 0, so elapsed equals the
+        // current epoch time and the first call always passes.
+        long jCurrentTimeMillis = System.currentTimeMillis() - getDiComponent().prefsManager().prefs.getLong("key_lasttime_change_prompt", 0L);
+        ArrayList arrayList = this.templates;
+        // Returns when there is nothing to shuffle, or when 60000 ms (one minute) or less has
+        // passed. At exactly 60000 ms nothing changes. An early return leaves the stored timestamp
+        // untouched.
+        if (arrayList == null || arrayList.isEmpty() || jCurrentTimeMillis <= 60000) {
+            return;
+        }
+        // Same pick-four-and-stamp sequence as onResume. The timestamp is written before drawing,
+        // so rapid calls within the next minute return early.
+        List listMutableList = lb0.g0((Collection) arrayList);
+        Collections.shuffle(listMutableList);
+        List listTake = lb0.Z(listMutableList, 4);
+        PrefsManager prefsManager = getDiComponent().prefsManager();
+        long jCurrentTimeMillis2 = System.currentTimeMillis();
+        SharedPreferences.Editor editorEdit = prefsManager.prefs.edit();
+        editorEdit.putLong("key_lasttime_change_prompt", jCurrentTimeMillis2);
+        editorEdit.apply();
+        int i = 0;
+        for (Object obj : listTake) {
+            int i2 = i + 1;
+            if (i < 0) {
+                CollectionOverflow.throwIndexOverflow();
+                throw null;
+            }
+            ResCategory.Templates templates = (ResCategory.Templates) obj;
+            u62.h("Random Template: " + templates, "content");
+            if (i == 0) {
+                this.prompt1 = templates;
+                chatMainBinding.tvPromptName1.setText(templates.getPrompt_name());
+                chatMainBinding.tvPromptDescription1.setText(this.prompt1.getPrompt_description());
+                RequestManager requestManagerWith = Glide.with(requireContext());
+                AppConfigModel appConfigModel = AppConfigHolder.appConfig;
+                RequestBuilder requestBuilderPlaceholder = requestManagerWith.load("https://app.example/aianywhere" + this.prompt1.getPrompt_icon()).placeholder(R.drawable.ic_summarize);
+                ImageView imageView = chatMainBinding.ivPrompt1;
+                requestBuilderPlaceholder.into(imageView);
+                ConstraintLayout constraintLayout = chatMainBinding.btnPrompt1;
+                u62.g(constraintLayout, "btnPrompt1");
+                ClickBinder.bindClick(constraintLayout, new FragmentClickHandler(this, 10));
+                i = i2;
+            } else if (i == 1) {
+                this.prompt2 = templates;
+                chatMainBinding.tvPromptName2.setText(templates.getPrompt_name());
+                chatMainBinding.tvPromptDescription2.setText(this.prompt2.getPrompt_description());
+                RequestManager requestManagerWith2 = Glide.with(requireContext());
+                AppConfigModel appConfigModel2 = AppConfigHolder.appConfig;
+                RequestBuilder requestBuilderPlaceholder2 = requestManagerWith2.load("https://app.example/aianywhere" + this.prompt2.getPrompt_icon()).placeholder(R.drawable.ic_summarize);
+                ImageView imageView2 = chatMainBinding.ivPrompt2;
+                requestBuilderPlaceholder2.into(imageView2);
+                ConstraintLayout constraintLayout2 = chatMainBinding.btnPrompt2;
+                u62.g(constraintLayout2, "btnPrompt2");
+                ClickBinder.bindClick(constraintLayout2, new FragmentClickHandler(this, 11));
+                i = i2;
+            } else if (i == 2) {
+                this.prompt3 = templates;
+                chatMainBinding.tvPromptName3.setText(templates.getPrompt_name());
+                chatMainBinding.tvPromptDescription3.setText(this.prompt3.getPrompt_description());
+                RequestManager requestManagerWith3 = Glide.with(requireContext());
+                AppConfigModel appConfigModel3 = AppConfigHolder.appConfig;
+                RequestBuilder requestBuilderPlaceholder3 = requestManagerWith3.load("https://app.example/aianywhere" + this.prompt3.getPrompt_icon()).placeholder(R.drawable.ic_summarize);
+                ImageView imageView3 = chatMainBinding.ivPrompt3;
+                requestBuilderPlaceholder3.into(imageView3);
+                ConstraintLayout constraintLayout3 = chatMainBinding.btnPrompt3;
+                u62.g(constraintLayout3, "btnPrompt3");
+                ClickBinder.bindClick(constraintLayout3, new FragmentClickHandler(this, 12));
+                i = i2;
+            } else if (i == 3) {
+                this.prompt4 = templates;
+                chatMainBinding.tvPromptName4.setText(templates.getPrompt_name());
+                chatMainBinding.tvPromptDescription4.setText(this.prompt4.getPrompt_description());
+                RequestManager requestManagerWith4 = Glide.with(requireContext());
+                AppConfigModel appConfigModel4 = AppConfigHolder.appConfig;
+                RequestBuilder requestBuilderPlaceholder4 = requestManagerWith4.load("https://app.example/aianywhere" + this.prompt4.getPrompt_icon()).placeholder(R.drawable.ic_summarize);
+                ImageView imageView4 = chatMainBinding.ivPrompt4;
+                requestBuilderPlaceholder4.into(imageView4);
+                ConstraintLayout constraintLayout4 = chatMainBinding.btnPrompt4;
+                u62.g(constraintLayout4, "btnPrompt4");
+                ClickBinder.bindClick(constraintLayout4, new FragmentClickHandler(this, 13));
+                i = i2;
+            }
+        }
+    }
+
+    /**
+     * Every observer is registered with this fragment as owner, through ObserverWrapper with code
+     * 8.
+     */
+    @Override
+    public final void onSubscribeObserver() {
+        ObservableValue configLiveData = getDiComponent().prefsManager().dataLiveData();
+        ChatMainCallback chatMainCallback = new ChatMainCallback(this, 3);
+        configLiveData.e(this, new ObserverWrapper(8, chatMainCallback));
+        ObservableValue configLiveData2 = getDiComponent().prefsManager().configLiveData();
+        ChatMainCallback chatMainCallback2 = new ChatMainCallback(this, 0);
+        configLiveData2.e(this, new ObserverWrapper(8, chatMainCallback2));
+        PrefsManager prefsManager = getDiComponent().prefsManager();
+        // A fresh preference-backed observable on the "isAppPurchased" key, so purchase changes
+        // written to preferences reach this screen.
+        PrefBooleanLiveData prefBooleanLiveData = new PrefBooleanLiveData(prefsManager.prefs, "isAppPurchased");
+        ChatMainCallback chatMainCallback3 = new ChatMainCallback(this, 1);
+        prefBooleanLiveData.e(this, new ObserverWrapper(8, chatMainCallback3));
+        PrefsManager prefsManager2 = getDiComponent().prefsManager();
+        // Watches the "data_conversation_key" string preference, so stored conversation changes
+        // reach this screen.
+        PrefStringLiveData prefStringLiveData = new PrefStringLiveData(prefsManager2.prefs, "data_conversation_key");
+        ChatMainCallback chatMainCallback4 = new ChatMainCallback(this, 2);
+        prefStringLiveData.e(this, new ObserverWrapper(8, chatMainCallback4));
+    }
+}

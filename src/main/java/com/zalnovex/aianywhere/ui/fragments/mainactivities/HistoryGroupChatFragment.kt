@@ -1,0 +1,165 @@
+package com.zalnovex.aianywhere.ui.fragments.mainactivities
+
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.PopupWindow
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.zalnovex.aianywhere.base.fragment.BaseFragment
+import com.zalnovex.aichat.chatbot.R
+import unnamed.AdCallback
+import unnamed.AdFormat
+import unnamed.ChatAdapter
+import unnamed.ChatViewModel
+import unnamed.ClickBinder
+import unnamed.ConversationRefreshRunnable
+import unnamed.DataBoundBinding
+import unnamed.FragmentActionHandler
+import unnamed.FragmentBinding
+import unnamed.FragmentCallbackHandler
+import unnamed.FragmentHistoryGroupChatBinding
+import unnamed.HistoryDataCallback
+import unnamed.HistoryFragmentAction
+import unnamed.HistoryGroupChatListener
+import unnamed.ObserverWrapper
+import unnamed.PrefBooleanLiveData
+import unnamed.PrefStringLiveData
+import unnamed.RefreshHandler
+import unnamed.RemoteConfigKeys
+import unnamed.ResultContract
+import unnamed.ResultLauncher
+
+/**
+ * Conversation history list, filled in pages of pageSize items.
+ */
+class HistoryGroupChatFragment :
+    BaseFragment<ChatViewModel, FragmentHistoryGroupChatBinding>(ChatViewModel::class) {
+
+    private val pageSize = 10
+    private val allItems = ArrayList<Any?>()
+    private val displayedItems = ArrayList<Any?>()
+    private lateinit var chatAdapter: ChatAdapter
+    private var itemCount = 0
+    private var isLoading = false
+    lateinit var popupWindow: PopupWindow
+
+    override fun inflateViewBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+    ): FragmentBinding {
+        return DataBoundBinding.inflateInternal(
+            inflater,
+            R.layout.fragment_history_group_chat,
+            null,
+            false,
+            null
+        ) as FragmentHistoryGroupChatBinding
+    }
+
+    override fun onSubscribeObserver() {
+        // Observe isAppPurchased
+        val prefsManager = getDiComponent().prefsManager
+        PrefBooleanLiveData(prefsManager.prefs, "isAppPurchased")
+            .observe(this, ObserverWrapper(16, HistoryDataCallback(this, 1)))
+
+        // Observe purchaseState
+        getDiComponent().billingManager.purchaseState
+            .observe(this, ObserverWrapper(16, HistoryDataCallback(this, 2)))
+
+        val conversationPrefsManager = getDiComponent().prefsManager
+        PrefStringLiveData(conversationPrefsManager.prefs, "data_conversation_key")
+            .observe(this, ObserverWrapper(16, HistoryDataCallback(this, 3)))
+
+        viewModel.conversationListState.observe(this, ObserverWrapper(16, HistoryDataCallback(this, 4)))
+    }
+
+    fun loadAds() {
+        getDiComponent().frameAdsLoader.loadAdsToFrame(
+            key = RemoteConfigKeys.getCenterChatMain(),
+            activity = requireActivity(),
+            frAdView = binding.layoutAds,
+            adFormat = AdFormat.FIX,
+            isFakeBanner = false,
+            adCallback = AdCallback(8)
+        )
+    }
+
+    /**
+     * Appends the first pageSize entries of allItems. For example, with 25 entries, 10 are added
+     * and itemCount becomes 10. A copy is submitted so the adapter receives a new list instance
+     * rather than displayedItems, which keeps being mutated.
+     */
+    fun populateChatList() {
+        val newItems = allItems.take(pageSize)
+        itemCount = newItems.size
+        displayedItems += newItems
+        chatAdapter.submitList(displayedItems.toMutableList())
+    }
+
+    fun loadConversationIfEmpty() {
+        val lastData = getDiComponent().prefsManager.prefs.getString("data_conversation_key", "")
+        // A null or missing stored conversation counts as empty. Only then is a fetch started with
+        // the refresh spinner shown, and a follow-up is posted 3000 ms later.
+        if ((lastData ?: "").run { isEmpty() }) {
+            binding.swipeRefresh.isRefreshing = true
+            viewModel.fetchConversationBriefs()
+            mainHandler.postDelayed(ConversationRefreshRunnable(binding, 1), 3000)
+        }
+    }
+
+    private lateinit var activityResultLauncher: ResultLauncher<*>
+    /**
+     * The result launcher is registered first because registration must happen during creation.
+     * chatAdapter must be assigned before populateChatList runs, since it is lateinit and reading
+     * it earlier throws.
+     */
+    override fun initialize() {
+        activityResultLauncher =
+            registerForActivityResult(ResultContract(1), HistoryGroupChatListener(this))
+
+        // Initialize adapter
+        chatAdapter = ChatAdapter(
+            onItemClick = FragmentActionHandler(this, 22),
+            onMenuClick = FragmentCallbackHandler(this, 0),
+        )
+        binding.rcvHistory.apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = chatAdapter
+        }
+
+        binding.scrollView.setOnScrollChangeListener(HistoryGroupChatListener(this))
+
+        populateChatList()
+        // When history is already stored, no fetch runs here.
+        loadConversationIfEmpty()
+
+        ClickBinder.setOnSafeClick(binding.layoutPremium, HistoryFragmentAction(this, 2))
+        ClickBinder.setOnSafeClick(binding.btnSettingApp, HistoryFragmentAction(this, 3))
+
+        binding.swipeRefresh.setOnRefreshListener(
+            RefreshHandler(action = 12, fragment = this@HistoryGroupChatFragment, binding = binding)
+        )
+    }
+
+    companion object {
+        @JvmStatic
+        fun LinearLayout.alignToEnd() {
+            // Needs LinearLayout.LayoutParams; any other parent type makes the cast throw.
+            val layoutParams = this.layoutParams as LinearLayout.LayoutParams
+            layoutParams.gravity = Gravity.END
+            this.layoutParams = layoutParams
+        }
+    }
+
+    /**
+     * Also tolerates an unassigned popupWindow; the exception is caught and printed.
+     */
+    fun dismissPopupWindow() {
+        try {
+            if (popupWindow.isShowing) popupWindow.dismiss()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.zalnovex.aianywhere.ui.services.floatings.result;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.BoundingBoxesDelegate;
+import unnamed.DelegatedPropertyReference;
+import unnamed.DispatchingLambda;
+import unnamed.Intrinsics;
+import unnamed.Lazy;
+import unnamed.LazyFactory;
+import unnamed.PropertyRef;
+import unnamed.Reflection;
+
+/**
+ * Image view that strokes every rect in boundingBoxes over its image, using a paint created on
+ * first draw.
+ */
+public final class TextBoundingBoxView extends AppCompatImageView {
+    public static final PropertyRef[] delegatedProperties;
+    public final Lazy paint;
+    public final BoundingBoxesDelegate boundingBoxesDelegate;
+
+    static {
+        // Index 0 of delegatedProperties; the getter and setter both pass it to the delegate.
+        DelegatedPropertyReference propertyReference = new DelegatedPropertyReference("boundingBoxes", "getBoundingBoxes()Ljava/util/List;", TextBoundingBoxView.class);
+
+        Reflection.factory.getClass();
+
+        delegatedProperties = new PropertyRef[]{propertyReference};
+    }
+
+    private final Paint getPaint() {
+        return (Paint) this.paint.getValue();
+    }
+
+    public TextBoundingBoxView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.paint = LazyFactory.lazy(new DispatchingLambda(context, 11));
+        this.boundingBoxesDelegate = new BoundingBoxesDelegate(this);
+    }
+
+    public final List<Rect> getBoundingBoxes() {
+        return (List) this.boundingBoxesDelegate.getValue(this, delegatedProperties[0]);
+    }
+
+    public final void setBoundingBoxes(List<Rect> list) {
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
+        this.boundingBoxesDelegate.setValue(this, delegatedProperties[0], list);
+    }
+
+    @Override
+    public final void onDraw(Canvas canvas) {
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        super.onDraw(canvas);
+
+        // Rects are drawn as given, in canvas coordinates, with no scaling to the image. An empty
+        // list draws only the image.
+        List<Rect> boundingBoxes = getBoundingBoxes();
+        Iterator iterator = boundingBoxes.iterator();
+
+        while (iterator.hasNext()) {
+            Rect rect = (Rect) iterator.next();
+            canvas.drawRect(rect, getPaint());
+        }
+    }
+}

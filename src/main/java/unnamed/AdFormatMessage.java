@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class AdFormatMessage extends GeneratedLiteMessage implements MessageView {
+    public static volatile DefaultParser PARSER;
+    public static final AdFormatMessage DEFAULT_INSTANCE = new AdFormatMessage();
+
+    static {
+        GeneratedLiteMessage.registerDefaultInstance(AdFormatMessage.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dynamicMethod(MessageOperation methodToInvoke, Object arg1, Object arg2) {
+        switch (methodToInvoke) {
+            case NEW_MUTABLE_INSTANCE:
+                return new AdFormatMessage();
+            case NEW_BUILDER:
+                return new MessageBuilder(4);
+            case BUILD_MESSAGE_INFO:
+                Object[] objArr = new Object[]{"adFormat_"};
+                return GeneratedLiteMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\f", objArr);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                DefaultParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (AdFormatMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+
+
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

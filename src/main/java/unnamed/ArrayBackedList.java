@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.RandomAccess;
+
+/**
+ * Read-only random-access list whose size and get use elements only.
+ */
+public final class ArrayBackedList extends BaseReadOnlyList implements RandomAccess {
+   public final ByteSequence[] elements;
+   public final int[] indices;
+
+   public ArrayBackedList(ByteSequence[] elements, int[] indices) {
+      this.elements = elements;
+      this.indices = indices;
+   }
+
+   @Override
+   public final int getSize() {
+      return elements.length;
+   }
+
+   @Override
+   public final boolean contains(Object obj) {
+      // Arguments that are not ByteSequence return false or -1 without reaching the typed base
+      // lookup.
+      return !(obj instanceof ByteSequence) ? false : super.contains((ByteSequence) obj);
+   }
+
+   @Override
+   public final Object get(int index) {
+      return elements[index];
+   }
+
+   @Override
+   public final int indexOf(Object obj) {
+      return !(obj instanceof ByteSequence) ? -1 : super.indexOf((ByteSequence) obj);
+   }
+
+   @Override
+   public final int lastIndexOf(Object obj) {
+      return !(obj instanceof ByteSequence) ? -1 : super.lastIndexOf((ByteSequence) obj);
+   }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ArrayFillerFunction extends ArityLambda implements SuspendFunction2 {
+
+   public final ExecutionContext[] elements;
+   public final CollectMarker index;
+
+   public ArrayFillerFunction(ExecutionContext[] elements, CollectMarker index) {
+      super(2);
+      this.elements = elements;
+      this.index = index;
+   }
+
+   @Override
+   public final Object invoke(Object accumulator, Object value) {
+      Unit unit = (Unit) accumulator;
+      ExecutionContextElement element = (ExecutionContextElement) value;
+      Checks.checkNotNullParameter(unit, "<anonymous parameter 0>");
+      Checks.checkNotNullParameter(element, "element");
+      // Post-increment writes at the current slot and then advances. For example, value 0 fills
+      // elements[0] and leaves 1. elements must have room for every call.
+      int position = this.index.value++;
+      this.elements[position] = element;
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import com.zalnovex.aianywhere.datas.models.ResBodyData
+import java.io.IOException
+import java.net.ConnectException
+import java.net.SocketException
+
+suspend fun CategoryHost.fetchCategory(cid: String) {
+    try {
+        val resp = categoryApi.fetchAllCategories(cid)
+        loadingState.set(false)
+        if (!resp.raw.isSuccessful) return
+        val ep = resp.body as ResBodyData? ?: return
+        if (ep.code != 200) return
+        val iv = ep.data
+        var dat = ""
+        // If decryption throws, dat keeps its initial value and that is still cached.
+        try {
+            dat = CryptoUtil.decrypt(iv, key)
+        } catch (e: Exception) {
+        }
+
+        repository().cache().save(dat)
+        // 保存到本地
+    } catch (e: ConnectException) {
+        //链接异常
+        e.printStackTrace()
+        failureState.set(true)
+    } catch (e: SocketException) {
+
+        e.printStackTrace()
+        failureState.set(true)
+    } catch (e: IOException) {
+        e.printStackTrace()
+        failureState.set(true)
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+
+}

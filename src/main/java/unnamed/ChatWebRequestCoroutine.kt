@@ -1,0 +1,60 @@
+package unnamed
+
+import androidx.core.content.edit
+import com.zalnovex.aianywhere.datas.models.ResAnalyzeWeb
+import com.zalnovex.aianywhere.datas.models.ResBodyData
+import com.google.gson.Gson
+import java.io.IOException
+import java.net.SocketException
+
+/**
+ * Every path reports through callback; non-200 bodies and caught exceptions report an empty
+ * string.
+ */
+suspend fun ChatViewModel.chatWebRequest(body: String, callback : (String) -> Unit){
+        try {
+            val response = categoryApi.analyzeWeb(body)
+            urlSubmitState.h(false)
+            val resBodyData = if (response.a.r) response.b as ResBodyData? else null
+            if (resBodyData != null && resBodyData.code == 200) {
+                var plainTextData = ""
+                try {
+                    plainTextData = CryptoUtil.decrypt(
+                        resBodyData.data,
+                        encryptKey
+                    )
+                } catch (e: Exception) {
+                }
+
+                val analyzeWeb = Gson()
+                    .fromJson(plainTextData, ResAnalyzeWeb.Data::class.java)
+                callback(analyzeWeb.group_id)
+
+                appComponent().prefsManager().apply {
+                    // The daily chat-web counter starts at RemoteConfigKeys.plusEveryDayChatWeb
+                    // when unset and drops by one after each group id is delivered.
+                    val count = prefs.getInt(
+                        "count_chat_web",
+                        RemoteConfigKeys.plusEveryDayChatWeb
+                    )
+                    prefs.edit {
+                        putInt("count_chat_web", count - 1)
+                    }
+                }
+            }else{
+                callback("")
+            }
+
+        } catch (e : SocketException){
+            e.printStackTrace()
+            failureState.h(true)
+            callback("")
+        } catch (ex: IOException) {
+            ex.printStackTrace()
+            failureState.h(true)
+            callback("")
+        } catch (e : Exception){
+            e.printStackTrace()
+            callback("")
+        }
+    }

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ConfigFactory extends ArityLambda implements Callback {
+
+    final ConfigOwner parent;
+
+    public ConfigFactory(ConfigOwner parent) {
+        // Arity zero: invoke takes no arguments and builds a fresh Config on every call.
+        super(0);
+        this.parent = parent;
+    }
+
+    @Override
+    public final Config invoke() {
+        return new Config(6.0, true, null, new ConfigOwnerCallback(parent), 4, null);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.zalnovex.aianywhere.datas.models.ResUpdateConversation;
+import com.zalnovex.aianywhere.ui.dialogs.DialogEditNameConversation;
+
+/**
+ * Mode 0 passes an update result to the dialog, and any other mode passes a loading flag. A wrong
+ * argument type throws ClassCastException.
+ */
+public final class ConversationDialogCallback implements ArgCallback {
+    public final int mode;
+    public final DialogEditNameConversation dialog;
+
+    public ConversationDialogCallback(DialogEditNameConversation dialogEditNameConversation, int i) {
+        this.mode = i;
+        this.dialog = dialogEditNameConversation;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.mode;
+        DialogEditNameConversation dialogEditNameConversation = this.dialog;
+        switch (i) {
+            case 0:
+                return DialogEditNameConversation.onUpdateResult(dialogEditNameConversation, (ResUpdateConversation) obj);
+            default:
+                return DialogEditNameConversation.onLoadingStateChanged(dialogEditNameConversation, (Boolean) obj);
+        }
+    }
+}

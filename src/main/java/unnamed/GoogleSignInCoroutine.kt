@@ -1,0 +1,24 @@
+package unnamed
+
+import com.zalnovex.aianywhere.datas.models.ReqLoginGoogle
+import com.zalnovex.aianywhere.ui.activities.AuthenticationActivity
+
+// Finishes the Google sign-in from the activity result and starts the login request with the returned account.
+fun signInWithGoogle(activity: AuthenticationActivity, result: SignInActivityResult): suspend (TaskScope) -> Unit = block@{
+    val helper = activity.googleAuthHelper.value
+    // Without result data, nothing further happens and loading is not set.
+    val data = result.data ?: return@block
+    val task = helper.handleSignInResult(data)
+    // If the task has no account, no login request is made.
+    task.account?.let { account ->
+        val viewModel = activity.viewModel as AuthViewModel
+        val id = account.idToken
+        val gid = account.googleUserId
+        // Loading is set before the request is launched, so the launched task is what must clear
+        // it.
+        viewModel.loading.set(true)
+        val request = ReqLoginGoogle(id, gid, viewModel.deviceId, viewModel.platform)
+        val login = GoogleLoginTask(viewModel, "https://app.service.example/api/v1/auth/google", request, null)
+        CoroutineLauncher.launch(viewModel.scope, null, null, login, 3)
+    }
+}

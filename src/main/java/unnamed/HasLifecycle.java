@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface HasLifecycle {
+
+    /**
+     * Returns the lifecycle handle of the implementing owner.
+     */
+    LifecycleHandle getLifecycle();
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker types for list items.
+ */
+public enum ListMarkerType {
+    BULLET, ORDERED
+}

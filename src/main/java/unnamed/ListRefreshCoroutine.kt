@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Hands the list, nulls included, straight to ListSynchronizer.sync.
+ */
+suspend fun refreshList(items: List<Any?>) {
+    ListSynchronizer.sync(items)
+}

@@ -1,0 +1,315 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.zalnovex.aianywhere.AIAnywhereApplication;
+import com.zalnovex.aianywhere.base.fragment.BaseFragment;
+import com.zalnovex.aianywhere.datas.models.ResBodyData;
+import com.zalnovex.aianywhere.datas.models.ResQuestionGPT;
+import com.zalnovex.aianywhere.ui.activities.PremiumActivity;
+import com.zalnovex.aianywhere.ui.activities.SubcriptionActivity;
+import com.zalnovex.aianywhere.ui.bottomsheets.BottomsheetSelectIconCustom;
+import com.zalnovex.aianywhere.ui.dialogs.DialogChatSetting;
+import com.zalnovex.aianywhere.ui.dialogs.DialogSaleInAppPurchase;
+import com.zalnovex.aianywhere.ui.services.wigets.WordBreakTextView;
+import com.zalnovex.aichat.chatbot.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * One callback type serving many receivers. kind picks the branch, and each branch casts both the
+ * argument and target to its own types, so a kind paired with the wrong objects fails with
+ * ClassCastException.
+ */
+public final class MultiCaseLambda implements Callback1 {
+    public final int kind;
+    public final Object target;
+
+    public MultiCaseLambda(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = null;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object obj2 = this.target;
+        switch (this.kind) {
+            case 0:
+                {
+                    KoinAppContext koinApp = (KoinAppContext) obj;
+                    Application instance = AIAnywhereApplication.instance;
+                    AIAnywhereApplication application = (AIAnywhereApplication) obj2;
+                    Checks.requireParam(application, "this$0");
+                    Checks.requireParam(koinApp, "$this$startKoin");
+                    CoreHolder koin = koinApp.koin;
+                    boolean loggable = ((KoinLogger) koin.content).isAt(2);
+                    KoinLogger logger = (KoinLogger) koin.content;
+                    if (loggable && logger.isAt(2)) {
+                        KoinLogger.log(2, "[init] declare Android Context");
+                    }
+                    // The Android context module is loaded first, with overriding allowed, so the
+                    // modules loaded after it can resolve the context.
+                    AppLambda contextDeclaration = new AppLambda(application, 9);
+                    ModuleDefinition module = new ModuleDefinition(false);
+                    contextDeclaration.invoke(module);
+                    koin.loadModules(Lists.single(module), true);
+                    List modules = KoinModules.all;
+                    Checks.requireParam(modules, "modules");
+                    boolean timed = logger.isAt(2);
+                    boolean allowOverride = koinApp.allowOverride;
+                    if (timed) {
+                        long nanoTime = System.nanoTime();
+                        // Those modules follow the app's own override setting, unlike the context
+                        // module above.
+                        koin.loadModules(modules, allowOverride);
+                        // Converts nanoseconds to milliseconds, e.g. 2,500,000 ns gives 2.5 ms.
+                        double elapsedMs = (System.nanoTime() - nanoTime) / 1E06;
+                        KoinLogger.log(2, "loaded " + ((ConcurrentHashMap) ((CoreHolder) koin.nested).content).size() + " definitions in " + elapsedMs
+                                + " ms");
+                    } else {
+                        koin.loadModules(modules, allowOverride);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    Boolean isError = (Boolean) obj;
+                    BaseFragment fragment = (BaseFragment) obj2;
+                    Checks.requireParam(fragment, "this$0");
+                    Checks.requireParam("viewModel.internetError fragment: " + isError, "content");
+                    // Only true shows the toast. The 0 passed to makeText is Toast.LENGTH_SHORT.
+                    if (isError) {
+                        fragment.getViewModel().internetError.h(Boolean.FALSE);
+                        Context context = fragment.requireContext();
+                        Checks.requireValue(context, "requireContext(...)");
+                        String string = fragment.getString(R.string.connection_error_please_try_again_later);
+                        Checks.requireValue(string, "getString(...)");
+                        Toast.makeText(context, string, 0).show();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    Boolean typing = (Boolean) obj;
+                    PromptSender sender = (PromptSender) obj2;
+                    Checks.requireParam(sender, "this$0");
+                    boolean booleanValue = typing;
+                    PromptSenderBinding binding = sender.binding;
+                    if (booleanValue) {
+                        LinearLayout typingLayout = binding.typingLayout;
+                        Checks.requireValue(typingLayout, "typingLayout");
+                        ViewVisibility.show(typingLayout);
+                    } else {
+                        LinearLayout typingLayout = binding.typingLayout;
+                        Checks.requireValue(typingLayout, "typingLayout");
+                        ViewVisibility.hide(typingLayout);
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    String text = (String) obj;
+                    PromptSenderBinding binding = (PromptSenderBinding) obj2;
+                    Checks.requireParam(binding, "$this_setViews");
+                    binding.promptText.setText(text);
+                    return unit;
+                }
+            case 4:
+                return BottomsheetSelectIconCustom.onChooseClick$lambda$2((BottomsheetSelectIconCustom) obj2, (View) obj);
+            case 5:
+                return DialogChatSetting.onChatSettingLoaded$lambda$10((DialogChatSetting) obj2, (String) obj);
+            case 6:
+                return DialogSaleInAppPurchase.onProductsQueried$lambda$35((DialogSaleInAppPurchase) obj2, (List) obj);
+            case 7:
+                {
+                    String key = (String) obj;
+                    FloatingExpandMenuView menuView = (FloatingExpandMenuView) obj2;
+                    Checks.requireParam(menuView, "this$0");
+                    Checks.requireParam(key, "key");
+                    // selectedKey is stored before the loop because each item is compared against
+                    // it.
+                    menuView.selectedKey = key;
+                    ArrayList items = menuView.menuItems;
+                    ArrayList updated = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
+                    for (ExpandMenuItem item : (ArrayList<ExpandMenuItem>) items) {
+                        // Every item is rebuilt rather than changed in place. If several items
+                        // share the key, all of them come out selected.
+                        boolean selected = Checks.areEqual(item.key, menuView.selectedKey);
+                        String itemKey = item.key;
+                        Checks.requireParam(itemKey, "key");
+                        String name = item.name;
+                        Checks.requireParam(name, "name");
+                        updated.add(new ExpandMenuItem(itemKey, name, selected, item.icon));
+                    }
+                    ((ExpandMenuAdapter) menuView.adapter.getValue()).submitList(updated);
+                    // The listener runs after the new list is submitted. A null listener is
+                    // skipped.
+                    SuspendFunction2 listener = menuView.onMenuSelected;
+                    if (listener != null) {
+                        listener.invoke(menuView, key);
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    BaseBundle bundle = (Bundle) obj;
+                    // The URI is passed as a string together with a flag marking the image as
+                    // coming from the service.
+                    bundle.putString("data_image", ((Uri) obj2).toString());
+                    bundle.putBoolean("image_from_service", true);
+                    return unit;
+                }
+            case 9:
+                {
+                    String key = (String) obj;
+                    OptionMenuView menuView = (OptionMenuView) obj2;
+                    Checks.requireParam(menuView, "this$0");
+                    Checks.requireParam(key, "key");
+                    // selectedKey is stored before the loop because each option is compared
+                    // against it.
+                    menuView.selectedKey = key;
+                    ArrayList items = menuView.options;
+                    ArrayList updated = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
+                    for (OptionItem item : (ArrayList<OptionItem>) items) {
+                        // If several options share the key, all of them come out selected.
+                        boolean selected = Checks.areEqual(item.key, menuView.selectedKey);
+                        String itemKey = item.key;
+                        Checks.requireParam(itemKey, "key");
+                        String name = item.name;
+                        Checks.requireParam(name, "name");
+                        updated.add(new OptionItem(itemKey, name, selected));
+                    }
+                    ((OptionAdapter) menuView.adapter.getValue()).submitList(updated);
+                    // The listener runs after the new list is submitted. A null listener is
+                    // skipped.
+                    SuspendFunction2 listener = menuView.onOptionSelected;
+                    if (listener != null) {
+                        listener.invoke(menuView, key);
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    MessageDao dao = (MessageDao) obj2;
+                    ResBodyData data = (ResBodyData) obj;
+                    String decrypted = "";
+                    try {
+                        decrypted = CryptoUtils.decrypt(data.getData(), dao.secretKey);
+                    } catch (Exception e) {}
+                    Checks.requireParam("responseBody resultChat dataDecrypt: ".concat(decrypted), "content");
+                    ResQuestionGPT.Data result = (ResQuestionGPT.Data) new com.google.gson.a()
+                            .b(ResQuestionGPT.Data.class, decrypted);
+                    Checks.requireParam("responseBody resultChat resultChat: " + result, "content");
+                    // The result task is only launched, not awaited, so the next line runs before
+                    // it finishes.
+                    Coroutines.launch(BaseComponent.scopeOf(dao), null, null, new ShowChatResultTask(result, dao, null), 3);
+                    dao.loading.h(Boolean.FALSE);
+                    return unit;
+                }
+            case 11:
+                {
+                    Boolean loading = (Boolean) obj;
+                    int stateFlags = PremiumActivity.stateFlags;
+                    BaseBindingActivity activity = (PremiumActivity) obj2;
+                    Checks.requireParam(activity, "this$0");
+                    // While loading, the animation replaces the option text. Otherwise the text
+                    // comes back and the animation is hidden.
+                    if (loading) {
+                        PremiumLayoutBinding binding = (PremiumLayoutBinding) activity.getBinding();
+                        LottieAnimationView loadingView = binding.loading;
+                        Checks.requireValue(loadingView, "loading");
+                        ViewUtils.show(loadingView);
+                        TextView view = binding.txtOption;
+                        Checks.requireValue(view, "txtOption");
+                        ViewUtils.hide(view);
+                    } else {
+                        PremiumLayoutBinding binding = (PremiumLayoutBinding) activity.getBinding();
+                        LottieAnimationView loadingView = binding.loading;
+                        Checks.requireValue(loadingView, "loading");
+                        ViewUtils.hide(loadingView);
+                        TextView view = binding.txtOption;
+                        Checks.requireValue(view, "txtOption");
+                        ViewUtils.show(view);
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    Boolean loading = (Boolean) obj;
+                    int stateFlags = SubcriptionActivity.stateFlags;
+                    BaseBindingActivity activity = (SubcriptionActivity) obj2;
+                    Checks.requireParam(activity, "this$0");
+                    // This has the same toggle as the premium screen and uses the same binding
+                    // type.
+                    if (loading) {
+                        PremiumLayoutBinding binding = (PremiumLayoutBinding) activity.getBinding();
+                        LottieAnimationView loadingView = binding.loading;
+                        Checks.requireValue(loadingView, "loading");
+                        ViewUtils.show(loadingView);
+                        TextView view = binding.txtOption;
+                        Checks.requireValue(view, "txtOption");
+                        ViewUtils.hide(view);
+                    } else {
+                        PremiumLayoutBinding binding = (PremiumLayoutBinding) activity.getBinding();
+                        LottieAnimationView loadingView = binding.loading;
+                        Checks.requireValue(loadingView, "loading");
+                        ViewUtils.hide(loadingView);
+                        TextView view = binding.txtOption;
+                        Checks.requireValue(view, "txtOption");
+                        ViewUtils.show(view);
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    String url = (String) obj;
+                    WebContentDialog dialog = (WebContentDialog) obj2;
+                    Checks.requireParam(dialog, "this$0");
+                    ((WebView) dialog.binding.webView).loadUrl(url);
+                    return unit;
+                }
+            // Every kind outside 0 to 13, negatives included, lands here.
+            default:
+                {
+                    WordSpan span = (WordSpan) obj;
+                    int stateFlags = WordBreakTextView.stateFlags;
+                    WordBreakTextView view = (WordBreakTextView) obj2;
+                    Checks.requireParam(view, "this$0");
+                    Checks.requireParam(span, "it");
+                    // Tapping the selected span clears the selection, otherwise it moves to the tapped span
+                    if (span.selected) {
+                        span.selected = false;
+                        view.selectedSpan = null;
+                    } else {
+                        WordSpan previous = view.selectedSpan;
+                        if (previous != null) {
+                            previous.selected = false;
+                        }
+                        view.selectedSpan = span;
+                        span.selected = true;
+                    }
+                    Callback1 listener = view.onSpanSelected;
+                    if (listener != null) {
+                        WordSpan current = view.selectedSpan;
+                        // When the selection was just cleared, the listener gets null.
+                        listener.invoke(current != null ? current.word : str);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

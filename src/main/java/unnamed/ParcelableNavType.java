@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import java.io.Serializable;
+
+/**
+ * Navigation argument type for a class that must be Parcelable or Serializable. Any other class is
+ * rejected when the type is built.
+ */
+public final class ParcelableNavType extends i33 {
+    public final Class type;
+
+    public ParcelableNavType(Class cls) {
+        super(true);
+        this.type = cls;
+        if (!Parcelable.class.isAssignableFrom(cls) && !Serializable.class.isAssignableFrom(cls)) {
+            throw new IllegalArgumentException(cls + " does not implement Parcelable or Serializable.");
+        }
+    }
+
+    @Override
+    public final Object a(Bundle bundle, String key) {
+        u62.h(bundle, "bundle");
+        u62.h(key, "key");
+        return bundle.get(key);
+    }
+
+    @Override
+    public final String b() {
+        return this.type.getName();
+    }
+
+    @Override
+    public final Object c(String value) {
+        u62.h(value, "value");
+        // Values of this type cannot be parsed from a string, so asking for a default always
+        // throws.
+        throw new UnsupportedOperationException("Parcelables don't support default values.");
+    }
+
+    @Override
+    public final void e(Bundle bundle, String key, Object value) {
+        u62.h(key, "key");
+        // cast throws ClassCastException when a non-null value is not of the declared class. Null
+        // passes the cast.
+        this.type.cast(value);
+        // Null is stored through putParcelable as a null entry. A value that is both Parcelable
+        // and Serializable is stored as Parcelable.
+        if (value == null || (value instanceof Parcelable)) {
+            bundle.putParcelable(key, (Parcelable) value);
+        } else if (value instanceof Serializable) {
+            bundle.putSerializable(key, (Serializable) value);
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Equality and hashCode depend only on the wrapped class.
+        return obj != null && u62.a(ParcelableNavType.class, obj.getClass()) && u62.a(this.type, ((ParcelableNavType) obj).type);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.type.hashCode();
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.zalnovex.aianywhere.datas.models.ResCategory;
+import com.zalnovex.aianywhere.ui.fragments.mainactivities.MainPromtFragment;
+
+public final class PromptSpanSizeLookup2 extends SpanSizeResolver {
+   public final MainPromtFragment fragment;
+
+   public PromptSpanSizeLookup2(MainPromtFragment fragment) {
+      super();
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final int getSpanSize(int position) {
+      int spanSize = 1;
+      MainPromtFragment host = this.fragment;
+      ConversationAdapter adapter = host.adapterPromtNoChange;
+      if (adapter == null) {
+         Checks.throwUninitializedPropertyAccessException("adapterPromtNoChange");
+         throw null;
+      } else {
+         // Ad rows span two columns for users who are not premium; every other row spans one. If
+         // the adapter is still unset, the lookup throws before reading any row.
+         if (((ResCategory.Templates)adapter.differ.items.get(position)).getTypeItem() == ConversationType.ADS && !host.getDiComponent().getPrefsManager().isPremium()) {
+            spanSize = 2;
+         }
+
+         return spanSize;
+      }
+   }
+}

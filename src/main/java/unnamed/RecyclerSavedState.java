@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class RecyclerSavedState extends SavedStateBase {
+    public static final Parcelable.Creator<RecyclerSavedState> CREATOR = new ParcelCreator(4);
+    public Parcelable savedState;
+
+    public RecyclerSavedState(Parcel parcel, ClassLoader classLoader) {
+        super(parcel, classLoader);
+        // When no loader is passed, the RecyclerView package's class loader is used to read the
+        // nested saved state.
+        classLoader = classLoader == null ? androidx.recyclerview.widget.h.class.getClassLoader() : classLoader;
+        this.savedState = parcel.readParcelable(classLoader);
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        super.writeToParcel(parcel, flags);
+        // Written after the superclass data, which matches the read order in the parcel
+        // constructor.
+        parcel.writeParcelable(this.savedState, 0);
+    }
+
+    public RecyclerSavedState(Parcelable parcelable) {
+        super(parcelable);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.graphics.Rect;
+
+/**
+ * Coroutine body that returns the view model's fields to their start values: flagOne and flagThree
+ * true, the other flags false, the items null. It has no suspension point.
+ */
+public final class ResetStateCoroutine extends SuspendLambda implements SuspendFunction2 {
+    public final FloatingResultViewModel viewModel;
+
+    public ResetStateCoroutine(FloatingResultViewModel floatingResultViewModel, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.viewModel = floatingResultViewModel;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new ResetStateCoroutine(this.viewModel, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ResetStateCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        // A failure passed in on resume is rethrown before any field is touched.
+        ResultChecks.throwOnFailure(obj);
+        FloatingResultViewModel floatingResultViewModel = this.viewModel;
+        // detail resets to DetailState.NONE with an empty Rect rather than null.
+        floatingResultViewModel.detail.post(new ProductDetail(DetailState.NONE, new Rect()));
+        floatingResultViewModel.flagOne.post(Boolean.TRUE);
+        floatingResultViewModel.flagTwo.post(Boolean.FALSE);
+        floatingResultViewModel.itemOne.post(null);
+        floatingResultViewModel.itemTwo.post(null);
+        floatingResultViewModel.flagThree.post(Boolean.TRUE);
+        floatingResultViewModel.flagFour.post(Boolean.FALSE);
+        floatingResultViewModel.itemThree.post(null);
+        floatingResultViewModel.flagFive.post(Boolean.FALSE);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ServiceLocatorProvider extends ArityLambda implements NoArgFunction {
+    final Context context;
+
+    public ServiceLocatorProvider(Context context) {
+        super(0);
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each call looks up the component again through the registry for the stored context.
+        // Nothing is cached here.
+        return ServiceRegistry.Companion.getInstance(this.context).getService(ServiceComponent.class);
+    }
+}

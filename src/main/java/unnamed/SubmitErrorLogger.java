@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * A shared, stateless instance. Each call logs a new submit callable error and returns the unit
+ * value.
+ */
+public final class SubmitErrorLogger extends ArityLambda implements NoArgFunction {
+    public static final SubmitErrorLogger INSTANCE = new SubmitErrorLogger();
+
+    public SubmitErrorLogger() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        invoke_2();
+        return UnitValue.INSTANCE;
+    }
+
+    public final void invoke_2() {
+        new LoggedError("submit callable error").logErrorNoReturnValue$vungle_ads_release();
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class SuspendTask extends SuspendLambda implements SuspendFunction2 {
+
+    public SuspendTask(int arity, Continuation2 completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        // value is ignored, and the new task always gets arity 2 whatever arity built this one.
+        return new SuspendTask(2, completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        SuspendTask task = (SuspendTask) this.create((CoroutineScope) value, (Continuation2) completion);
+        Unit unit = Unit.INSTANCE;
+        // The body runs at once, and invoke always returns Unit, never the suspended marker.
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failed result; otherwise the body does nothing.
+        ResultKt.throwOnFailure(result);
+        return Unit.INSTANCE;
+    }
+}

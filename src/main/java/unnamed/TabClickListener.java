@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.zalnovex.aianywhere.ui.activities.MainActivity;
+
+/**
+ * Tab click handler. Type 0 selects pager page 0, type 1 selects page 1, and any other type
+ * selects page 2.
+ */
+public final class TabClickListener implements UnaryFunction {
+    public final int type;
+    public final MainBinding binding;
+
+    public TabClickListener(MainBinding mainBinding, int type) {
+        this.type = type;
+        this.binding = mainBinding;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitResult unit = UnitResult.INSTANCE;
+        MainBinding mainBinding = this.binding;
+        int type = this.type;
+        View view = (View) obj;
+        switch (type) {
+            case 0: {
+                int state = MainActivity.state;
+                Checks.checkNotNullParameter(mainBinding, "$this_apply");
+                // A null binding or clicked view fails here before the pager is touched.
+                Checks.checkNotNullParameter(view, "it");
+                ViewPager viewPager = mainBinding.viewPager;
+                // Switches only when another page is showing, so tapping the current tab does not
+                // set the page again.
+                if (viewPager.getCurrentItem() != 0) {
+                    viewPager.setCurrentItem(0);
+                }
+                return unit;
+            }
+            case 1: {
+                int state = MainActivity.state;
+                Checks.checkNotNullParameter(mainBinding, "$this_apply");
+                Checks.checkNotNullParameter(view, "it");
+                ViewPager viewPager = mainBinding.viewPager;
+                if (viewPager.getCurrentItem() != 1) {
+                    viewPager.setCurrentItem(1);
+                }
+                return unit;
+            }
+            default: {
+                int state = MainActivity.state;
+                Checks.checkNotNullParameter(mainBinding, "$this_apply");
+                Checks.checkNotNullParameter(view, "it");
+                ViewPager viewPager = mainBinding.viewPager;
+                if (viewPager.getCurrentItem() != 2) {
+                    viewPager.setCurrentItem(2);
+                }
+                return unit;
+            }
+        }
+    }
+}
