@@ -2,7 +2,6 @@ package com.zalnovex.aianywhere.db.db;
 
 import unnamed.AutoLoggingCheck;
 import unnamed.ConversationDao;
-import unnamed.MessageDao;
 import unnamed.RoomDatabase;
 
 /** @noinspection ALL*/

@@ -14,13 +14,11 @@ import java.util.Set;
 import unnamed.ConversationDao;
 import unnamed.DaoInsertAdapter;
 import unnamed.DaoStatement;
-import unnamed.DatabaseConfiguration;
-import unnamed.InvalidationTracker;
-import unnamed.MessageDao;
-import unnamed.OpenHelperConfiguration;
-import unnamed.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 import unnamed.RoomOpenHelperCallback;
-import unnamed.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /** @noinspection ALL*/
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -46,7 +44,7 @@ public final class HistoryCalculatorDatabase_Impl extends HistoryCalculatorDatab
     // schema recorded in the database file when it opens.
     final RoomOpenHelper _openHelper = new RoomOpenHelper(config, new RoomOpenHelperCallback(this), "246008d16352b5a0ff6318dfb72ba070", "9fc77bdd91d24f76889707034efaa204");
     final Context context = config.context;
-    final OpenHelperConfiguration _sqliteConfig = new OpenHelperConfiguration(context, config.name, _openHelper, false, false);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(context).name(config.name).callback(_openHelper).build();
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
@@ -81,7 +79,7 @@ public final class HistoryCalculatorDatabase_Impl extends HistoryCalculatorDatab
       // still create only one DAO.
       synchronized(this) {
         if(_messageDao == null) {
-          final MessageDao _dao = new MessageDao();
+          final MessageDao _dao = new MessageDao(this);
           // the DAO's insert adapter and shared statements
           new DaoInsertAdapter(this, 0);
           new DaoStatement(this, 0);
@@ -100,7 +98,7 @@ public final class HistoryCalculatorDatabase_Impl extends HistoryCalculatorDatab
     } else {
       synchronized(this) {
         if(_conversationDao == null) {
-          final ConversationDao _dao = new ConversationDao();
+          final ConversationDao _dao = new ConversationDao(this);
           // the DAO's insert adapter and shared statements
           new DaoInsertAdapter(this, 2);
           new DaoStatement(this, 2);

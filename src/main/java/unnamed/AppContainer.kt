@@ -1,0 +1,12 @@
+package unnamed
+
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+/**
+ * The app-wide objects screens reach through getDiComponent(): each is taken from Koin the first
+ * time it is used.
+ */
+class AppContainer : KoinComponent {
+    val prefsManager: PrefsManager by inject()
+}

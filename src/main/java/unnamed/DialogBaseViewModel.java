@@ -1,0 +1,5 @@
+package unnamed;
+
+/** View model of screens that use only the base state. */
+public final class DialogBaseViewModel extends CategoryHost {
+}
