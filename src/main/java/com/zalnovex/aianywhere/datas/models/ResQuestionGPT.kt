@@ -1,7 +1,7 @@
 package com.zalnovex.aianywhere.datas.models
 
 import java.io.Serializable
-import unnamed.j34
+import com.google.gson.annotations.SerializedName as j34
 
 /**
  * code defaults to 200, so an instance whose code was never set cannot be told apart from one

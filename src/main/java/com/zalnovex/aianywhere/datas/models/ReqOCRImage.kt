@@ -1,7 +1,7 @@
 package com.zalnovex.aianywhere.datas.models
 
 import java.io.Serializable
-import unnamed.j34
+import com.google.gson.annotations.SerializedName as j34
 
 /**
  * is_premium defaults to false; image_base64 and both params default to empty strings.

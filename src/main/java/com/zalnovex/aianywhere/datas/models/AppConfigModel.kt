@@ -3,7 +3,7 @@ package com.zalnovex.aianywhere.datas.models
 import java.io.Serializable
 import java.util.ArrayList
 
-import unnamed.j34
+import com.google.gson.annotations.SerializedName as j34
 
 /**
  * Every parameter has a default, so a no-argument constructor exists. AppConfigModel() gives empty

@@ -1,7 +1,7 @@
 package com.zalnovex.aianywhere.datas.models
 
 import java.io.Serializable
-import unnamed.j34
+import com.google.gson.annotations.SerializedName as j34
 
 /**
  * All fields have defaults, so a no-argument instance is possible; liked starts false.

@@ -2,7 +2,7 @@ package com.zalnovex.aianywhere.datas.models
 
 import java.io.Serializable
 
-import unnamed.j34
+import com.google.gson.annotations.SerializedName as j34
 
 /**
  * Every parameter has a default, so a no-argument constructor exists, and isSelected starts false.

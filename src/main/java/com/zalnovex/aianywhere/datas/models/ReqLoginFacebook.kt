@@ -1,7 +1,7 @@
 package com.zalnovex.aianywhere.datas.models
 
 import java.io.Serializable
-import unnamed.j34
+import com.google.gson.annotations.SerializedName as j34
 
 /**
  * Every parameter has a default, so Kotlin also generates a no-argument constructor, and instances
