@@ -5,6 +5,7 @@ import com.zalnovex.aianywhere.ui.activities.ChatActivity;
 import com.zalnovex.aichat.chatbot.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a URL lookup result. An empty string means nothing was found: a retry prompt is shown

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The object for the Remote Config Keys.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.zalnovex.aianywhere.ui.services.floatings.screenCircling.HelperTextView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.properties.ObservableProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Boolean-valued delegate that redraws the view after every assignment, starting from false; both

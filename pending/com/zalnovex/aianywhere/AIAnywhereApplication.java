@@ -26,7 +26,7 @@ import unnamed.CrashlyticsCore;
 import unnamed.CrashlyticsHolder;
 import unnamed.CrashlyticsSettingsStore;
 import unnamed.FetchConfigCallable;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KoinAlreadyStartedException;
 import unnamed.KoinBuilder;
 import unnamed.MultiCaseLambda;

@@ -25,7 +25,7 @@ import unnamed.CategoryHost;
 import unnamed.DispatchingLambda;
 import unnamed.FragmentBinding;
 import unnamed.InsetsHelper;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;
 import unnamed.ServiceKey;

@@ -71,7 +71,7 @@ import unnamed.FileConversationCallback;
 import unnamed.FileType;
 import unnamed.FragmentBinding;
 import unnamed.FrameAdsLoader;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MainDispatcherHolder;
 import unnamed.MessageDao;
 import unnamed.ObservableValue;

@@ -40,7 +40,7 @@ import unnamed.ExtraBundle;
 import unnamed.FirebaseAppProvider;
 import unnamed.FragmentBinding;
 import unnamed.FrameAdsLoader;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KClassFactory;
 import unnamed.MainPagerAdapter;
 import unnamed.NavLayoutBinding;

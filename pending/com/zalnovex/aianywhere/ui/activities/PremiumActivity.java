@@ -27,7 +27,7 @@ import unnamed.ErrorCallback;
 import unnamed.EventBus;
 import unnamed.ExtraBundle;
 import unnamed.FragmentBinding;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KClassFactory;
 import unnamed.MultiCaseLambda;
 import unnamed.ObservableValue;

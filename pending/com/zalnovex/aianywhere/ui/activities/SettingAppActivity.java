@@ -19,7 +19,7 @@ import unnamed.ClickBinder;
 import unnamed.DataBindingInflater;
 import unnamed.FragmentBinding;
 import unnamed.FrameAdsLoader;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KClassFactory;
 import unnamed.ObservableValue;
 import unnamed.ObserverWrapper;

@@ -35,7 +35,7 @@ import unnamed.CoroutineScopes;
 import unnamed.Coroutines;
 import unnamed.DefaultDispatcher;
 import unnamed.DispatchingLambda;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LaunchedJob;
 import unnamed.Lazy;
 import unnamed.LazyFactory;

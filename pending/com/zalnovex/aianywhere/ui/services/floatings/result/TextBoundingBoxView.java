@@ -14,7 +14,7 @@ import java.util.List;
 import unnamed.BoundingBoxesDelegate;
 import unnamed.DelegatedPropertyReference;
 import unnamed.DispatchingLambda;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyFactory;
 import unnamed.PropertyRef;

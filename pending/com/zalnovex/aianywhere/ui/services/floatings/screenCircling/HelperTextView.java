@@ -13,7 +13,7 @@ import com.zalnovex.aichat.chatbot.R;
 import unnamed.ContextCompat;
 import unnamed.DelegatedPropertyReference;
 import unnamed.Initializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyFactory;
 import unnamed.PropertyRef;
