@@ -40,6 +40,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * One object serves many callback interfaces. `kind` picks the role, and each method casts
@@ -177,7 +178,7 @@ public final class CallbackAdapter2 implements SessionSettingsSource, ValueMappe
 
     @Override
     public final Object updateSettings(Continuation2 completion) {
-        return at4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public class ChannelFlowBlock extends ChannelFlowBase {
     public final SuspendFunction2 block;

@@ -13,12 +13,14 @@ import com.zalnovex.aianywhere.ui.dialogs.DialogViewImage;
 import com.zalnovex.aichat.chatbot.R;
 
 import java.lang.ref.WeakReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Callback type covers several ChatActivity actions, and $ccase selects the one invoke runs.
  * Any code outside 0 to 9, negatives included, takes the default branch.
  */
-public final class ChatActionHandler implements  Callback {
+public final class ChatActionHandler implements  Function0 {
     public final int $ccase;
 
     public final ChatActivity activity;

@@ -15,13 +15,15 @@ import com.zalnovex.aianywhere.ui.fragments.mainactivities.ChatMainFragment;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serves four observers of the fragment. variant picks the branch: 0 is the
  * remaining chat count, 1 toggles the infinity animation, 2 fills the conversation list, and any
  * other value loads templates.
  */
-public final class ChatMainCallback implements OneArgFunction {
+public final class ChatMainCallback implements Function1 {
     public final int variant;
     public final ChatMainFragment fragment;
 
@@ -50,7 +52,7 @@ public final class ChatMainCallback implements OneArgFunction {
                     Checks.checkNotNull(fragmentBinding2);
                     ((ChatMainBinding) fragmentBinding2).tvCountAskAI.setText("0");
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 final Boolean bool = (Boolean) obj;
                 final BaseFragment baseFragment2 = this.fragment;
@@ -74,7 +76,7 @@ public final class ChatMainCallback implements OneArgFunction {
                     Checks.checkExpressionValue(lottieAnimationView, "lottieInfinity");
                     ClickBinder.hide(lottieAnimationView);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 final String str2 = (String) obj;
                 final ChatMainFragment chatMainFragment = this.fragment;
@@ -169,7 +171,7 @@ public final class ChatMainCallback implements OneArgFunction {
                     Checks.checkExpressionValue(recyclerView, "rcvGroupChat");
                     ClickBinder.hide(recyclerView);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String str4 = (String) obj;
                 ChatMainFragment chatMainFragment2 = this.fragment;
@@ -195,7 +197,7 @@ public final class ChatMainCallback implements OneArgFunction {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,8 @@ import com.zalnovex.aichat.chatbot.R;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a URL lookup result. An empty string means nothing was found: a retry prompt is shown

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.functions.Function1;
 
 /**
  * View model for the chat screens. Each public method builds a request URL or body and launches it
@@ -57,7 +58,7 @@ public final class ChatViewModel extends CategoryHost {
      * Same as sendMessage, but with an empty messageId. Every other argument is passed through
      * unchanged.
      */
-    public static void sendMessageWithoutId(ChatViewModel viewModel, String conversationId, String message, String imageBase64, String prompt_id, boolean flag, OneArgFunction function1, OneArgFunction function12) {
+    public static void sendMessageWithoutId(ChatViewModel viewModel, String conversationId, String message, String imageBase64, String prompt_id, boolean flag, Function1 function1, Function1 function12) {
         viewModel.sendMessage(conversationId, "", message, imageBase64, prompt_id, flag, function1, function12);
     }
 
@@ -86,7 +87,7 @@ public final class ChatViewModel extends CategoryHost {
 
 
     public final void submitWebUrl(final String conversationId, final String web_path,
-                                   final OneArgFunction function1) {
+                                   final Function1 function1) {
 
         NullChecks.checkNotNullParameter(conversationId, "conversationId");
         NullChecks.checkNotNullParameter(web_path, "web_path");
@@ -133,7 +134,7 @@ public final class ChatViewModel extends CategoryHost {
 
     public final void uploadPdf(final String conversationId,
                                 final File pdfFile,
-                                final OneArgFunction function1) {
+                                final Function1 function1) {
         NullChecks.checkNotNullParameter(conversationId, "conversationId");
 
         NullChecks.checkNotNullParameter("pdfFile: " + pdfFile.getAbsolutePath(), "content");
@@ -231,7 +232,7 @@ public final class ChatViewModel extends CategoryHost {
 
     public final void createNewConversation(final String prompt_id,
                                             final String first_message,
-                                            final OneArgFunction function1) {
+                                            final Function1 function1) {
 
         NullChecks.checkNotNullParameter(prompt_id, "prompt_id");
         NullChecks.checkNotNullParameter(first_message, "first_message");
@@ -307,8 +308,8 @@ public final class ChatViewModel extends CategoryHost {
                                   final String imageBase64,
                                   final String prompt_id,
                                   final boolean flag,
-                                  final OneArgFunction function1,
-                                  final OneArgFunction function12
+                                  final Function1 function1,
+                                  final Function1 function12
     ) {
 
 

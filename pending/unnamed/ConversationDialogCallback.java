@@ -2,12 +2,13 @@ package unnamed;
 
 import com.zalnovex.aianywhere.datas.models.ResUpdateConversation;
 import com.zalnovex.aianywhere.ui.dialogs.DialogEditNameConversation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 passes an update result to the dialog, and any other mode passes a loading flag. A wrong
  * argument type throws ClassCastException.
  */
-public final class ConversationDialogCallback implements ArgCallback {
+public final class ConversationDialogCallback implements Function1 {
     public final int mode;
     public final DialogEditNameConversation dialog;
 

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.zalnovex.aichat.chatbot.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A floating dialog with a title, a message, a content wrapper and OK/Cancel buttons, built from
@@ -22,7 +23,7 @@ public class FloatingDialog extends BaseFloatingView {
     public final Button okButton;
     public final Button cancelButton;
     public final View rootView;
-    public Callback listener;
+    public Function0 listener;
 
     public FloatingDialog(Context context) {
         super(context);

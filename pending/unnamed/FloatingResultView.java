@@ -26,6 +26,7 @@ import com.zalnovex.aichat.chatbot.R;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Full-screen overlay that shows the result for a captured screen area. The constructor binds
@@ -47,7 +48,7 @@ public final class FloatingResultView extends BaseFloatingView {
 
     public final LazyValue viewModelLazy;
 
-    public Callback onCloseCallback;
+    public Function0 onCloseCallback;
 
     public static final int NOT_SET = 0;
 
@@ -336,7 +337,7 @@ public final class FloatingResultView extends BaseFloatingView {
      */
     @Override
     public final void onDismiss() {
-        Callback cb = onCloseCallback;
+        Function0 cb = onCloseCallback;
         if (cb != null) {
             cb.invoke();
         }
@@ -359,7 +360,7 @@ public final class FloatingResultView extends BaseFloatingView {
         String fullPrompt = ChatUtilsKt.fillTemplate(template.getPrompt_commands_description(), text);
         new PromptSender(context, bitmap, fullPrompt, template.getPrompt_id(),
                 new ExtraBundle(24)).send();
-        Callback cb = onCloseCallback;
+        Function0 cb = onCloseCallback;
         if (cb != null) cb.invoke();
     }
 

@@ -11,7 +11,7 @@ import com.zalnovex.aianywhere.ui.fragments.mainactivities.ChatMainFragment
 import com.zalnovex.aichat.chatbot.R
 import com.google.gson.Gson
 
-class FragmentClickHandler(val fragment: ChatMainFragment, val actionId: Int) : Callback {
+class FragmentClickHandler(val fragment: ChatMainFragment, val actionId: Int) : () -> Unit {
     /**
      * Each branch calls requireContext(), which throws IllegalStateException if the fragment is no
      * longer attached. A delayed callback after an ad must therefore run while the fragment is

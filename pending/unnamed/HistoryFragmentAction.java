@@ -7,12 +7,14 @@ import com.zalnovex.aianywhere.ui.activities.SettingAppActivity;
 import com.zalnovex.aianywhere.ui.activities.SubcriptionActivity;
 import com.zalnovex.aianywhere.ui.fragments.mainactivities.HistoryGroupChatFragment;
 import com.zalnovex.aichat.chatbot.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback serving four fragment actions chosen by the action code: 0 opens settings, 1
  * dismisses the popup, 2 handles the premium button, and any other code shows an ad first.
  */
-public final class HistoryFragmentAction implements Callback {
+public final class HistoryFragmentAction implements Function0 {
     public final int action;
     public final HistoryGroupChatFragment fragment;
 
@@ -30,13 +32,13 @@ public final class HistoryFragmentAction implements Callback {
                 Context requireContext = historyGroupChatFragment.requireContext();
                 Checks.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 AndroidUtils.startActivityWithExtras(requireContext, SettingAppActivity.class, new ExtraBundle(28));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 HistoryGroupChatFragment historyGroupChatFragment = this.fragment;
                 Checks.checkNotNullParameter(historyGroupChatFragment, "this$0");
                 historyGroupChatFragment.dismissPopupWindow();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 HistoryGroupChatFragment historyGroupChatFragment = this.fragment;
@@ -56,7 +58,7 @@ public final class HistoryFragmentAction implements Callback {
                     Checks.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     AndroidUtils.startActivityWithExtras(requireContext, SubcriptionActivity.class, new ExtraBundle(28));
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every code other than 0 to 2 lands here. It wraps action 0 so the settings screen
             // opens after the ad.
@@ -64,7 +66,7 @@ public final class HistoryFragmentAction implements Callback {
                 HistoryGroupChatFragment historyGroupChatFragment = this.fragment;
                 Checks.checkNotNullParameter(historyGroupChatFragment, "this$0");
                 historyGroupChatFragment.showAdThen(new HistoryFragmentAction(historyGroupChatFragment, 0));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -14,6 +14,8 @@ import com.zalnovex.aichat.chatbot.R;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One observer class serves several fragment callbacks, selected by action. 0 handles a
@@ -43,7 +45,7 @@ public final class HistoryGroupChatObserver implements Function1 {
                 NullChecks.checkNotNullParameter(msg, "content");
                 historyGroupChatFragment.refreshHistory();
                 historyGroupChatFragment.dismissPopup();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // obj must be a non-null Boolean, because unboxing null in the test below throws
                 // NullPointerException. The same holds in case 2.
@@ -62,7 +64,7 @@ public final class HistoryGroupChatObserver implements Function1 {
                     NullChecks.checkNotNullExpressionValue(constraintLayout2, "layoutPremium");
                     ViewVisibility.show(constraintLayout2);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Boolean bool2 = (Boolean) obj;
                 NullChecks.checkNotNullParameter(historyGroupChatFragment, "this$0");
@@ -76,7 +78,7 @@ public final class HistoryGroupChatObserver implements Function1 {
                     NullChecks.checkNotNull(loadingBinding);
                     ((HistoryGroupChatBinding) loadingBinding).swipeRefresh.setRefreshing(true);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 String str = (String) obj;
                 NullChecks.checkNotNullParameter(historyGroupChatFragment, "this$0");
@@ -156,7 +158,7 @@ public final class HistoryGroupChatObserver implements Function1 {
                     // branch above leaves isLoading unchanged.
                     historyGroupChatFragment.getDiComponent().getCallApiViewmodel().isLoading.update(Boolean.FALSE);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ResultCreateConversation resultCreateConversation = (ResultCreateConversation) obj;
                 NullChecks.checkNotNullParameter(historyGroupChatFragment, "this$0");
@@ -181,7 +183,7 @@ public final class HistoryGroupChatObserver implements Function1 {
                     NullChecks.checkNotNullExpressionValue(string3, "getString(...)");
                     Toast.makeText(contextRequireContext3, string3, 1).show();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Suspending block that hands the callback to the billing client's execute and finishes without
@@ -25,7 +26,7 @@ public final class LaunchCollectorContinuation extends SuspendingBlock implement
     @Override
     public final Object invoke(Object scope, Object continuation) {
         LaunchCollectorContinuation block = (LaunchCollectorContinuation) create(scope, (TaskContinuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         block.invokeSuspend(unit);
         return unit;
     }
@@ -37,6 +38,6 @@ public final class LaunchCollectorContinuation extends SuspendingBlock implement
         ResultUtils.throwOnFailure(obj);
         BillingManager billingManager = this.viewModel;
         billingManager.getBillingClient().execute(new IndexedAction(3, billingManager, this.callback));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import android.widget.CompoundButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnovex.aichat.chatbot.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * ListAdapter for menu rows; checkable chooses which of the two row layouts is inflated.

@@ -27,13 +27,15 @@ import com.zalnovex.aichat.chatbot.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type serving many receivers. kind picks the branch, and each branch casts both the
  * argument and target to its own types, so a kind paired with the wrong objects fails with
  * ClassCastException.
  */
-public final class MultiCaseLambda implements Callback1 {
+public final class MultiCaseLambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -45,7 +47,7 @@ public final class MultiCaseLambda implements Callback1 {
     @Override
     public final Object invoke(Object obj) {
         String str = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.target;
         switch (this.kind) {
             case 0:
@@ -302,7 +304,7 @@ public final class MultiCaseLambda implements Callback1 {
                         view.selectedSpan = span;
                         span.selected = true;
                     }
-                    Callback1 listener = view.onSpanSelected;
+                    Function1 listener = view.onSpanSelected;
                     if (listener != null) {
                         WordSpan current = view.selectedSpan;
                         // When the selection was just cleared, the listener gets null.

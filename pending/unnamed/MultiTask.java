@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import kotlin.Unit;
 
 /**
  * Runs one of several small tasks chosen by kind. primary and secondary are cast to the types that
@@ -79,7 +80,7 @@ public final class MultiTask extends ArityLambda implements Callback {
                         tracker.stopTracking();
                     }
                 }
-                return at4.a;
+                return Unit.INSTANCE;
             case 2:
                 EnumValuesSerializer serializer = (EnumValuesSerializer) this.primary;
                 serializer.getClass();
@@ -106,11 +107,11 @@ public final class MultiTask extends ArityLambda implements Callback {
                     }
                     state.markTransitionComplete(entry);
                 }
-                return at4.a;
+                return Unit.INSTANCE;
             case 4:
                 MultiplexedConnection connection = (MultiplexedConnection) this.primary;
                 connection.listener.onSettings(connection, (ConnectionSettings) ((ObjectHolder) this.secondary).value);
-                return at4.a;
+                return Unit.INSTANCE;
             case 5:
                 // An IOException from the listener is logged and the stream is closed with code 2.
                 // A second IOException from close is dropped. Any other exception propagates from
@@ -133,10 +134,10 @@ public final class MultiTask extends ArityLambda implements Callback {
                         }
                     }
                 }
-                return at4.a;
+                return Unit.INSTANCE;
             case 6:
                 ((BackStackState) this.primary).finishEntry((BackStackEntry) this.secondary);
-                return at4.a;
+                return Unit.INSTANCE;
             case 7:
                 DescriptorKind objectKind = DescriptorKind.OBJECT;
                 TypeDescriptor[] typeParameters = new TypeDescriptor[0];
@@ -201,7 +202,7 @@ public final class MultiTask extends ArityLambda implements Callback {
                     }
                     holder.value = value;
                 }
-                return at4.a;
+                return Unit.INSTANCE;
         }
     }
 

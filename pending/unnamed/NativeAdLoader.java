@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
+import kotlin.Unit;
 
 /**
  * Coroutine body that builds and starts one native ad load from the captured settings.

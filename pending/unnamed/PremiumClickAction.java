@@ -2,8 +2,10 @@ package unnamed;
 
 import com.zalnovex.aianywhere.ui.activities.PremiumActivity;
 import com.zalnovex.aichat.chatbot.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PremiumClickAction implements Callback {
+public final class PremiumClickAction implements Function0 {
     public final int action;
     public final PremiumActivity activity;
 
@@ -14,7 +16,7 @@ public final class PremiumClickAction implements Callback {
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PremiumActivity activity = this.activity;
         // action selects the handler: 0 purchases, 1 closes, 2 opens the link read through a
         // delegated property, and any other value opens the config URL.

@@ -2,11 +2,13 @@ package unnamed;
 
 import com.zalnovex.aianywhere.ui.activities.PremiumActivity;
 import com.zalnovex.aichat.chatbot.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Handles a tap on one plan: highlights it, selects its product and starts the purchase.
  */
-public final class PremiumPlanSelector implements hn1 {
+public final class PremiumPlanSelector implements Function0 {
     public final PremiumBinding binding;
     public final PremiumActivity activity;
 
@@ -23,7 +25,7 @@ public final class PremiumPlanSelector implements hn1 {
 
     @Override
     public final Object invoke() {
-        at4 unit = at4.a;
+        Unit unit = Unit.INSTANCE;
 
         // Every branch follows the same order: button text, highlights, product lookup, event,
         // purchase. Only the text, the drawables, the product id and the event name differ.

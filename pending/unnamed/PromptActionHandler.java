@@ -8,6 +8,7 @@ import com.zalnovex.aianywhere.ui.activities.ChatActivity;
 import com.zalnovex.aianywhere.ui.dialogs.DialogConfirmDeletePrompt;
 import com.zalnovex.aianywhere.ui.fragments.mainactivities.MainPromtFragment;
 import com.google.gson.Gson;
+import kotlin.Unit;
 
 /**
  * Runs one of several actions for a prompt template, chosen by caseIndex. Indexes 0 to 4 have

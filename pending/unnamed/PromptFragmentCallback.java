@@ -18,6 +18,8 @@ import com.zalnovex.aichat.chatbot.R;
 import com.lihang.ShadowLayout;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 serves the fragment's callbacks, with mode choosing the branch. Modes 0 to 9 have

@@ -12,13 +12,15 @@ import com.zalnovex.aianywhere.ui.fragments.PromtsFragment;
 import com.zalnovex.aichat.chatbot.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type for the prompts screen, with kind choosing the branch. 0 loads category JSON,
  * 1 and 2 refresh the list, 3 ignores its input, and 4 or any other value handles a tapped
  * template.
  */
-public final class PromptsFragmentHandler implements Invokable {
+public final class PromptsFragmentHandler implements Function1 {
     public final int kind;
 
     public final PromtsFragment fragment;
@@ -30,7 +32,7 @@ public final class PromptsFragmentHandler implements Invokable {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 String json = (String) obj;

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reports each purchase's outcome to the handler, then acknowledges purchases

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 /**
  * Runs the frame-reading loop for a connection and closes the reader however the loop ends.
@@ -29,7 +30,7 @@ public final class ReaderLoopTask implements Callback {
             // closes with another pair and is rethrown.
             multiplexedConnection.closeWithError(2, 2, e);
             Util.closeQuietly(frameReader);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             multiplexedConnection.closeWithError(3, 3, null);
             Util.closeQuietly(frameReader);
@@ -37,6 +38,6 @@ public final class ReaderLoopTask implements Callback {
         }
         multiplexedConnection.closeWithError(1, 9, null);
         Util.closeQuietly(frameReader);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

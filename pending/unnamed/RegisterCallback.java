@@ -9,8 +9,10 @@ import com.zalnovex.aianywhere.ui.activities.AuthenticationActivity;
 import com.zalnovex.aianywhere.ui.fragments.authentications.RegisterFragment;
 import com.zalnovex.aichat.chatbot.R;
 import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class RegisterCallback implements SingleArgCallback {
+public final class RegisterCallback implements Function1 {
     public final int action;
     public final RegisterFragment fragment;
 
@@ -21,7 +23,7 @@ public final class RegisterCallback implements SingleArgCallback {
 
     @Override
     public final Object invoke(Object value) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         RegisterFragment registerFragment = this.fragment;
         // Action 0 receives a Boolean loading flag. Any other action receives the ResRegister
         // response.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Rect;
+import kotlin.Unit;
 
 /**
  * Coroutine body that returns the view model's fields to their start values: flagOne and flagThree
@@ -21,7 +22,7 @@ public final class ResetStateCoroutine extends SuspendLambda implements SuspendF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetStateCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((ResetStateCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +41,6 @@ public final class ResetStateCoroutine extends SuspendLambda implements SuspendF
         floatingResultViewModel.flagFour.post(Boolean.FALSE);
         floatingResultViewModel.itemThree.post(null);
         floatingResultViewModel.flagFive.post(Boolean.FALSE);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ScopeLaunchContinuation extends SuspendBlock implements SuspendFunction2 {
     public final NativeAdViewHolder owner;
@@ -16,7 +17,7 @@ public final class ScopeLaunchContinuation extends SuspendBlock implements Suspe
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Starts a fresh copy for this call. The scope argument is not kept.
-        return ((ScopeLaunchContinuation) create((ScopeHandle) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ScopeLaunchContinuation) create((ScopeHandle) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -29,6 +30,6 @@ public final class ScopeLaunchContinuation extends SuspendBlock implements Suspe
         // The work goes to AppScope on the main dispatcher rather than to the scope received here.
         // This block returns Unit right away and never suspends.
         Coroutines.launch(scope, MainDispatcherHolder.dispatcher, null, task, 2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

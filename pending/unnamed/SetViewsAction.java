@@ -7,12 +7,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalnovex.aichat.chatbot.R;
 import com.ortiz.touchview.TouchImageView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single callback for three view updates picked by type: 0 sets the review view's top margin, 1
  * sets the edit text, and any other value sets the image bitmap.
  */
-public final class SetViewsAction implements UnaryFunction {
+public final class SetViewsAction implements Function1 {
     public final int type;
     public final ViewsBinding binding;
 
@@ -40,21 +42,21 @@ public final class SetViewsAction implements UnaryFunction {
                 constraintLayout.setConstraintSet(null);
                 // Requests a fresh layout pass so the new margin shows up.
                 constraintLayout.requestLayout();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String str = (String) obj;
                 ViewsBinding viewsBinding = this.binding;
                 Checks.checkNotNullParameter(viewsBinding, "$this_setViews");
                 ((EditText) viewsBinding.editText).setText(str);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Bitmap bitmap = (Bitmap) obj;
                 ViewsBinding viewsBinding = this.binding;
                 Checks.checkNotNullParameter(viewsBinding, "$this_setViews");
                 ((TouchImageView) viewsBinding.touchImageView).setImageBitmap(bitmap);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.auth.api.identity.SignInCredential;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that signs in with the captured repository and email.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * A shared, stateless instance. Each call logs a new submit callable error and returns the unit
@@ -14,7 +15,7 @@ public final class SubmitErrorLogger extends ArityLambda implements NoArgFunctio
     @Override
     public Object invoke() {
         invoke_2();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {

@@ -55,13 +55,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single callback object that does one of 28 jobs, chosen by index. The meaning and type of
  * first and second depend on the branch. Index 27, and any index not matched by a case (including
  * negatives), goes to the language-item branch.
  */
-public final class SwitchLambda implements Callback {
+public final class SwitchLambda implements Function0 {
    public final int index;
    public final Object first;
    public final Object second;
@@ -114,12 +116,12 @@ public final class SwitchLambda implements Callback {
             callback.invoke(null);
          }
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
    public final Object invoke() {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object arg = second;
       // In several branches (3, 5, 8, 10, 12, 13, 20, 22) first is the view binding and second is
       // the owning screen or dialog, the reverse of the other branches.

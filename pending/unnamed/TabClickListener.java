@@ -5,12 +5,14 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zalnovex.aianywhere.ui.activities.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Tab click handler. Type 0 selects pager page 0, type 1 selects page 1, and any other type
  * selects page 2.
  */
-public final class TabClickListener implements UnaryFunction {
+public final class TabClickListener implements Function1 {
     public final int type;
     public final MainBinding binding;
 
@@ -21,7 +23,7 @@ public final class TabClickListener implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MainBinding mainBinding = this.binding;
         int type = this.type;
         View view = (View) obj;

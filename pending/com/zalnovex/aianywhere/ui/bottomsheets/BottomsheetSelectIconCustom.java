@@ -32,15 +32,15 @@ import unnamed.MultiCaseLambda;
 import unnamed.NullChecks;
 import unnamed.SharedViewModel;
 import unnamed.SheetClickListener;
-import unnamed.SingleArgCallback;
-import unnamed.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Bottom sheet that lists the custom icons stored in prefs in a four-column grid and passes the
  * chosen icon to onItemClicked.
  */
 public final class BottomsheetSelectIconCustom extends BaseDialogFragment<SharedViewModel, BottomsheetSelectIconCustomBinding> {
-    private final SingleArgCallback onItemClicked;
+    private final Function1 onItemClicked;
     public ResIconPrompt.IconData iconChoosed;
     public ArrayList<ResIconPrompt.IconData> listData;
     public IconCustomAdapter adapterIconCustom;
@@ -48,7 +48,7 @@ public final class BottomsheetSelectIconCustom extends BaseDialogFragment<Shared
     /**
      * iconChoosed must be non-null, because initAdapter and the choose button both read its code.
      */
-    public BottomsheetSelectIconCustom(ResIconPrompt.IconData iconChoosed, SingleArgCallback onItemClicked) {
+    public BottomsheetSelectIconCustom(ResIconPrompt.IconData iconChoosed, Function1 onItemClicked) {
         super(ClassReferences.of(SharedViewModel.class));
         this.iconChoosed = iconChoosed;
         this.onItemClicked = onItemClicked;
@@ -60,7 +60,7 @@ public final class BottomsheetSelectIconCustom extends BaseDialogFragment<Shared
         onCloseClicked(sheet, view);
     }
 
-    public static UnitValue handleChooseClick(BottomsheetSelectIconCustom sheet, View view) {
+    public static Unit handleChooseClick(BottomsheetSelectIconCustom sheet, View view) {
         return onChooseClicked(sheet, view);
     }
 
@@ -149,7 +149,7 @@ public final class BottomsheetSelectIconCustom extends BaseDialogFragment<Shared
         sheet.dismiss();
     }
 
-    private static final UnitValue onChooseClicked(BottomsheetSelectIconCustom sheet, View view) {
+    private static final Unit onChooseClicked(BottomsheetSelectIconCustom sheet, View view) {
         CharSequence code = sheet.iconChoosed.getCode();
         // A null or empty code keeps the sheet open and shows a message instead of calling back.
         if (code != null && code.length() != 0) {
@@ -160,7 +160,7 @@ public final class BottomsheetSelectIconCustom extends BaseDialogFragment<Shared
             String message = sheet.getString(R.string.please_select_icon);
             MessageHelper.showMessage(context, message);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

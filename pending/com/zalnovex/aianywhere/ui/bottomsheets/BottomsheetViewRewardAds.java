@@ -38,7 +38,7 @@ import unnamed.RewardedAdCallback;
 import unnamed.SharedViewModel;
 import unnamed.SheetStateCallback;
 import unnamed.SwitchLambda;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ViewCallbackHandler;
 
 /**
@@ -53,19 +53,19 @@ public final class BottomsheetViewRewardAds extends BaseDialogFragment<SharedVie
         super(ClassReferences.of(SharedViewModel.class));
     }
 
-    public static UnitValue handleWatchAdClick(BottomsheetViewRewardAds sheet, BottomsheetViewRewardAdsBinding binding) {
+    public static Unit handleWatchAdClick(BottomsheetViewRewardAds sheet, BottomsheetViewRewardAdsBinding binding) {
         return onWatchAdClicked(sheet, binding);
     }
 
-    public static UnitValue handleGoToInAppClick(BottomsheetViewRewardAds sheet) {
+    public static Unit handleGoToInAppClick(BottomsheetViewRewardAds sheet) {
         return onGoToInAppClicked(sheet);
     }
 
-    public static UnitValue handleOutsideClick(BottomsheetViewRewardAds sheet) {
+    public static Unit handleOutsideClick(BottomsheetViewRewardAds sheet) {
         return onOutsideClicked(sheet);
     }
 
-    public static UnitValue handleUsageChanged(BottomsheetViewRewardAdsBinding binding, BottomsheetViewRewardAds sheet,
+    public static Unit handleUsageChanged(BottomsheetViewRewardAdsBinding binding, BottomsheetViewRewardAds sheet,
             Integer count) {
         return onUsageChanged(binding, sheet, count);
     }
@@ -146,7 +146,7 @@ public final class BottomsheetViewRewardAds extends BaseDialogFragment<SharedVie
     }
 
     // Shows "OK" while uses remain, otherwise offers a rewarded ad.
-    private static final UnitValue onUsageChanged(BottomsheetViewRewardAdsBinding binding, BottomsheetViewRewardAds sheet,
+    private static final Unit onUsageChanged(BottomsheetViewRewardAdsBinding binding, BottomsheetViewRewardAds sheet,
             Integer count) {
         // Unboxing means a null count throws NullPointerException.
         int intValue = count;
@@ -158,18 +158,18 @@ public final class BottomsheetViewRewardAds extends BaseDialogFragment<SharedVie
         } else {
             tvWatchAd.setText(sheet.getString(R.string.watch_ads));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue onGoToInAppClicked(BottomsheetViewRewardAds sheet) {
+    private static final Unit onGoToInAppClicked(BottomsheetViewRewardAds sheet) {
         AnalyticsLogger.logEvent("adr_Click_premium");
         Context context = sheet.requireContext();
         // Opens the subscription screen without dismissing this sheet.
         AndroidUtils.startActivityWithExtras(context, SubcriptionActivity.class, new ExtraBundle(28));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue onWatchAdClicked(BottomsheetViewRewardAds sheet, BottomsheetViewRewardAdsBinding binding) {
+    private static final Unit onWatchAdClicked(BottomsheetViewRewardAds sheet, BottomsheetViewRewardAdsBinding binding) {
         // With uses left the button only closes the sheet. A rewarded ad is shown only at zero or
         // below.
         if (sheet.getDiComponent().getPrefs().getUsageCount() > 0) {
@@ -179,12 +179,12 @@ public final class BottomsheetViewRewardAds extends BaseDialogFragment<SharedVie
             FragmentActivity activity = sheet.requireActivity();
             rewardAds.showRewardedAd(activity, true, new RewardedAdCallback(binding, false, sheet, 4));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue onOutsideClicked(BottomsheetViewRewardAds sheet) {
+    private static final Unit onOutsideClicked(BottomsheetViewRewardAds sheet) {
         sheet.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

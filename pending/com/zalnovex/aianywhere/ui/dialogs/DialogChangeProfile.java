@@ -33,7 +33,7 @@ import unnamed.ProfileDialogListener;
 import unnamed.StringExtensions;
 import unnamed.SwitchLambda;
 import unnamed.SwitchTask;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewInsets;
 
 /**

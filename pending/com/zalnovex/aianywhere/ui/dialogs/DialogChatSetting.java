@@ -45,7 +45,7 @@ import unnamed.PrefStringLiveData;
 import unnamed.PrefsManager;
 import unnamed.RemoteConfigKeys;
 import unnamed.ToneSelectCallback;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Dialog for choosing response length and tone. Both option lists are filled from the

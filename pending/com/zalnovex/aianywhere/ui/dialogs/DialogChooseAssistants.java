@@ -20,7 +20,7 @@ import unnamed.AdFormat;
 import unnamed.AnalyticsLogger;
 import unnamed.AssistantSelectAction;
 import unnamed.AssistantsViewModel;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import unnamed.Checks;
 import unnamed.ChooseAssistantsAction;
 import unnamed.ChooseAssistantsCompanion;
@@ -32,7 +32,7 @@ import unnamed.FrameAdsLoader;
 import unnamed.PrefsManager;
 import unnamed.RemoteConfigKeys;
 import unnamed.SwitchCallback;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Dialog for picking the chat assistant. Tapping an option only changes typeSelected and the
@@ -40,8 +40,8 @@ import unnamed.Unit;
  */
 public final class DialogChooseAssistants extends BaseDialogFragment<AssistantsViewModel, DialogChooseAssistantBinding> {
     public static final ChooseAssistantsCompanion Companion = new ChooseAssistantsCompanion();
-    public Callback onAccept;
-    public Callback onDismiss;
+    public Function0 onAccept;
+    public Function0 onDismiss;
     /**
      * Starts from the stored choice, so the dialog opens showing the last accepted value.
      */
@@ -117,7 +117,7 @@ public final class DialogChooseAssistants extends BaseDialogFragment<AssistantsV
             AnalyticsLogger.logEvent("adr_user_choose_chatgpt");
         }
 
-       Callback callback = assistants.onAccept;
+       Function0 callback = assistants.onAccept;
         if (callback != null) {
             callback.invoke();
         }

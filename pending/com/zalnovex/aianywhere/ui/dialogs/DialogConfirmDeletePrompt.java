@@ -24,7 +24,7 @@ import unnamed.DialogBaseViewModel;
 import unnamed.DialogClickListener;
 import unnamed.DialogConfirmDeletePromptBinding;
 import unnamed.Reflection;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Asks the user to confirm deleting a prompt. The result reaches the caller only through the

@@ -22,7 +22,7 @@ import unnamed.DialogBaseViewModel;
 import unnamed.DialogConnectInternetFailBinding;
 import unnamed.Reflection;
 import unnamed.StatelessLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Notice dialog with no callbacks. Every way out of it only dismisses it.

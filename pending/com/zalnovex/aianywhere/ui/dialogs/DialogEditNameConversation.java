@@ -33,13 +33,13 @@ import unnamed.ConversationDialogCallback;
 import unnamed.Coroutines;
 import unnamed.DialogEditNameConversationBinding;
 import unnamed.DispatchingLambda;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ObservableValue;
 import unnamed.ObserverWrapper;
 import unnamed.Reflection;
 import unnamed.SwitchLambda;
 import unnamed.UpdateConversationTask;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Renames a conversation through ChatViewModel and reports the new name to the caller through

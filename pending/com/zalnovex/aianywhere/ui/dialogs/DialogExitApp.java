@@ -19,24 +19,24 @@ import com.mursaat.extendedtextview.AnimatedGradientTextView;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import unnamed.Checks;
 import unnamed.ClickBinder;
 import unnamed.DialogBaseViewModel;
 import unnamed.DialogExitAppBinding;
 import unnamed.ExitAppClickAction;
 import unnamed.Reflection;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Exit confirmation. Confirm calls onAccept, and cancel or a tap on the root view only dismisses.
  */
 public final class DialogExitApp extends BaseDialogFragment<DialogBaseViewModel, DialogExitAppBinding> {
 
-    private final Callback onAccept;
-    private final Callback onDismiss;
+    private final Function0 onAccept;
+    private final Function0 onDismiss;
 
-    public DialogExitApp(@NotNull Callback onAccept, @NotNull Callback onDismiss) {
+    public DialogExitApp(@NotNull Function0 onAccept, @NotNull Function0 onDismiss) {
         super(Reflection.getOrCreateKotlinClass(DialogBaseViewModel.class));
         this.onAccept = onAccept;
         this.onDismiss = onDismiss;

@@ -19,7 +19,7 @@ import com.zalnovex.aichat.chatbot.R;
 
 import unnamed.ExtraBundle;
 import unnamed.DialogBaseViewModel;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import unnamed.RemoteConfigKeys;
 import unnamed.DataBindingComponent;
 import unnamed.ChatPdfClickListener;
@@ -35,7 +35,7 @@ import unnamed.AnalyticsLogger;
 import unnamed.AdFormat;
 import unnamed.Checks;
 import unnamed.ClassReferences;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Intro dialog for PDF chat. It plays a looping, muted clip, has back, dismiss and subscription
@@ -46,16 +46,16 @@ public final class DialogInstructChatPDF extends BaseDialogFragment<DialogBaseVi
 
     public static final DialogCompanion Companion = new DialogCompanion();
 
-    public Callback onAccept;
+    public Function0 onAccept;
 
-    public Callback onDismiss;
+    public Function0 onDismiss;
 
     public DialogInstructChatPDF() {
         super(ClassReferences.of(DialogBaseViewModel.class));
     }
 
     // Static entry points called by the generated listener classes.
-    public static UnitValue onGoToInAppClick(DialogInstructChatPDF dialogInstructChatPDF) {
+    public static Unit onGoToInAppClick(DialogInstructChatPDF dialogInstructChatPDF) {
         return initialize$lambda$3$lambda$2(dialogInstructChatPDF);
     }
 
@@ -63,11 +63,11 @@ public final class DialogInstructChatPDF extends BaseDialogFragment<DialogBaseVi
         initVideo$lambda$5$lambda$4(dialogInstructChatPdfBinding, mediaPlayer);
     }
 
-    public static UnitValue onBackClick(DialogInstructChatPDF dialogInstructChatPDF) {
+    public static Unit onBackClick(DialogInstructChatPDF dialogInstructChatPDF) {
         return initialize$lambda$3$lambda$0(dialogInstructChatPDF);
     }
 
-    public static UnitValue onDismissClick(DialogInstructChatPDF dialogInstructChatPDF) {
+    public static Unit onDismissClick(DialogInstructChatPDF dialogInstructChatPDF) {
         return initialize$lambda$3$lambda$1(dialogInstructChatPDF);
     }
 
@@ -108,39 +108,39 @@ public final class DialogInstructChatPDF extends BaseDialogFragment<DialogBaseVi
     /**
      * Back button: dismiss is requested first, then onDismiss is notified if it is set.
      */
-    private static final UnitValue initialize$lambda$3$lambda$0(DialogInstructChatPDF dialogInstructChatPDF) {
+    private static final Unit initialize$lambda$3$lambda$0(DialogInstructChatPDF dialogInstructChatPDF) {
         Checks.notNullParameter(dialogInstructChatPDF, "this$0");
         dialogInstructChatPDF.dismiss();
-        Callback callback = dialogInstructChatPDF.onDismiss;
+        Function0 callback = dialogInstructChatPDF.onDismiss;
         if (callback != null) {
             callback.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * The dismiss button behaves exactly like back.
      */
-    private static final UnitValue initialize$lambda$3$lambda$1(DialogInstructChatPDF dialogInstructChatPDF) {
+    private static final Unit initialize$lambda$3$lambda$1(DialogInstructChatPDF dialogInstructChatPDF) {
         Checks.notNullParameter(dialogInstructChatPDF, "this$0");
         dialogInstructChatPDF.dismiss();
-        Callback callback = dialogInstructChatPDF.onDismiss;
+        Function0 callback = dialogInstructChatPDF.onDismiss;
         if (callback != null) {
             callback.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Opens the subscription screen without dismissing, so this dialog stays open underneath.
      * requireContext throws if the fragment is detached.
      */
-    private static final UnitValue initialize$lambda$3$lambda$2(DialogInstructChatPDF dialogInstructChatPDF) {
+    private static final Unit initialize$lambda$3$lambda$2(DialogInstructChatPDF dialogInstructChatPDF) {
         Checks.notNullParameter(dialogInstructChatPDF, "this$0");
         Context context = dialogInstructChatPDF.requireContext();
         Checks.notNullValue(context, "requireContext(...)");
         AndroidUtils.startActivity(context, SubcriptionActivity.class, new ExtraBundle(28));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

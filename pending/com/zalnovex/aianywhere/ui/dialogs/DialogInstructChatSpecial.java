@@ -24,7 +24,7 @@ import unnamed.SwitchLambda;
 import unnamed.Checks;
 import unnamed.ClassReferences;
 import unnamed.ConstructorMarker;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Types textShow into tvInstruct. A tap on the layout shows the full text, and one second later
@@ -48,11 +48,11 @@ public final class DialogInstructChatSpecial extends BaseDialogFragment<DialogBa
         initialize$lambda$2$lambda$1$lambda$0(dialogInstructChatSpecial, dialogInstructChatSpecialBinding);
     }
 
-    public static UnitValue onLayoutClick(DialogInstructChatSpecialBinding dialogInstructChatSpecialBinding, DialogInstructChatSpecial dialogInstructChatSpecial) {
+    public static Unit onLayoutClick(DialogInstructChatSpecialBinding dialogInstructChatSpecialBinding, DialogInstructChatSpecial dialogInstructChatSpecial) {
         return initialize$lambda$2$lambda$1(dialogInstructChatSpecialBinding, dialogInstructChatSpecial);
     }
 
-    private static final UnitValue initialize$lambda$2$lambda$1(DialogInstructChatSpecialBinding dialogInstructChatSpecialBinding, DialogInstructChatSpecial dialogInstructChatSpecial) {
+    private static final Unit initialize$lambda$2$lambda$1(DialogInstructChatSpecialBinding dialogInstructChatSpecialBinding, DialogInstructChatSpecial dialogInstructChatSpecial) {
         Checks.notNullParameter(dialogInstructChatSpecialBinding, "$this_apply");
         Checks.notNullParameter(dialogInstructChatSpecial, "this$0");
         // The full text is shown at once, before the delayed close runs.
@@ -60,7 +60,7 @@ public final class DialogInstructChatSpecial extends BaseDialogFragment<DialogBa
         // Posted on the main looper with a 1000 ms delay. The runnable is never removed, so it
         // keeps the dialog and binding reachable until it runs. Each tap posts another one.
         new Handler(Looper.getMainLooper()).postDelayed(new DelayedWriteRunnable(24, dialogInstructChatSpecial, dialogInstructChatSpecialBinding), 1000L);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final void initialize$lambda$2$lambda$1$lambda$0(DialogInstructChatSpecial dialogInstructChatSpecial, DialogInstructChatSpecialBinding dialogInstructChatSpecialBinding) {

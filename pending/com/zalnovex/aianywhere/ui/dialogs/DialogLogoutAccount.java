@@ -16,14 +16,14 @@ import com.zalnovex.aichat.chatbot.R;
 import com.google.android.material.card.MaterialCardView;
 import com.mursaat.extendedtextview.AnimatedGradientTextView;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import unnamed.DialogBaseViewModel;
 import unnamed.ClickBinder;
 import unnamed.LogoutClickListener;
 import unnamed.DialogLogoutAccountBinding;
 import unnamed.Checks;
 import unnamed.ClassReferences;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Logout confirmation. Both callbacks are required at construction. Tapping the backdrop or Cancel
@@ -31,11 +31,11 @@ import unnamed.UnitValue;
  */
 public final class DialogLogoutAccount extends BaseDialogFragment<DialogBaseViewModel, DialogLogoutAccountBinding> {
 
-    private final Callback onAccept;
+    private final Function0 onAccept;
 
-    private final Callback onDismiss;
+    private final Function0 onDismiss;
 
-    public DialogLogoutAccount(Callback onAccept, Callback onDismiss) {
+    public DialogLogoutAccount(Function0 onAccept, Function0 onDismiss) {
         super(ClassReferences.of(DialogBaseViewModel.class));
         Checks.notNullParameter(onAccept, "onAccept");
         Checks.notNullParameter(onDismiss, "onDismiss");
@@ -44,42 +44,42 @@ public final class DialogLogoutAccount extends BaseDialogFragment<DialogBaseView
     }
 
     // Static entry points called by the generated click listener class.
-    public static UnitValue onConfirmClick(DialogLogoutAccount dialogLogoutAccount) {
+    public static Unit onConfirmClick(DialogLogoutAccount dialogLogoutAccount) {
         return initialize$lambda$3$lambda$2(dialogLogoutAccount);
     }
 
-    public static UnitValue onRootClick(DialogLogoutAccount dialogLogoutAccount) {
+    public static Unit onRootClick(DialogLogoutAccount dialogLogoutAccount) {
         return initialize$lambda$3$lambda$0(dialogLogoutAccount);
     }
 
-    public static UnitValue onCancelClick(DialogLogoutAccount dialogLogoutAccount) {
+    public static Unit onCancelClick(DialogLogoutAccount dialogLogoutAccount) {
         return initialize$lambda$3$lambda$1(dialogLogoutAccount);
     }
 
     /**
      * A backdrop tap closes the dialog without calling either callback.
      */
-    private static final UnitValue initialize$lambda$3$lambda$0(DialogLogoutAccount dialogLogoutAccount) {
+    private static final Unit initialize$lambda$3$lambda$0(DialogLogoutAccount dialogLogoutAccount) {
         Checks.notNullParameter(dialogLogoutAccount, "this$0");
         dialogLogoutAccount.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue initialize$lambda$3$lambda$1(DialogLogoutAccount dialogLogoutAccount) {
+    private static final Unit initialize$lambda$3$lambda$1(DialogLogoutAccount dialogLogoutAccount) {
         Checks.notNullParameter(dialogLogoutAccount, "this$0");
         dialogLogoutAccount.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * onAccept runs before dismiss, so it still sees the dialog attached. If onAccept throws,
      * dismiss is never reached and the dialog stays open.
      */
-    private static final UnitValue initialize$lambda$3$lambda$2(DialogLogoutAccount dialogLogoutAccount) {
+    private static final Unit initialize$lambda$3$lambda$2(DialogLogoutAccount dialogLogoutAccount) {
         Checks.notNullParameter(dialogLogoutAccount, "this$0");
         dialogLogoutAccount.onAccept.invoke();
         dialogLogoutAccount.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.zalnovex.aianywhere.base.fragment.BaseDialogFragment;
 import com.zalnovex.aichat.chatbot.R;
 import com.google.android.material.card.MaterialCardView;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import unnamed.DialogBaseViewModel;
 import unnamed.ClickBinder;
 import unnamed.AnalyticsLogger;
@@ -26,7 +26,7 @@ import unnamed.QuickActionCountdown;
 import unnamed.DialogQuickActionFeatureBinding;
 import unnamed.Checks;
 import unnamed.ClassReferences;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Feature promo with a countdown. The backdrop and the dismiss button close it only when
@@ -46,7 +46,7 @@ public final class DialogQuickActionFeature extends BaseDialogFragment<DialogBas
     /**
      * May stay null; accept then only closes the dialog.
      */
-    public Callback onAccept;
+    public Function0 onAccept;
 
     public DialogQuickActionFeature() {
         super(ClassReferences.of(DialogBaseViewModel.class));
@@ -60,15 +60,15 @@ public final class DialogQuickActionFeature extends BaseDialogFragment<DialogBas
     }
 
     // Static entry points called by the generated click listener classes.
-    public static UnitValue onDismissButtonClick(DialogQuickActionFeature dialogQuickActionFeature) {
+    public static Unit onDismissButtonClick(DialogQuickActionFeature dialogQuickActionFeature) {
         return initialize$lambda$4$lambda$1(dialogQuickActionFeature);
     }
 
-    public static UnitValue onAcceptClick(DialogQuickActionFeature dialogQuickActionFeature) {
+    public static Unit onAcceptClick(DialogQuickActionFeature dialogQuickActionFeature) {
         return initialize$lambda$4$lambda$3(dialogQuickActionFeature);
     }
 
-    public static UnitValue onRootClick(DialogQuickActionFeature dialogQuickActionFeature) {
+    public static Unit onRootClick(DialogQuickActionFeature dialogQuickActionFeature) {
         return initialize$lambda$4$lambda$0(dialogQuickActionFeature);
     }
 
@@ -80,40 +80,40 @@ public final class DialogQuickActionFeature extends BaseDialogFragment<DialogBas
         new QuickActionCountdown(this, 1).start();
     }
 
-    public static UnitValue onDialogClick() {
+    public static Unit onDialogClick() {
         return initialize$lambda$4$lambda$2();
     }
 
-    private static final UnitValue initialize$lambda$4$lambda$0(DialogQuickActionFeature dialogQuickActionFeature) {
+    private static final Unit initialize$lambda$4$lambda$0(DialogQuickActionFeature dialogQuickActionFeature) {
         Checks.notNullParameter(dialogQuickActionFeature, "this$0");
         if (dialogQuickActionFeature.isEnableDismiss) {
             dialogQuickActionFeature.dismiss();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue initialize$lambda$4$lambda$1(DialogQuickActionFeature dialogQuickActionFeature) {
+    private static final Unit initialize$lambda$4$lambda$1(DialogQuickActionFeature dialogQuickActionFeature) {
         Checks.notNullParameter(dialogQuickActionFeature, "this$0");
         if (dialogQuickActionFeature.isEnableDismiss) {
             dialogQuickActionFeature.dismiss();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Swallows clicks on the dialog body so they don't reach the root.
-    private static final UnitValue initialize$lambda$4$lambda$2() {
-        return UnitValue.INSTANCE;
+    private static final Unit initialize$lambda$4$lambda$2() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue initialize$lambda$4$lambda$3(DialogQuickActionFeature dialogQuickActionFeature) {
+    private static final Unit initialize$lambda$4$lambda$3(DialogQuickActionFeature dialogQuickActionFeature) {
         Checks.notNullParameter(dialogQuickActionFeature, "this$0");
         // The null check guards onAccept only; dismiss runs either way.
-        Callback callback = dialogQuickActionFeature.onAccept;
+        Function0 callback = dialogQuickActionFeature.onAccept;
         if (callback != null) {
             callback.invoke();
         }
         dialogQuickActionFeature.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -30,7 +30,7 @@ import unnamed.DialogReviewAppCompanion;
 import unnamed.FeedbackSubmitLambda;
 import unnamed.RatingType;
 import unnamed.Reflection;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Rating dialog: the user picks one of three ratings, may type a message, and submits it as

@@ -31,7 +31,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.SubscriptionOffer;
-import unnamed.UnitResult;
+import kotlin.Unit;
 import unnamed.LazyFactory;
 import unnamed.PricingPhase;
 import unnamed.SaleViewModel;
@@ -135,11 +135,11 @@ public final class DialogSaleInAppPurchase extends BaseDialogFragment<SaleViewMo
         return billingManager_delegate$lambda$0(dialogSaleInAppPurchase);
     }
 
-    public static UnitResult onViewDialogClick() {
+    public static Unit onViewDialogClick() {
         return initialize$lambda$6$lambda$5();
     }
 
-    public static UnitResult onViewRootClick() {
+    public static Unit onViewRootClick() {
         return initialize$lambda$6$lambda$2();
     }
 
@@ -147,23 +147,23 @@ public final class DialogSaleInAppPurchase extends BaseDialogFragment<SaleViewMo
         initialize$lambda$1(dialogSaleInAppPurchase);
     }
 
-    public static UnitResult onDismissClick(DialogSaleInAppPurchase dialogSaleInAppPurchase) {
+    public static Unit onDismissClick(DialogSaleInAppPurchase dialogSaleInAppPurchase) {
         return initialize$lambda$6$lambda$3(dialogSaleInAppPurchase);
     }
 
-    public static UnitResult onThanksClick(DialogSaleInAppPurchase dialogSaleInAppPurchase) {
+    public static Unit onThanksClick(DialogSaleInAppPurchase dialogSaleInAppPurchase) {
         return initialize$lambda$6$lambda$4(dialogSaleInAppPurchase);
     }
 
-    public static UnitResult onProductsQueried(DialogSaleInAppPurchase dialogSaleInAppPurchase, List productDetails) {
+    public static Unit onProductsQueried(DialogSaleInAppPurchase dialogSaleInAppPurchase, List productDetails) {
         return queryProduct$lambda$12(dialogSaleInAppPurchase, productDetails);
     }
 
-    public static UnitResult onBuyClick(DialogSaleInAppPurchase dialogSaleInAppPurchase) {
+    public static Unit onBuyClick(DialogSaleInAppPurchase dialogSaleInAppPurchase) {
         return onClickUI$lambda$15$lambda$13(dialogSaleInAppPurchase);
     }
 
-    public static UnitResult onWeekPlanClick(DialogSaleInAppPurchase dialogSaleInAppPurchase) {
+    public static Unit onWeekPlanClick(DialogSaleInAppPurchase dialogSaleInAppPurchase) {
         return onClickUI$lambda$15$lambda$14(dialogSaleInAppPurchase);
     }
 
@@ -171,39 +171,39 @@ public final class DialogSaleInAppPurchase extends BaseDialogFragment<SaleViewMo
         this$0.getSaleCountdown();
     }
 
-    private static final UnitResult initialize$lambda$6$lambda$2() {
-        return UnitResult.INSTANCE;
+    private static final Unit initialize$lambda$6$lambda$2() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult initialize$lambda$6$lambda$3(DialogSaleInAppPurchase this$0) {
+    private static final Unit initialize$lambda$6$lambda$3(DialogSaleInAppPurchase this$0) {
         this$0.dismiss();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult initialize$lambda$6$lambda$4(DialogSaleInAppPurchase this$0) {
+    private static final Unit initialize$lambda$6$lambda$4(DialogSaleInAppPurchase this$0) {
         this$0.dismiss();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult initialize$lambda$6$lambda$5() {
-        return UnitResult.INSTANCE;
+    private static final Unit initialize$lambda$6$lambda$5() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult onClickUI$lambda$15$lambda$13(DialogSaleInAppPurchase this$0) {
+    private static final Unit onClickUI$lambda$15$lambda$13(DialogSaleInAppPurchase this$0) {
         this$0.buyFlashSale();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult onClickUI$lambda$15$lambda$14(DialogSaleInAppPurchase this$0) {
+    private static final Unit onClickUI$lambda$15$lambda$14(DialogSaleInAppPurchase this$0) {
         this$0.buyFlashSale();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Runs on every emission of the product list. The stored list is replaced, not merged. A null
      * list fails the checkNotNull before anything is added.
      */
-    private static final UnitResult queryProduct$lambda$12(DialogSaleInAppPurchase dialogSaleInAppPurchase, List productDetails) {
+    private static final Unit queryProduct$lambda$12(DialogSaleInAppPurchase dialogSaleInAppPurchase, List productDetails) {
         dialogSaleInAppPurchase.productDetailsList.clear();
         List<ProductDetail> list = dialogSaleInAppPurchase.productDetailsList;
         CommonUtils.checkNotNull(productDetails);
@@ -282,7 +282,7 @@ public final class DialogSaleInAppPurchase extends BaseDialogFragment<SaleViewMo
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void setPremium() {

@@ -35,7 +35,7 @@ import unnamed.ObserverLambda;
 import unnamed.ObserverWrapper;
 import unnamed.RemoteConfigKeys;
 import unnamed.SettingsClickLambda;
-import unnamed.at4;
+import kotlin.Unit;
 import unnamed.kq3;
 import unnamed.qz4;
 
@@ -105,59 +105,59 @@ public final class DialogSettingApp extends BaseDialogFragment<DialogViewModel, 
     }
 
     // Entry points called by the click, observer and bundle lambda classes.
-    public static at4 onLoginClick(DialogSettingApp app) {
+    public static Unit onLoginClick(DialogSettingApp app) {
         return initialize$lambda$11$lambda$1(app);
     }
 
-    public static at4 onVersionClick(DialogSettingApp app) {
+    public static Unit onVersionClick(DialogSettingApp app) {
         return initialize$lambda$11$lambda$10(app);
     }
 
-    public static at4 onBackClick(DialogSettingApp app) {
+    public static Unit onBackClick(DialogSettingApp app) {
         return initialize$lambda$11$lambda$2(app);
     }
 
-    public static at4 onLoadingChanged(DialogSettingApp app, Boolean status) {
+    public static Unit onLoadingChanged(DialogSettingApp app, Boolean status) {
         return onObserverData$lambda$12(app, status);
     }
 
-    public static at4 putLanguageExtras(Bundle bundle) {
+    public static Unit putLanguageExtras(Bundle bundle) {
         return initialize$lambda$11$lambda$4$lambda$3(bundle);
     }
 
-    public static at4 onLanguageClick(DialogSettingApp app) {
+    public static Unit onLanguageClick(DialogSettingApp app) {
         return initialize$lambda$11$lambda$4(app);
     }
 
-    public static at4 onSyncingFinishChanged(DialogSettingApp app, Boolean isFinish) {
+    public static Unit onSyncingFinishChanged(DialogSettingApp app, Boolean isFinish) {
         return onObserverData$lambda$13(app, isFinish);
     }
 
-    public static at4 onPremiumClick(DialogSettingApp app) {
+    public static Unit onPremiumClick(DialogSettingApp app) {
         return initialize$lambda$11$lambda$5(app);
     }
 
-    public static at4 onShareAppClick(DialogSettingApp app) {
+    public static Unit onShareAppClick(DialogSettingApp app) {
         return initialize$lambda$11$lambda$6(app);
     }
 
-    public static at4 putAuthenticationExtras(Bundle bundle) {
+    public static Unit putAuthenticationExtras(Bundle bundle) {
         return initialize$lambda$11$lambda$1$lambda$0(bundle);
     }
 
-    public static at4 onRateClick() {
+    public static Unit onRateClick() {
         return initialize$lambda$11$lambda$9();
     }
 
-    public static at4 onTermClick() {
+    public static Unit onTermClick() {
         return initialize$lambda$11$lambda$8();
     }
 
-    public static at4 onPrivacyClick(DialogSettingApp app) {
+    public static Unit onPrivacyClick(DialogSettingApp app) {
         return initialize$lambda$11$lambda$7(app);
     }
 
-    private static final at4 initialize$lambda$11$lambda$1(DialogSettingApp this$0) {
+    private static final Unit initialize$lambda$11$lambda$1(DialogSettingApp this$0) {
         // The sign-in state is checked again at click time, so changes since the dialog opened are
         // seen. When signed in, this click does nothing.
         if (this$0.getDiComponent().getAppPreferences().getAccessToken().length() == 0 || this$0.getDiComponent().getAppPreferences().getUserId().length() == 0) {
@@ -165,63 +165,63 @@ public final class DialogSettingApp extends BaseDialogFragment<DialogViewModel, 
             AndroidUtils.startActivityWithExtras(requireContext, AuthenticationActivity.class, new ExtraBundle(8));
         }
 
-        return at4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Marks the extras with FROM_MENU = true.
      */
-    private static final at4 initialize$lambda$11$lambda$1$lambda$0(Bundle it) {
+    private static final Unit initialize$lambda$11$lambda$1$lambda$0(Bundle it) {
         it.putBoolean("FROM_MENU", true);
-        return at4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final at4 initialize$lambda$11$lambda$2(DialogSettingApp this$0) {
+    private static final Unit initialize$lambda$11$lambda$2(DialogSettingApp this$0) {
         this$0.dismiss();
-        return at4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final at4 initialize$lambda$11$lambda$4(DialogSettingApp this$0) {
+    private static final Unit initialize$lambda$11$lambda$4(DialogSettingApp this$0) {
         Context requireContext = this$0.requireContext();
         AndroidUtils.startActivityWithExtras(requireContext, LanguageActivity.class, new ExtraBundle(7));
-        return at4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Marks the extras with FROM_MENU = true.
      */
-    private static final at4 initialize$lambda$11$lambda$4$lambda$3(Bundle it) {
+    private static final Unit initialize$lambda$11$lambda$4$lambda$3(Bundle it) {
         it.putBoolean("FROM_MENU", true);
-        return at4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final at4 initialize$lambda$11$lambda$5(DialogSettingApp this$0) {
+    private static final Unit initialize$lambda$11$lambda$5(DialogSettingApp this$0) {
         Context requireContext = this$0.requireContext();
         AndroidUtils.startActivityWithExtras(requireContext, SubcriptionActivity.class, new ExtraBundle(28));
-        return at4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final at4 initialize$lambda$11$lambda$6(DialogSettingApp this$0) {
+    private static final Unit initialize$lambda$11$lambda$6(DialogSettingApp this$0) {
         Context requireContext = this$0.requireContext();
         ChatUtilsKt.shareApp(requireContext);
-        return at4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final at4 initialize$lambda$11$lambda$7(DialogSettingApp this$0) {
+    private static final Unit initialize$lambda$11$lambda$7(DialogSettingApp this$0) {
         Context requireContext = this$0.requireContext();
         ChatUtilsKt.openUrl(requireContext, RemoteConfigKeys.INSTANCE.getKeyPrivacy());
-        return at4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final at4 initialize$lambda$11$lambda$8() {
-        return at4.a;
+    private static final Unit initialize$lambda$11$lambda$8() {
+        return Unit.INSTANCE;
     }
 
-    private static final at4 initialize$lambda$11$lambda$9() {
-        return at4.a;
+    private static final Unit initialize$lambda$11$lambda$9() {
+        return Unit.INSTANCE;
     }
 
-    private static final at4 initialize$lambda$11$lambda$10(DialogSettingApp this$0) {
+    private static final Unit initialize$lambda$11$lambda$10(DialogSettingApp this$0) {
         // The counter cycles 1, 2, 3, 4, 0. On the fifth tap it reaches 5, which is greater than
         // 4, so it resets to 0.
         if (++this$0.countClickAbout > 4) {
@@ -229,7 +229,7 @@ public final class DialogSettingApp extends BaseDialogFragment<DialogViewModel, 
         }
         // clickAbout runs on every tap, whatever the counter value.
         this$0.clickAbout();
-        return at4.a;
+        return Unit.INSTANCE;
     }
 
     private void onObserverData() {
@@ -238,24 +238,24 @@ public final class DialogSettingApp extends BaseDialogFragment<DialogViewModel, 
         getDiComponent().getViewModel().isSyncingFinish.e(this, new ObserverWrapper(13, new ObserverLambda(this, 1)));
     }
 
-    private static final at4 onObserverData$lambda$12(DialogSettingApp this$0, Boolean status) {
+    private static final Unit onObserverData$lambda$12(DialogSettingApp this$0, Boolean status) {
         // status is unboxed here, so a null value would throw NullPointerException.
         if (status) {
             this$0.showLoading();
         } else {
             this$0.hideLoading();
         }
-        return at4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final at4 onObserverData$lambda$13(DialogSettingApp this$0, Boolean isFinish) {
+    private static final Unit onObserverData$lambda$13(DialogSettingApp this$0, Boolean isFinish) {
         // Only true does anything: it starts MainActivity as a new task. False is ignored.
         if (isFinish) {
             Context requireContext = this$0.requireContext();
             AndroidUtils.startNewTask(requireContext, MainActivity.class);
         }
 
-        return at4.a;
+        return Unit.INSTANCE;
     }
 
     private void clickAbout() {

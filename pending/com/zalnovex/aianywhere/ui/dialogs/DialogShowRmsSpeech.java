@@ -11,7 +11,7 @@ import unnamed.ClickBinder;
 import unnamed.DialogShowRmsSpeechBinding;
 import unnamed.DialogViewModel;
 import unnamed.SwitchLambda;
-import unnamed.at4;
+import kotlin.Unit;
 import unnamed.kq3;
 import unnamed.qz4;
 
@@ -25,7 +25,7 @@ public final class DialogShowRmsSpeech extends BaseDialogFragment<DialogViewMode
     }
 
     // Entry point called by the close-button lambda class.
-    public static at4 onCloseClick(DialogShowRmsSpeechBinding binding, DialogShowRmsSpeech speech) {
+    public static Unit onCloseClick(DialogShowRmsSpeechBinding binding, DialogShowRmsSpeech speech) {
         return initialize$lambda$1$lambda$0(binding, speech);
     }
 
@@ -42,7 +42,7 @@ public final class DialogShowRmsSpeech extends BaseDialogFragment<DialogViewMode
         ClickBinder.setOnClick(dialogBinding.btnClose, new SwitchLambda(12, dialogBinding, this));
     }
 
-    private static final at4 initialize$lambda$1$lambda$0(DialogShowRmsSpeechBinding binding, DialogShowRmsSpeech this$0) {
+    private static final Unit initialize$lambda$1$lambda$0(DialogShowRmsSpeechBinding binding, DialogShowRmsSpeech this$0) {
         // Level and state are reset to 0 before dismissing. dismiss() then performs the same reset
         // again.
         AnimatedRecordingView voiceRecordingView = binding.recordingView;
@@ -50,7 +50,7 @@ public final class DialogShowRmsSpeech extends BaseDialogFragment<DialogViewMode
         voiceRecordingView.state = 0;
         this$0.dismiss();
 
-        return at4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

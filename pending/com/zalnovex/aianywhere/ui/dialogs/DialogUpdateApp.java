@@ -24,8 +24,8 @@ import unnamed.DialogUpdateAppBinding;
 import unnamed.DialogViewModel;
 import unnamed.ListUtils;
 import unnamed.UpdateClickLambda;
-import unnamed.at4;
-import unnamed.hn1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import unnamed.kq3;
 import unnamed.u62;
 
@@ -35,29 +35,29 @@ import unnamed.u62;
  */
 public final class DialogUpdateApp extends BaseDialogFragment<DialogViewModel, DialogUpdateAppBinding> {
 
-    private final hn1 onAccept;
-    private final hn1 onDismiss;
+    private final Function0 onAccept;
+    private final Function0 onDismiss;
 
     /**
      * onDismiss is invoked every time dismiss() runs, including through the close and cancel
      * buttons.
      */
-    public DialogUpdateApp(hn1 onAccept, hn1 onDismiss) {
+    public DialogUpdateApp(Function0 onAccept, Function0 onDismiss) {
         super(kq3.a(DialogViewModel.class));
         this.onAccept = onAccept;
         this.onDismiss = onDismiss;
     }
 
     // Entry points called by the click lambda class.
-    public static at4 onCloseClick(DialogUpdateApp app) {
+    public static Unit onCloseClick(DialogUpdateApp app) {
         return initialize$lambda$3$lambda$1(app);
     }
 
-    public static at4 onConfirmClick(DialogUpdateApp app) {
+    public static Unit onConfirmClick(DialogUpdateApp app) {
         return initialize$lambda$3$lambda$0(app);
     }
 
-    public static at4 onCancelClick(DialogUpdateApp app) {
+    public static Unit onCancelClick(DialogUpdateApp app) {
         return initialize$lambda$3$lambda$2(app);
     }
 
@@ -101,30 +101,30 @@ public final class DialogUpdateApp extends BaseDialogFragment<DialogViewModel, D
         ClickBinder.setOnClick(btnCancel, new UpdateClickLambda(this, 2));
     }
 
-    private static final at4 initialize$lambda$3$lambda$0(DialogUpdateApp this$0) {
+    private static final Unit initialize$lambda$3$lambda$0(DialogUpdateApp this$0) {
         Context requireContext = this$0.requireContext();
         // Confirm opens the store listing but does not dismiss, so the dialog stays open
         // afterwards.
         ChatUtilsKt.openAppStoreListing(requireContext);
-        return at4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final at4 initialize$lambda$3$lambda$1(DialogUpdateApp this$0) {
+    private static final Unit initialize$lambda$3$lambda$1(DialogUpdateApp this$0) {
         // The flag is read at click time, so a forced update blocks dismissal even if the button
         // is visible.
         if (!AppConfigHolder.config.getForceUpdate()) {
             this$0.dismiss();
         }
 
-        return at4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final at4 initialize$lambda$3$lambda$2(DialogUpdateApp this$0) {
+    private static final Unit initialize$lambda$3$lambda$2(DialogUpdateApp this$0) {
         if (!AppConfigHolder.config.getForceUpdate()) {
             this$0.dismiss();
         }
 
-        return at4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

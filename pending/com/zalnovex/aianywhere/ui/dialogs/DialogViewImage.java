@@ -12,7 +12,7 @@ import unnamed.ClickBinder;
 import unnamed.DialogViewImageBinding;
 import unnamed.DialogViewModel;
 import unnamed.DispatchingLambda;
-import unnamed.at4;
+import kotlin.Unit;
 import unnamed.et0;
 import unnamed.kq3;
 import unnamed.qf4;
@@ -47,7 +47,7 @@ public final class DialogViewImage extends BaseDialogFragment<DialogViewModel, D
     }
 
     // Entry point called by the close-button lambda class.
-    public static at4 onCloseClick(DialogViewImage image) {
+    public static Unit onCloseClick(DialogViewImage image) {
         return initialize$lambda$1$lambda$0(image);
     }
 
@@ -71,9 +71,9 @@ public final class DialogViewImage extends BaseDialogFragment<DialogViewModel, D
         }
     }
 
-    private static final at4 initialize$lambda$1$lambda$0(DialogViewImage this$0) {
+    private static final Unit initialize$lambda$1$lambda$0(DialogViewImage this$0) {
         this$0.dismiss();
-        return at4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

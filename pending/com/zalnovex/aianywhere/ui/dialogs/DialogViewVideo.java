@@ -14,7 +14,7 @@ import com.zalnovex.aianywhere.ui.customview.eyeBrowsVideoView.EyebrowsVideoView
 import com.zalnovex.aichat.chatbot.R;
 
 import unnamed.AnalyticsLogger;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import unnamed.Checks;
 import unnamed.ClassReference;
 import unnamed.ClickBinder;
@@ -24,7 +24,7 @@ import unnamed.DialogViewVideoAction;
 import unnamed.DialogViewVideoBinding;
 import unnamed.DialogViewVideoCompanion;
 import unnamed.FragmentViewModel;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VideoPreparedListener;
 
 /**
@@ -33,8 +33,8 @@ import unnamed.VideoPreparedListener;
  */
 public final class DialogViewVideo extends BaseDialogFragment<FragmentViewModel, DialogViewVideoBinding> {
     public static final DialogViewVideoCompanion Companion = new DialogViewVideoCompanion();
-    public Callback onAccept;
-    public Callback onDismiss;
+    public Function0 onAccept;
+    public Function0 onDismiss;
 
     public DialogViewVideo() {
         super(ClassReference.of(FragmentViewModel.class));
@@ -91,7 +91,7 @@ public final class DialogViewVideo extends BaseDialogFragment<FragmentViewModel,
         // The dialog is dismissed first and the callback runs second. With a null callback the
         // click only closes the dialog.
         dialogViewVideo.dismiss();
-        Callback callback = dialogViewVideo.onDismiss;
+        Function0 callback = dialogViewVideo.onDismiss;
         if (callback != null) {
             callback.invoke();
         }
@@ -102,7 +102,7 @@ public final class DialogViewVideo extends BaseDialogFragment<FragmentViewModel,
         Checks.checkNotNullParameter(dialogViewVideo, "this$0");
         // Same order as the back button: dismiss, then the optional onAccept callback.
         dialogViewVideo.dismiss();
-        Callback callback = dialogViewVideo.onAccept;
+        Function0 callback = dialogViewVideo.onAccept;
         if (callback != null) {
             callback.invoke();
         }

@@ -38,7 +38,7 @@ import unnamed.RateDialogAction;
 import unnamed.RateDialogListener;
 import unnamed.StringExtensions;
 import unnamed.SwitchLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class RateDialogNew extends BaseDialogFragment<FragmentViewModel, DialogCustomRatebarBinding>
         implements RatingBar.OnRatingBarChangeListener {

@@ -21,7 +21,7 @@ import unnamed.PunctuationType;
 import unnamed.ReceiverLambda;
 import unnamed.StringChecks;
 import unnamed.TesseractManager;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.WordSpan;
 
 /**
@@ -31,7 +31,7 @@ public final class WordBreakTextView extends BaseTextView {
     public static final int $stable;
     public final LazyValue loggerLazy = LazyFactory.create(new ReceiverLambda(this, 13));
 
-    public UnaryFunction onWordClicked;
+    public Function1 onWordClicked;
 
     public final ArrayList spans = new ArrayList<>();
 
@@ -120,11 +120,11 @@ public final class WordBreakTextView extends BaseTextView {
         this.setText(spannableString, TextView.BufferType.SPANNABLE);
     }
 
-    public final UnaryFunction getOnWordClicked() {
+    public final Function1 getOnWordClicked() {
         return this.onWordClicked;
     }
 
-    public final void setOnWordClicked(UnaryFunction function1) {
+    public final void setOnWordClicked(Function1 function1) {
         this.onWordClicked = function1;
     }
 }
