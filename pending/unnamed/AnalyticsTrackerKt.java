@@ -14,9 +14,10 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Lazy;
 
 public abstract class AnalyticsTrackerKt {
-    public static final LazyValue prefsHolder = LazyFactory.create(new ArgumentBundle(24));
+    public static final Lazy prefsHolder = LazyFactory.create(new ArgumentBundle(24));
 
     /**
      * Adds one to the day difference so both ends count: a difference of 0 gives 1, a difference

@@ -27,6 +27,7 @@ import java.util.Iterator;
 import java.util.Random;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Lazy;
 
 public abstract class ChatUtilsKt {
     public static final Lazy scope =

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.zalnovex.aichat.chatbot.R;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * A floating dialog with a title, a message, a content wrapper and OK/Cancel buttons, built from
@@ -94,7 +95,7 @@ public class FloatingDialog extends BaseFloatingView {
     public final void setMessage(String message) {
         // A null message throws. A blank one hides the view but keeps the old text.
         Checks.checkParameterNotNull(message, "message");
-        LazyValue lazy = ClickBinder.sharedLazy;
+        Lazy lazy = ClickBinder.sharedLazy;
         TextView textView = messageView;
         Checks.checkParameterNotNull(textView, "<this>");
         if (StringUtil.isBlank(message)) {
@@ -112,7 +113,7 @@ public class FloatingDialog extends BaseFloatingView {
      * @param title The title to be displayed.
      */
     public final void setTitle(String title) {
-        LazyValue lazy = ClickBinder.sharedLazy;
+        Lazy lazy = ClickBinder.sharedLazy;
         TextView textView = titleView;
         Checks.checkParameterNotNull(textView, "<this>");
         // Unlike setMessage, null is accepted here and treated as blank.

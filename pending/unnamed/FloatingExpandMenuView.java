@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalnovex.aichat.chatbot.R;
 
 import java.util.ArrayList;
+import kotlin.Lazy;
 
 /**
  * Full-screen floating view that shows a vertical menu list placed relative to anchorView.
@@ -28,7 +29,7 @@ public final class FloatingExpandMenuView extends BaseFloatingView {
     public final MenuState menuState;
     public View anchorView;
 
-    public final LazyValue menuAdapter;
+    public final Lazy menuAdapter;
     public final ArrayList menuItems;
 
     public FloatingExpandMenuView(Context context) {

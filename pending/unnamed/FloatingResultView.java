@@ -27,6 +27,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Full-screen overlay that shows the result for a captured screen area. The constructor binds
@@ -46,7 +47,7 @@ public final class FloatingResultView extends BaseFloatingView {
     public final QuickPromptAdapter quickPromptAdapter;
     public final ArrayList quickPromptResults = new ArrayList<>();
 
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public Function0 onCloseCallback;
 

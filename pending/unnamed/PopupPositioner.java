@@ -5,14 +5,15 @@ import android.graphics.Rect;
 import android.util.DisplayMetrics;
 import android.util.SparseIntArray;
 import android.view.WindowManager;
+import kotlin.Lazy;
 
 public abstract class PopupPositioner {
-	public static final qh4 positionLazy = LazyFactory.i(new IndexedInitializer(7));
-    public static final qh4 windowManager = LazyFactory.i(new IndexedInitializer(8));
+	public static final Lazy positionLazy = LazyFactory.i(new IndexedInitializer(7));
+    public static final Lazy windowManager = LazyFactory.i(new IndexedInitializer(8));
 
 	public static int[] getScreenSize() {
 		DisplayMetrics displayMetrics = new DisplayMetrics();
-		qh4 lazy = windowManager;
+		Lazy lazy = windowManager;
 		((WindowManager) lazy.getValue()).getDefaultDisplay().getMetrics(displayMetrics);
 		boolean isPortraitMetrics = displayMetrics.heightPixels > displayMetrics.widthPixels;
 		Point point = new Point();

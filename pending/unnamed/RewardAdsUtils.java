@@ -8,11 +8,12 @@ import androidx.fragment.app.FragmentActivity;
 import com.zalnovex.aichat.chatbot.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
+import kotlin.Lazy;
 
 public final class RewardAdsUtils {
     public static int requestCount = 1;
     public RewardedAd rewardedAd;
-    public final qh4 premiumStatus = az2.i(new fg1(14));
+    public final Lazy premiumStatus = az2.i(new fg1(14));
     public final String tag;
 
     public RewardAdsUtils() {

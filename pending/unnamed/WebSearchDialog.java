@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.zalnovex.aichat.chatbot.R;
+import kotlin.Lazy;
 
 /**
  * Dialog that shows a web view for the given text, with search, translate, history and refresh
@@ -18,8 +19,8 @@ import com.zalnovex.aichat.chatbot.R;
  */
 public final class WebSearchDialog extends BaseDialog {
     public final TranslateViewBinding binding;
-    public final qh4 lazyPrimary;
-    public final qh4 lazyViewModel;
+    public final Lazy lazyPrimary;
+    public final Lazy lazyViewModel;
     public final String sourceLanguage;
     public final String text;
 

@@ -27,8 +27,8 @@ import unnamed.FragmentBinding;
 import unnamed.InsetsHelper;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyFactory;
-import unnamed.LazyValue;
-import unnamed.ServiceKey;
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
 import unnamed.ViewModelLazyFactory;
 import unnamed.ViewModelStore;
 import unnamed.WindowHelper;
@@ -41,10 +41,10 @@ public abstract class BaseDialogFragment<VM extends CategoryHost, VB extends Fra
     private VB _viewBinding;
     protected BottomsheetViewRewardAds bottomsheetRewardAds;
     protected DialogLoading dialogLoading;
-    private final LazyValue diComponentLazy = LazyFactory.lazy(new ArgumentBundle(8));
-    private final LazyValue viewModelLazy;
+    private final Lazy diComponentLazy = LazyFactory.lazy(new ArgumentBundle(8));
+    private final Lazy viewModelLazy;
 
-    public BaseDialogFragment(ServiceKey viewModelClass) {
+    public BaseDialogFragment(KClass viewModelClass) {
         super();
         Intrinsics.checkNotNullParameter(viewModelClass, "viewModelClass");
         viewModelLazy = ViewModelLazyFactory.viewModelLazy(this, viewModelClass, new DispatchingLambda(this, 2));

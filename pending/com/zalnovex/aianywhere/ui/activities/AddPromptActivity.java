@@ -42,7 +42,7 @@ import unnamed.FontTextWatcher;
 import unnamed.IconPromptFetchJob;
 import unnamed.LiveData;
 import unnamed.ObserverWrapper;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RemoteConfigKeys;
 import unnamed.RewardAdsUtils;
 import unnamed.StatusBarHelper;

@@ -80,7 +80,7 @@ import unnamed.FragmentBinding;
 import unnamed.FrameAdsLoader;
 import unnamed.GoogleSignInHelper;
 import unnamed.LazyFactory;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.LifecycleRef;
 import unnamed.LoginCoroutine;
 import unnamed.MultiPurposeHandler;
@@ -98,7 +98,7 @@ import unnamed.ResultRegistryOwner;
 import unnamed.SdkSafetyGuard;
 import unnamed.StatusBarHelper;
 import unnamed.StringUtils;
-import unnamed.ViewModelClassHelper;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Hosts the login screen in the navHost container. isFromMenu comes from the FROM_MENU extra and
@@ -109,7 +109,7 @@ public final class AuthenticationActivity extends BaseActivity implements AuthHo
     public static final int DEFAULT_STATE;
     public boolean isFromMenu;
     public boolean isLoggingIn;
-    public final LazyValue viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public final ResultLauncher loginLauncher;
 
     static {
@@ -117,7 +117,7 @@ public final class AuthenticationActivity extends BaseActivity implements AuthHo
     }
 
     public AuthenticationActivity() {
-        super(ViewModelClassHelper.getKotlinClass(ChatViewModel.class));
+        super(Reflection.getOrCreateKotlinClass(ChatViewModel.class));
         // The view model is created lazily on first use, not when the activity is constructed.
         this.viewModel$delegate = LazyFactory.lazy(new DispatchingLambda(this, 0));
         // Result launchers must be registered before the activity reaches STARTED, so this

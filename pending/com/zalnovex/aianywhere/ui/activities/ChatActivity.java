@@ -56,7 +56,7 @@ import unnamed.ChatTextWatcher;
 import unnamed.ChatTypingGuideCallback;
 import unnamed.ChatUtilsKt;
 import unnamed.ChatViewModel;
-import unnamed.ClassHelper;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ClickBinder;
 import unnamed.ComponentWrapper;
 import unnamed.ContextColors;
@@ -149,7 +149,7 @@ public final class ChatActivity extends BaseActivity {
     }
 
     public ChatActivity() {
-        super(ClassHelper.getOrCreateKotlinClass(ChatViewModel.class));
+        super(Reflection.getOrCreateKotlinClass(ChatViewModel.class));
         // Placeholder of 64 × 64 × 4 = 16,384 bytes, so imageBitmap is never null before an image
         // is chosen.
         Bitmap createBitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);

@@ -30,7 +30,7 @@ import unnamed.ProfileLayoutBinding;
 import unnamed.RefreshLambda;
 import unnamed.RemoteConfigKeys;
 import unnamed.SwitchLambda;
-import unnamed.ViewModelClassHelper;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows the stored profile, with actions to change the password or the full name and a
@@ -48,7 +48,7 @@ public final class EditProfileActivity extends BaseActivity {
     }
 
     public EditProfileActivity() {
-        super(ViewModelClassHelper.getKotlinClass(ChatViewModel.class));
+        super(Reflection.getOrCreateKotlinClass(ChatViewModel.class));
     }
 
     @Override

@@ -39,7 +39,7 @@ import unnamed.RemoteConfigKeys;
 import unnamed.SupportedLanguage;
 import unnamed.SwitchTask;
 import unnamed.TaggedDelegate;
-import unnamed.ViewModelClassHelper;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Language picker reached either from first launch or from the menu. FROM_MENU decides whether
@@ -58,7 +58,7 @@ public final class LanguageActivity extends BaseActivity {
     }
 
     public LanguageActivity() {
-        super(ViewModelClassHelper.getKotlinClass(ChatViewModel.class));
+        super(Reflection.getOrCreateKotlinClass(ChatViewModel.class));
         // A placeholder until the user picks a row.
         this.selectedLanguage = new SelectLanguageModel(0, 0, 0, null, false, 31, null);
     }

@@ -26,7 +26,7 @@ import unnamed.ClickBinder;
 import unnamed.DataBindingInflater;
 import unnamed.DialogChangeProfileBinding;
 import unnamed.InsetsController;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.MultiCaseClickListener;
 import unnamed.MultiCaseRunnable;
 import unnamed.ProfileDialogListener;
@@ -178,7 +178,7 @@ public final class DialogChangeProfile extends BaseDialogFragment<ChatViewModel,
         Checks.checkNotNullParameter(profile, "this$0");
         EditText editText = ((DialogChangeProfileBinding) profile.getViewBinding()).edtDataChange;
         Checks.checkNotNullExpressionValue(editText, "edtDataChange");
-        LazyValue lazyValue = ClickBinder.lazyValue;
+        Lazy lazyValue = ClickBinder.lazyValue;
         // The controller can be null, for example when the field is not attached to a window. In
         // that case the keyboard is simply not shown.
         InsetsController controller = ViewInsets.getController(editText);

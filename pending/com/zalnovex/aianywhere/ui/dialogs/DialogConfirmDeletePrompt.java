@@ -23,7 +23,7 @@ import unnamed.ConfirmDeleteClickAction;
 import unnamed.DialogBaseViewModel;
 import unnamed.DialogClickListener;
 import unnamed.DialogConfirmDeletePromptBinding;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 
 /**

@@ -20,7 +20,7 @@ import unnamed.ConnectFailClickAction;
 import unnamed.DataBindingInflater;
 import unnamed.DialogBaseViewModel;
 import unnamed.DialogConnectInternetFailBinding;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.StatelessLambda;
 import kotlin.Unit;
 

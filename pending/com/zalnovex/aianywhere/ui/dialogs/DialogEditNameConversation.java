@@ -36,7 +36,7 @@ import unnamed.DispatchingLambda;
 import kotlin.jvm.functions.Function1;
 import unnamed.ObservableValue;
 import unnamed.ObserverWrapper;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SwitchLambda;
 import unnamed.UpdateConversationTask;
 import kotlin.Unit;

@@ -25,7 +25,7 @@ import unnamed.ClickBinder;
 import unnamed.DialogBaseViewModel;
 import unnamed.DialogExitAppBinding;
 import unnamed.ExitAppClickAction;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 
 /**

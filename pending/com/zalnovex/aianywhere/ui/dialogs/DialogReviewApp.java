@@ -29,7 +29,7 @@ import unnamed.DialogReviewAppBinding;
 import unnamed.DialogReviewAppCompanion;
 import unnamed.FeedbackSubmitLambda;
 import unnamed.RatingType;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 
 /**

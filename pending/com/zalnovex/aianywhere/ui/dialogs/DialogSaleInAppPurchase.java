@@ -50,7 +50,7 @@ import unnamed.ClassReferences;
 import unnamed.CollectionExtensions;
 import unnamed.PlayProductDetails;
 import unnamed.BillingClientHolder;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.PurchaseFlowParams;
 import unnamed.BillingManager;
 import unnamed.CancellableJob;
@@ -88,7 +88,7 @@ public final class DialogSaleInAppPurchase extends BaseDialogFragment<SaleViewMo
     /**
      * Created on first use. requireContext throws if the fragment is not attached at that moment.
      */
-    private final LazyValue billingManager$delegate = LazyFactory.create(new SaleDialogLambda(this, 0));
+    private final Lazy billingManager$delegate = LazyFactory.create(new SaleDialogLambda(this, 0));
 
     public DialogSaleInAppPurchase() {
         super(ClassReferences.get(SaleViewModel.class));

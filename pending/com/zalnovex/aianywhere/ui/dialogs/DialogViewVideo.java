@@ -16,7 +16,7 @@ import com.zalnovex.aichat.chatbot.R;
 import unnamed.AnalyticsLogger;
 import kotlin.jvm.functions.Function0;
 import unnamed.Checks;
-import unnamed.ClassReference;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ClickBinder;
 import unnamed.DataBindingInflater;
 import unnamed.DataBindingMapperHolder;
@@ -37,7 +37,7 @@ public final class DialogViewVideo extends BaseDialogFragment<FragmentViewModel,
     public Function0 onDismiss;
 
     public DialogViewVideo() {
-        super(ClassReference.of(FragmentViewModel.class));
+        super(Reflection.getOrCreateKotlinClass(FragmentViewModel.class));
     }
 
     // Entry points used by the prepared-listener and click-action classes.

@@ -24,7 +24,7 @@ import com.zalnovex.aichat.chatbot.R;
 import unnamed.AnalyticsLogger;
 import unnamed.ChatUtilsKt;
 import unnamed.Checks;
-import unnamed.ClassReference;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ClickBinder;
 import unnamed.ConstructorMarker;
 import unnamed.DataBindingInflater;
@@ -32,7 +32,7 @@ import unnamed.DataBindingMapperHolder;
 import unnamed.DialogCustomRatebarBinding;
 import unnamed.FragmentViewModel;
 import unnamed.Initializer;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.Preconditions2;
 import unnamed.RateDialogAction;
 import unnamed.RateDialogListener;
@@ -50,7 +50,7 @@ public final class RateDialogNew extends BaseDialogFragment<FragmentViewModel, D
     public RateDialogNew(Activity activity, boolean isFromMenu, RateDialogListener onClickRateDialog) {
         Checks.checkNotNullParameter(activity, "activity");
         Checks.checkNotNullParameter(onClickRateDialog, "onClickRateDialog");
-        super(ClassReference.of(FragmentViewModel.class));
+        super(Reflection.getOrCreateKotlinClass(FragmentViewModel.class));
         this.activity = activity;
         this.isFromMenu = isFromMenu;
         this.onClickRateDialog = onClickRateDialog;

@@ -15,14 +15,14 @@ import com.zalnovex.aichat.chatbot.R;
 import unnamed.BannerBinding;
 import unnamed.BaseViewBinding;
 import unnamed.Checks;
-import unnamed.ClassReference;
+import kotlin.jvm.internal.Reflection;
 import unnamed.FragmentViewModel;
 
 public final class FragmentOnboarding extends BaseFragment<FragmentViewModel, BannerBinding> {
     public int onboardPosition;
 
     public FragmentOnboarding() {
-        super(ClassReference.of(FragmentViewModel.class));
+        super(Reflection.getOrCreateKotlinClass(FragmentViewModel.class));
     }
 
     @Override

@@ -30,7 +30,7 @@ import unnamed.LoginObserver;
 import unnamed.LoginTextWatcher;
 import unnamed.MyFragmentListener;
 import unnamed.ObserverWrapper;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SwitchLambda;
 import unnamed.Checks;
 

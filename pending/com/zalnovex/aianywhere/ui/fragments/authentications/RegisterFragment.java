@@ -24,7 +24,7 @@ import unnamed.FragmentBinding;
 import unnamed.FragmentRegisterBinding;
 import unnamed.MyFragmentListener;
 import unnamed.ObserverWrapper;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RegisterCallback;
 import unnamed.RegisterClickListener;
 import unnamed.RegisterInputFilter;

@@ -22,7 +22,7 @@ import unnamed.FragmentBinding;
 import unnamed.FragmentResetPasswordBinding;
 import unnamed.MyFragmentListener;
 import unnamed.ObserverWrapper;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ResetPasswordClickListener;
 import unnamed.ResetPasswordFocusListener;
 import unnamed.ResetPasswordObserver;

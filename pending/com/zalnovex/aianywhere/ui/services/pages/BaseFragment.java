@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import unnamed.ClassNames;
 import unnamed.ClassReferences;
 import unnamed.KeyResolver;
-import unnamed.ServiceKey;
+import kotlin.reflect.KClass;
 import unnamed.ViewModelBase;
 import unnamed.ViewModelCoroutineScope;
 import unnamed.ViewModelExtras;
@@ -40,5 +40,5 @@ public abstract class BaseFragment<VM extends ViewModelBase> extends Fragment {
         provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), scope);
     }
 
-    public abstract ServiceKey getViewModelClass();
+    public abstract KClass getViewModelClass();
 }

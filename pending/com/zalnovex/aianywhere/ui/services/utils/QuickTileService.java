@@ -16,7 +16,7 @@ import unnamed.DispatcherRegistry;
 import unnamed.IndexedSupplier;
 import unnamed.JobFactory;
 import unnamed.LazyFactory;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.OcrSettings;
 import unnamed.ParentJob;
 import unnamed.QuickTileFlowCollector;
@@ -35,7 +35,7 @@ public final class QuickTileService extends TileService {
     public static final int $stable;
     public final TaskScope scope;
 
-    public final LazyValue loggerLazy = LazyFactory.create(new IndexedSupplier(18));
+    public final Lazy loggerLazy = LazyFactory.create(new IndexedSupplier(18));
 
     public ActiveJob listenJob;
 
@@ -73,7 +73,7 @@ public final class QuickTileService extends TileService {
     public final void onClick() {
         super.onClick();
         getLogger().getClass();
-        LazyValue lazyState = OcrSettings.lazyState;
+        Lazy lazyState = OcrSettings.lazyState;
         // When OCR is on, the click only turns it off; returning keeps the start path from running
         // as well.
         if (OcrSettings.getState().enabled) {

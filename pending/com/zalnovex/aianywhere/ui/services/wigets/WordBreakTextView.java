@@ -13,7 +13,7 @@ import java.util.Locale;
 import unnamed.BaseTextView;
 import unnamed.ClickableWordSpan;
 import unnamed.LazyFactory;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.ListAccess;
 import unnamed.MultiCaseLambda;
 import unnamed.MutableLists;
@@ -29,7 +29,7 @@ import unnamed.WordSpan;
  */
 public final class WordBreakTextView extends BaseTextView {
     public static final int $stable;
-    public final LazyValue loggerLazy = LazyFactory.create(new ReceiverLambda(this, 13));
+    public final Lazy loggerLazy = LazyFactory.create(new ReceiverLambda(this, 13));
 
     public Function1 onWordClicked;
 

@@ -15,10 +15,10 @@ import unnamed.BoundingBoxesDelegate;
 import unnamed.DelegatedPropertyReference;
 import unnamed.DispatchingLambda;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
 import unnamed.PropertyRef;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Image view that strokes every rect in boundingBoxes over its image, using a paint created on

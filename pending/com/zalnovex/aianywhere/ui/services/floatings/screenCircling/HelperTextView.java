@@ -14,10 +14,10 @@ import unnamed.ContextCompat;
 import unnamed.DelegatedPropertyReference;
 import unnamed.Initializer;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
 import unnamed.PropertyRef;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.TesseractManager;
 import unnamed.ViewInvalidatingProperty;
 

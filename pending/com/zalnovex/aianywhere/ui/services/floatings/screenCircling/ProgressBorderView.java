@@ -13,7 +13,7 @@ import com.zalnovex.aichat.chatbot.R;
 import unnamed.ContextCompat;
 import unnamed.Initializer;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
 import unnamed.TesseractManager;
 
