@@ -28,6 +28,7 @@ import java.util.Random;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Lazy;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class ChatUtilsKt {
     public static final Lazy scope =
@@ -180,7 +181,7 @@ public abstract class ChatUtilsKt {
      */
     public static final void fetchUrl(String urlString, Function1 function1) {
         Checks.checkParam(urlString, "urlString");
-        Coroutines.launch$default(ScopeFactory.createScope(DispatcherHolder.io), null, null,
+        Coroutines.launch(CoroutineScopes.of(Dispatchers.getIO()), null, null,
                 new FetchUrlCoroutine(urlString, function1, null), 3);
     }
 

@@ -383,6 +383,6 @@ public final class FloatingResultView extends BaseFloatingView {
         ClickBinder.reset(layoutState);
         // Process the capture in the view model's coroutine scope.
         ProcessCaptureBlock block = new ProcessCaptureBlock(viewModel, capture, null);
-        CoroutineLauncher.launch(viewModel.scope, null, null, block, 3);
+        Coroutines.launch(viewModel.scope, null, null, block, 3);
     }
 }

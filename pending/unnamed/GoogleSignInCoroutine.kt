@@ -19,6 +19,6 @@ fun signInWithGoogle(activity: AuthenticationActivity, result: SignInActivityRes
         viewModel.loading.set(true)
         val request = ReqLoginGoogle(id, gid, viewModel.deviceId, viewModel.platform)
         val login = GoogleLoginTask(viewModel, "https://app.service.example/api/v1/auth/google", request, null)
-        CoroutineLauncher.launch(viewModel.scope, null, null, login, 3)
+        Coroutines.launch(viewModel.scope, null, null, login, 3)
     }
 }

@@ -39,11 +39,10 @@ import unnamed.AndroidUtils;
 import unnamed.AnalyticsLogger;
 import unnamed.BaseActivity;
 import unnamed.BindingClickListener;
-import unnamed.CancellableJob;
+import kotlinx.coroutines.Job;
 import unnamed.ChatActionHandler;
 import unnamed.ChatActionLambda;
 import unnamed.ChatItemCallback;
-import unnamed.ChatJob;
 import unnamed.ChatMessageAdapter;
 import unnamed.ChatMessageCallback;
 import unnamed.ChatObserveCoroutine;
@@ -72,7 +71,7 @@ import unnamed.FileType;
 import unnamed.FragmentBinding;
 import unnamed.FrameAdsLoader;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.MainDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.MessageDao;
 import unnamed.ObservableValue;
 import unnamed.ObserverWrapper;
@@ -98,7 +97,7 @@ import unnamed.WindowUtils;
 public final class ChatActivity extends BaseActivity {
     public static final int STABLE;
     public String conversationId = "";
-    public ChatJob chatJob;
+    public Job chatJob;
     public SpeechRecognizer speechRecognizer;
     public Intent speechIntent;
     public boolean isListening;
@@ -211,7 +210,7 @@ public final class ChatActivity extends BaseActivity {
 
     public final void scrollChatToBottom() {
         ConversationScope binding = (ConversationScope) this.getBinding();
-        Coroutines.launch(CoroutineScopes.create(MainDispatcherHolder.dispatcher), null, null,
+        Coroutines.launch(CoroutineScopes.create(Dispatchers.getMain()), null, null,
                 new ChatScrollRunnable(binding, null), 3);
     }
 
@@ -325,7 +324,7 @@ public final class ChatActivity extends BaseActivity {
                 e.printStackTrace();
             }
         }
-        CancellableJob job = this.chatJob;
+        Job job = this.chatJob;
         if (job != null) {
             job.cancel(null);
         }

@@ -53,7 +53,7 @@ import unnamed.BillingClientHolder;
 import kotlin.Lazy;
 import unnamed.PurchaseFlowParams;
 import unnamed.BillingManager;
-import unnamed.CancellableJob;
+import kotlinx.coroutines.Job;
 import unnamed.InitializeCallback;
 import unnamed.ConnectionStateHolder;
 import unnamed.AppConfigHolder;
@@ -69,7 +69,7 @@ import unnamed.AndroidUtils;
 import unnamed.BillingUtils;
 import unnamed.AnalyticsLogger;
 import unnamed.ClickActionLambda;
-import unnamed.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.LaunchCollectorContinuation;
 import unnamed.ConfigItem;
 import unnamed.CallbackAdapter2;
@@ -292,7 +292,7 @@ public final class DialogSaleInAppPurchase extends BaseDialogFragment<SaleViewMo
         Context requireContext = requireContext();
         String string = getString(R.string.purchase_successful_you_have_become_our_premium_member);
         AndroidUtils.logThrottled15s(requireContext, string);
-        Coroutines.launch(CoroutineScopes.of(AppDispatchers.defaultDispatcher), null, null, new SetPremiumCoroutine(this, null), 3);
+        Coroutines.launch(CoroutineScopes.of(Dispatchers.getDefault()), null, null, new SetPremiumCoroutine(this, null), 3);
     }
 
     private final void buyFlashSale() {
@@ -432,7 +432,7 @@ public final class DialogSaleInAppPurchase extends BaseDialogFragment<SaleViewMo
                     ConnectionStateHolder.setState(ConnectionState.CONNECTION_ALREADY_ESTABLISHED);
                     BillingManager.notifyConnection(connection, true, "Already connected to Google Play Console");
                 } else {
-                    Coroutines.launch(CoroutineScopes.of(AppDispatchers.defaultDispatcher), null, null, new LaunchCollectorContinuation(billingManager, connection, null), 3);
+                    Coroutines.launch(CoroutineScopes.of(Dispatchers.getDefault()), null, null, new LaunchCollectorContinuation(billingManager, connection, null), 3);
                 }
             }
         }
@@ -466,7 +466,7 @@ public final class DialogSaleInAppPurchase extends BaseDialogFragment<SaleViewMo
         if (billingManager.getBillingClient().isReady()) {
             billingManager.getBillingClient().endConnection();
         }
-        CancellableJob connectionJob = billingManager.connectionJob;
+        Job connectionJob = billingManager.connectionJob;
         if (connectionJob != null) {
             connectionJob.cancel(null);
         }

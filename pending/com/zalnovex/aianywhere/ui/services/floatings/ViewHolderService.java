@@ -27,19 +27,18 @@ import java.util.Objects;
 import unnamed.AppComponentInitializer;
 import unnamed.AppContainer;
 import unnamed.AppPreferences;
-import unnamed.CancellableJob;
+import kotlinx.coroutines.Job;
 import unnamed.CaptureCoroutine;
 import unnamed.ChannelSupport;
 import unnamed.ContextCompat;
 import unnamed.CoroutineScopes;
 import unnamed.Coroutines;
-import unnamed.DefaultDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import unnamed.DispatchingLambda;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LaunchedJob;
 import kotlin.Lazy;
 import unnamed.LazyFactory;
-import unnamed.MainDispatchers;
 import unnamed.NotificationBuilder;
 import unnamed.OcrSettings;
 import kotlin.jvm.internal.Reflection;
@@ -48,7 +47,6 @@ import unnamed.SpenMonitor;
 import unnamed.SpenState;
 import unnamed.StateReset;
 import unnamed.TesseractManager;
-import unnamed.UiDispatchers;
 
 /**
  * Service behind the floating views. Actions arrive as intents in onStartCommand, and the
@@ -56,7 +54,7 @@ import unnamed.UiDispatchers;
  */
 public final class ViewHolderService extends Service {
     public static final TesseractManager logger = new TesseractManager(Reflection.getOrCreateKotlinClass(ViewHolderService.class));
-    public LaunchedJob job;
+    public Job job;
     public final Lazy appComponent = LazyFactory.lazy(new AppComponentInitializer(14));
     public final Lazy notificationManager = LazyFactory.lazy(new DispatchingLambda(this, 12));
 
@@ -165,7 +163,7 @@ public final class ViewHolderService extends Service {
         getAppComponent().getServiceState().setRunning(false);
 
         OcrSettings.reset();
-        LaunchedJob unused = Coroutines.launch(OcrSettings.scope, null, null, new StateReset(2, null), 3);
+        Job unused = Coroutines.launch(OcrSettings.scope, null, null, new StateReset(2, null), 3);
         getAppComponent().getServiceState().setCapturing(false);
         getAppComponent().getServiceState().setRunning(false);
         ScreenCaptureHelper.instance.releaseAllResources2();
@@ -194,8 +192,8 @@ public final class ViewHolderService extends Service {
         super.onCreate();
         getAppComponent().getServiceState().setRunning(true);
 
-        DefaultDispatcher defaultDispatcher = MainDispatchers.instance;
-        this.job = Coroutines.launch(CoroutineScopes.scopeOf(UiDispatchers.main), null, null, new CaptureCoroutine(this, null), 3);
+        MainCoroutineDispatcher defaultDispatcher = Dispatchers.getMain();
+        this.job = Coroutines.launch(CoroutineScopes.scopeOf(defaultDispatcher), null, null, new CaptureCoroutine(this, null), 3);
 
         SharedPreferences defaultPreferences = AppPreferences.getDefault();
         SharedPreferences sharedPreferences = defaultPreferences;
@@ -217,7 +215,7 @@ public final class ViewHolderService extends Service {
         // Stop is called even when onCreate skipped start because the preference was off.
         SpenMonitor.stop();
 
-        CancellableJob cancellableJob = this.job;
+        Job cancellableJob = this.job;
         if (cancellableJob != null) cancellableJob.cancel(null);
     }
 
@@ -239,7 +237,7 @@ public final class ViewHolderService extends Service {
             stopForeground(true);
 
             OcrSettings.reset();
-            LaunchedJob unused = Coroutines.launch(OcrSettings.scope, null, null, new StateReset(2, null), 3);
+            Job unused = Coroutines.launch(OcrSettings.scope, null, null, new StateReset(2, null), 3);
             getAppComponent().getServiceState().setCapturing(false);
             getAppComponent().getServiceState().setRunning(false);
             return START_STICKY;

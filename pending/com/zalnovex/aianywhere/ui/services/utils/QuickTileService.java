@@ -7,23 +7,19 @@ import android.service.quicksettings.TileService;
 
 import com.zalnovex.aianywhere.ui.activities.MainActivity;
 
-import unnamed.ActiveJob;
-import unnamed.CancellableJob;
-import unnamed.ContextHolder;
-import unnamed.ContextUtils;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import unnamed.Coroutines;
-import unnamed.DispatcherRegistry;
 import unnamed.IndexedSupplier;
-import unnamed.JobFactory;
 import unnamed.LazyFactory;
 import kotlin.Lazy;
 import unnamed.OcrSettings;
-import unnamed.ParentJob;
 import unnamed.QuickTileFlowCollector;
-import unnamed.ScopeFactory;
 import unnamed.ScreenCaptureHelper;
-import unnamed.TaskDispatcher;
-import unnamed.TaskScope;
 import unnamed.TesseractManager;
 import unnamed.ToggleOcrAction;
 
@@ -33,11 +29,11 @@ import unnamed.ToggleOcrAction;
  */
 public final class QuickTileService extends TileService {
     public static final int $stable;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
     public final Lazy loggerLazy = LazyFactory.create(new IndexedSupplier(18));
 
-    public ActiveJob listenJob;
+    public Job listenJob;
 
     static {
         $stable = 0;
@@ -48,9 +44,9 @@ public final class QuickTileService extends TileService {
      * in it.
      */
     public QuickTileService() {
-        ParentJob job = JobFactory.create();
-        TaskDispatcher dispatcher = DispatcherRegistry.dispatcher;
-        this.scope = ScopeFactory.create(ContextUtils.plus(job, ContextHolder.value));
+        Job job = JobKt.Job(null);
+        MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
+        this.scope = CoroutineScopeKt.CoroutineScope(job.plus(dispatcher));
     }
 
     public final TesseractManager getLogger() {
@@ -117,7 +113,7 @@ public final class QuickTileService extends TileService {
     public final void onStopListening() {
         super.onStopListening();
         getLogger().getClass();
-        CancellableJob listenJob = this.listenJob;
+        Job listenJob = this.listenJob;
         // Null if listening stops before it ever started.
         if (listenJob != null) {
             listenJob.cancel(null);
