@@ -13,7 +13,7 @@ import com.google.android.gms.tasks.Tasks;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.AppConstants;
+import unnamed.RemoteDefaults;
 import unnamed.AppLifecycleObserver;
 import unnamed.AppOpenAdManager;
 import unnamed.AutoLoggingCheck;
@@ -31,7 +31,7 @@ import unnamed.KoinAlreadyStartedException;
 import unnamed.KoinBuilder;
 import unnamed.MultiCaseLambda;
 import unnamed.RemoteConfigKeys;
-import unnamed.RemoteConfigProvider;
+import unnamed.ConfigProvider;
 import unnamed.SettingsConfigurer;
 
 /**
@@ -72,11 +72,11 @@ public final class AIAnywhereApplication extends android.app.Application {
         w.j(this);
         String eventsTag = k.c_3;
         c.e(this, null);
-        HashMap defaultValues = AppConstants.defaults;
+        HashMap defaultValues = RemoteDefaults.defaults;
         ComponentWrapper component = new ComponentWrapper(28, false);
         component.target = 3600L;
         RemoteConfigKeys remoteConfigKeys = RemoteConfigKeys.INSTANCE;
-        RemoteConfigProvider firebaseRemoteConfig = RemoteConfigProvider.getInstance();
+        ConfigProvider firebaseRemoteConfig = ConfigProvider.getInstance();
         Intrinsics.checkNotNullExpressionValue(firebaseRemoteConfig, "getInstance()");
         SettingsConfigurer settingsConfigurer = new SettingsConfigurer(component, 17);
         ConfigSettingsBuilder builder = new ConfigSettingsBuilder();

@@ -37,7 +37,7 @@ import unnamed.ChatUtilsKt;
 import unnamed.ClickBinder;
 import unnamed.DataBindingInflater;
 import unnamed.ExtraBundle;
-import unnamed.FirebaseAppProvider;
+import com.google.firebase.FirebaseApp;
 import unnamed.FragmentBinding;
 import unnamed.FrameAdsLoader;
 import unnamed.Intrinsics;
@@ -134,7 +134,7 @@ public final class MainActivity extends BaseActivity {
             // Requests the FCM token on the messaging executor
             FirebaseMessaging messaging;
             synchronized (FirebaseMessaging.class) {
-                messaging = FirebaseMessaging.getInstance(FirebaseAppProvider.getInstance());
+                messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
             }
             TaskCompletionSource source = new TaskCompletionSource<>();
             TokenRunnable tokenRunnable = new TokenRunnable(28, messaging, source);
