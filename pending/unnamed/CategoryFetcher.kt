@@ -2,21 +2,23 @@ package unnamed
 
 import com.zalnovex.aianywhere.datas.models.ResBodyData
 import java.io.IOException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import java.net.ConnectException
 import java.net.SocketException
 
 suspend fun CategoryHost.fetchCategory(cid: String) {
     try {
-        val resp = categoryApi.fetchAllCategories(cid)
+        val resp = apiService.fetchAllCategories(cid)
         loadingState.set(false)
-        if (!resp.raw.isSuccessful) return
-        val ep = resp.body as ResBodyData? ?: return
+        if (!resp.isSuccessful) return
+        val ep = resp.body() as ResBodyData? ?: return
         if (ep.code != 200) return
         val iv = ep.data
         var dat = ""
         // If decryption throws, dat keeps its initial value and that is still cached.
         try {
-            dat = CryptoUtil.decrypt(iv, key)
+            dat = CryptoUtil.decrypt(iv, CryptoUtil.KEY)
         } catch (e: Exception) {
         }
 
@@ -37,4 +39,8 @@ suspend fun CategoryHost.fetchCategory(cid: String) {
         e.printStackTrace()
     }
 
+}
+
+class CategoryFetcher(private val host: CategoryHost, private val url: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = host.fetchCategory(url)
 }

@@ -38,6 +38,11 @@ public final class ChatViewModel extends CategoryHost {
     public final EventBus sendMessageState;
     public final EventBus categoriesMiniState;
     public final EventBus conversationState;
+    public final EventBus saveState = new EventBus();
+    public final EventBus updateConversationResult = new EventBus();
+    public final EventBus loginResult = new EventBus();
+    public final EventBus registerResult = new EventBus();
+    public final EventBus resetPasswordResult = new EventBus();
 
     public ChatViewModel() {
         new EventBus();

@@ -5,6 +5,8 @@ import com.zalnovex.aianywhere.datas.models.ResAnalyzeWeb
 import com.zalnovex.aianywhere.datas.models.ResBodyData
 import com.google.gson.Gson
 import java.io.IOException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import java.net.SocketException
 
 /**
@@ -13,15 +15,15 @@ import java.net.SocketException
  */
 suspend fun ChatViewModel.chatWebRequest(body: String, callback : (String) -> Unit){
         try {
-            val response = categoryApi.analyzeWeb(body)
+            val response = apiService.analyzeWeb(body)
             urlSubmitState.h(false)
-            val resBodyData = if (response.a.r) response.b as ResBodyData? else null
+            val resBodyData = if (response.isSuccessful) response.body() else null
             if (resBodyData != null && resBodyData.code == 200) {
                 var plainTextData = ""
                 try {
                     plainTextData = CryptoUtil.decrypt(
                         resBodyData.data,
-                        encryptKey
+                        CryptoUtil.KEY
                     )
                 } catch (e: Exception) {
                 }
@@ -58,3 +60,7 @@ suspend fun ChatViewModel.chatWebRequest(body: String, callback : (String) -> Un
             callback("")
         }
     }
+
+class ChatWebRequestCoroutine(private val vm: ChatViewModel, private val url: String, private val callback: (String) -> Unit, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.chatWebRequest(url, callback)
+}

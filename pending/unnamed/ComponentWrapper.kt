@@ -166,7 +166,7 @@ class ComponentWrapper : AdComponentViewParentApi, OnRelease, ObservableWrapper,
     }
 
     fun onFacebookLoginSuccess(profile: FacebookProfile, type: LoginMethod) {
-        val viewModel = (target as AuthenticationActivity).getViewModel() as AuthViewModel
+        val viewModel = (target as AuthenticationActivity).getViewModel() as ChatViewModel
         val facebookUserId = profile.facebookUserId
         val fullName = profile.fullName
         val email = profile.email
@@ -174,8 +174,8 @@ class ComponentWrapper : AdComponentViewParentApi, OnRelease, ObservableWrapper,
         // Loading is flagged before the request is launched, so the UI shows progress while the
         // login runs.
         viewModel.loadingState.update(true)
-        val deviceToken = viewModel.deviceToken
-        val deviceId = viewModel.deviceId
+        val deviceToken = viewModel.param2
+        val deviceId = viewModel.param1
         val request = ReqLoginFacebook(facebookUserId, fullName, email, linkToProfile, deviceId, deviceToken)
         viewModel.scope.launch {
             viewModel.loginFacebook("https://app.example/api/v1/auth/facebook", request)

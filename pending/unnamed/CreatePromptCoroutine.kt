@@ -2,13 +2,15 @@ package unnamed
 
 import com.zalnovex.aianywhere.datas.models.ReqCreatPrompt
 import java.io.IOException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import java.net.SocketException
 
 internal suspend fun ChatViewModel.createPromptCoroutine(assistantId: String, promptRequest: ReqCreatPrompt) {
     try {
         // Cleared before the request starts, not after it completes.
-        isLoading.value = false
-        val apiResponse = repository.postCreatePrompt(assistantId, promptRequest)
+        loadingState.value = false
+        val apiResponse = apiService.postCreatePrompt(assistantId, promptRequest)
         logD("response postCreatePrompt: $apiResponse")
         if (apiResponse.isSuccessful) {
             val promptData = apiResponse.body()
@@ -17,7 +19,7 @@ internal suspend fun ChatViewModel.createPromptCoroutine(assistantId: String, pr
                 // An HTTP success alone is not enough; the body code must also be 200, otherwise
                 // createdPrompt is left unchanged.
                 if (promptData.code==200){
-                    createdPrompt.value = promptData.data
+                    createPromptState.value = promptData.data
                 }
 
             }
@@ -25,13 +27,17 @@ internal suspend fun ChatViewModel.createPromptCoroutine(assistantId: String, pr
 
     } catch (exception: SocketException) {
         exception.printStackTrace()
-        isNetworkError.value = true
+        failureState.value = true
     } catch (exception: IOException) {
         exception.printStackTrace()
-        isNetworkError.value = true
+        failureState.value = true
     } catch (exception: Exception) {
         // Other failures do not set isNetworkError.
-        isLoading.value = false
+        loadingState.value = false
         exception.printStackTrace()
     }
+}
+
+class CreatePromptCoroutine(private val vm: ChatViewModel, private val url: String, private val body: ReqCreatPrompt, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.createPromptCoroutine(url, body)
 }

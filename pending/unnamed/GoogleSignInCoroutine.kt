@@ -11,13 +11,13 @@ fun signInWithGoogle(activity: AuthenticationActivity, result: SignInActivityRes
     val task = helper.handleSignInResult(data)
     // If the task has no account, no login request is made.
     task.account?.let { account ->
-        val viewModel = activity.viewModel as AuthViewModel
+        val viewModel = activity.viewModel as ChatViewModel
         val id = account.idToken
         val gid = account.googleUserId
         // Loading is set before the request is launched, so the launched task is what must clear
         // it.
-        viewModel.loading.set(true)
-        val request = ReqLoginGoogle(id, gid, viewModel.deviceId, viewModel.platform)
+        viewModel.loadingState.set(true)
+        val request = ReqLoginGoogle(id, gid, viewModel.param1, viewModel.param2)
         val login = GoogleLoginTask(viewModel, "https://app.service.example/api/v1/auth/google", request, null)
         CoroutineLauncher.launch(viewModel.scope, null, null, login, 3)
     }

@@ -2,6 +2,8 @@ package unnamed
 
 import com.google.gson.Gson
 import java.io.IOException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import java.net.SocketException
 
 /**
@@ -11,8 +13,8 @@ import java.net.SocketException
 suspend fun CategoryHost.fetchIconPrompt(prompt: String) {
     try {
         val response = apiService.getIconPrompt(prompt)
-        if (response.rawResponse.isSuccessful) {
-            response.body?.let { body ->
+        if (response.isSuccessful) {
+            response.body()?.let { body ->
                 // Only a successful server status is cached as JSON
                 if (body.code == 200) {
                     val jsonString = Gson().toJson(body)
@@ -22,11 +24,15 @@ suspend fun CategoryHost.fetchIconPrompt(prompt: String) {
         }
     } catch (e: SocketException) {
         e.printStackTrace()
-        connectionError.publish(true)
+        failureState.publish(true)
     } catch (e: IOException) {
         e.printStackTrace()
-        connectionError.publish(true)
+        failureState.publish(true)
     } catch (e: Exception) {
         e.printStackTrace()
     }
+}
+
+class IconPromptFetchJob(private val vm: CategoryHost, private val url: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.fetchIconPrompt(url)
 }

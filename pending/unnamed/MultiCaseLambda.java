@@ -208,7 +208,7 @@ public final class MultiCaseLambda implements Callback1 {
                     ResBodyData data = (ResBodyData) obj;
                     String decrypted = "";
                     try {
-                        decrypted = CryptoUtils.decrypt(data.getData(), dao.secretKey);
+                        decrypted = CryptoUtil.decrypt(data.getData(), CryptoUtil.KEY);
                     } catch (Exception e) {}
                     Checks.requireParam("responseBody resultChat dataDecrypt: ".concat(decrypted), "content");
                     ResQuestionGPT.Data result = (ResQuestionGPT.Data) new com.google.gson.a()

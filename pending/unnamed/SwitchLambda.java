@@ -248,7 +248,7 @@ public final class SwitchLambda implements Callback {
                Boolean loading = Boolean.TRUE;
                // Loading is switched on before the job is launched. Nothing in this branch
                // switches it off.
-               viewModel._loading.emit(loading);
+               viewModel.loadingState.emit(loading);
                ReqCreatPrompt prompt = new ReqCreatPrompt(editedPromptId, promptIcon, promptName, promptDescription, null,
                      promptCommands, isFromApp, liked, null, null, 784, null);
                Checks.checkParameter("reqEditPrompt: " + prompt, "content");
@@ -694,9 +694,9 @@ public final class SwitchLambda implements Callback {
                Checks.checkParameter(username, "username");
                Checks.checkParameter(password, "password");
                Boolean loading = Boolean.TRUE;
-               viewModel._loading.emit(loading);
-               String deviceToken = viewModel.deviceToken;
-               String deviceId = viewModel.deviceId;
+               viewModel.loadingState.emit(loading);
+               String deviceToken = viewModel.param2;
+               String deviceId = viewModel.param1;
                ReqLoginBasic request = new ReqLoginBasic(username, password, deviceId, deviceToken, null, 16, null);
                AppConfigModel config = AppConfigHolder.config;
                Checks.checkParameter("modelLoginBasic: " + request
@@ -849,9 +849,9 @@ public final class SwitchLambda implements Callback {
                                                       Checks.checkParameter(requestEmail, "email");
                                                       Checks.checkParameter(fullName, "fullName");
                                                       Boolean loading = Boolean.TRUE;
-                                                      viewModel._loading.emit(loading);
-                                                      String deviceToken = viewModel.deviceToken;
-                                                      String deviceId = viewModel.deviceId;
+                                                      viewModel.loadingState.emit(loading);
+                                                      String deviceToken = viewModel.param2;
+                                                      String deviceId = viewModel.param1;
                                                       ReqRegister register = new ReqRegister(requestUsername,
                                                             requestPassword, requestEmail, fullName, deviceId,
                                                             deviceToken, null, 64, null);
@@ -949,9 +949,9 @@ public final class SwitchLambda implements Callback {
                   String requestEmail = StringExt.trim(applied.edtEmail.getText().toString()).toString();
                   Checks.checkParameter(requestEmail, "email");
                   Boolean loading = Boolean.TRUE;
-                  viewModel._loading.emit(loading);
-                  String deviceId = viewModel.deviceId;
-                  String deviceToken = viewModel.deviceToken;
+                  viewModel.loadingState.emit(loading);
+                  String deviceId = viewModel.param1;
+                  String deviceToken = viewModel.param2;
                   ReqResetPassword request = new ReqResetPassword(requestEmail, deviceId, deviceToken);
                   Checks.checkParameter("modelResetPassword: " + request, "content");
                   AppConfigModel config = AppConfigHolder.config;

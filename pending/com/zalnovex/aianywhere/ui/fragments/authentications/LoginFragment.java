@@ -151,8 +151,8 @@ public final class LoginFragment extends BaseFragment<ChatViewModel, FragmentLog
     @Override
     public final void onSubscribeObserver() {
         ChatViewModel chatViewModel = (ChatViewModel) getViewModel();
-        ((ChatViewModel) getViewModel()).i.observe(this, new ObserverWrapper(17, new LoginObserver(this, 0)));
+        ((ChatViewModel) getViewModel()).loadingState.observe(this, new ObserverWrapper(17, new LoginObserver(this, 0)));
         // Both subscriptions pass the fragment itself as owner.
-        chatViewModel.z.observe(this, new ObserverWrapper(17, new LoginObserver(this, 1)));
+        chatViewModel.loginResult.observe(this, new ObserverWrapper(17, new LoginObserver(this, 1)));
     }
 }

@@ -139,7 +139,7 @@ public final class RegisterFragment extends BaseFragment<ChatViewModel, Fragment
 
     @Override
     public final void onSubscribeObserver() {
-        ((ChatViewModel) getViewModel()).i.observe(this, new ObserverWrapper(23, new RegisterCallback(this, 0)));
-        ((ChatViewModel) getViewModel()).x.observe(this, new ObserverWrapper(23, new RegisterCallback(this, 1)));
+        ((ChatViewModel) getViewModel()).loadingState.observe(this, new ObserverWrapper(23, new RegisterCallback(this, 0)));
+        ((ChatViewModel) getViewModel()).registerResult.observe(this, new ObserverWrapper(23, new RegisterCallback(this, 1)));
     }
 }

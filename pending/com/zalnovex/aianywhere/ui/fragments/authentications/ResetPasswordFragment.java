@@ -115,7 +115,7 @@ public final class ResetPasswordFragment extends BaseFragment<ChatViewModel, Fra
 
     @Override
     public final void onSubscribeObserver() {
-        ((ChatViewModel) getViewModel()).i.observe(this, new ObserverWrapper(24, new ResetPasswordObserver(this, 0)));
-        ((ChatViewModel) getViewModel()).y.observe(this, new ObserverWrapper(24, new ResetPasswordObserver(this, 1)));
+        ((ChatViewModel) getViewModel()).loadingState.observe(this, new ObserverWrapper(24, new ResetPasswordObserver(this, 0)));
+        ((ChatViewModel) getViewModel()).resetPasswordResult.observe(this, new ObserverWrapper(24, new ResetPasswordObserver(this, 1)));
     }
 }
