@@ -30,7 +30,3 @@ object ApiClient {
             .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService::class.java)
     }
 }
-
-/** The view models' way to the API (callers name it apiService). */
-val CategoryHost.apiService: ApiService
-    get() = ApiClient.service
