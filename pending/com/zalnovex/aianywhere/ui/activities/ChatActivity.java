@@ -39,11 +39,10 @@ import unnamed.AndroidUtils;
 import unnamed.AnalyticsLogger;
 import unnamed.BaseActivity;
 import unnamed.BindingClickListener;
-import unnamed.CancellableJob;
+import kotlinx.coroutines.Job;
 import unnamed.ChatActionHandler;
 import unnamed.ChatActionLambda;
 import unnamed.ChatItemCallback;
-import unnamed.ChatJob;
 import unnamed.ChatMessageAdapter;
 import unnamed.ChatMessageCallback;
 import unnamed.ChatObserveCoroutine;
@@ -56,7 +55,7 @@ import unnamed.ChatTextWatcher;
 import unnamed.ChatTypingGuideCallback;
 import unnamed.ChatUtilsKt;
 import unnamed.ChatViewModel;
-import unnamed.ClassHelper;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ClickBinder;
 import unnamed.ComponentWrapper;
 import unnamed.ContextColors;
@@ -71,8 +70,8 @@ import unnamed.FileConversationCallback;
 import unnamed.FileType;
 import unnamed.FragmentBinding;
 import unnamed.FrameAdsLoader;
-import unnamed.Intrinsics;
-import unnamed.MainDispatcherHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.MessageDao;
 import unnamed.ObservableValue;
 import unnamed.ObserverWrapper;
@@ -98,7 +97,7 @@ import unnamed.WindowUtils;
 public final class ChatActivity extends BaseActivity {
     public static final int STABLE;
     public String conversationId = "";
-    public ChatJob chatJob;
+    public Job chatJob;
     public SpeechRecognizer speechRecognizer;
     public Intent speechIntent;
     public boolean isListening;
@@ -149,7 +148,7 @@ public final class ChatActivity extends BaseActivity {
     }
 
     public ChatActivity() {
-        super(ClassHelper.getOrCreateKotlinClass(ChatViewModel.class));
+        super(Reflection.getOrCreateKotlinClass(ChatViewModel.class));
         // Placeholder of 64 × 64 × 4 = 16,384 bytes, so imageBitmap is never null before an image
         // is chosen.
         Bitmap createBitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
@@ -211,7 +210,7 @@ public final class ChatActivity extends BaseActivity {
 
     public final void scrollChatToBottom() {
         ConversationScope binding = (ConversationScope) this.getBinding();
-        Coroutines.launch(CoroutineScopes.create(MainDispatcherHolder.dispatcher), null, null,
+        Coroutines.launch(CoroutineScopes.create(Dispatchers.getMain()), null, null,
                 new ChatScrollRunnable(binding, null), 3);
     }
 
@@ -325,7 +324,7 @@ public final class ChatActivity extends BaseActivity {
                 e.printStackTrace();
             }
         }
-        CancellableJob job = this.chatJob;
+        Job job = this.chatJob;
         if (job != null) {
             job.cancel(null);
         }

@@ -12,8 +12,8 @@ import com.zalnovex.aichat.chatbot.R;
 
 import unnamed.ContextCompat;
 import unnamed.Initializer;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
 import unnamed.TesseractManager;
 
