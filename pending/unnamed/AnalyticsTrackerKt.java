@@ -50,13 +50,13 @@ public abstract class AnalyticsTrackerKt {
         Checks.checkNotNullParameter(context, "context");
         PrefsManager prefsManager = getTrackingPrefs().getPrefsManager();
         // Counts every full-screen ad shown, across launches, in preferences.
-        int fullCount = prefsManager.preferences.getInt("key_count_watch_ads_full", 0) + 1;
-        SharedPreferences.Editor editor = prefsManager.preferences.edit();
+        int fullCount = prefsManager.sharedPreferences.getInt("key_count_watch_ads_full", 0) + 1;
+        SharedPreferences.Editor editor = prefsManager.sharedPreferences.edit();
         editor.putInt("key_count_watch_ads_full", fullCount);
         editor.apply();
         // apply() updates the in-memory values at once, so this read already sees the incremented
         // count.
-        int savedFullCount = getTrackingPrefs().getPrefsManager().preferences.getInt("key_count_watch_ads_full", 0);
+        int savedFullCount = getTrackingPrefs().getPrefsManager().sharedPreferences.getInt("key_count_watch_ads_full", 0);
         Log.d("onTrackingWatchAdsFull", "coundWatchAdsFull: " + savedFullCount);
         // Milestones fire only when the count equals exactly 5 or 10. The count only grows here,
         // so each fires at most once, and nothing is sent past 10.
@@ -82,24 +82,24 @@ public abstract class AnalyticsTrackerKt {
         PrefsManager prefsManager = getTrackingPrefs().getPrefsManager();
         // Two independent counters are kept: one for the 5/10 milestones and one for the
         // power-user threshold.
-        int rewardCount = prefsManager.preferences.getInt("key_count_watch_ads_reward", 0) + 1;
-        SharedPreferences.Editor editor = prefsManager.preferences.edit();
+        int rewardCount = prefsManager.sharedPreferences.getInt("key_count_watch_ads_reward", 0) + 1;
+        SharedPreferences.Editor editor = prefsManager.sharedPreferences.edit();
         editor.putInt("key_count_watch_ads_reward", rewardCount);
         editor.apply();
         PrefsManager prefsManager2 = getTrackingPrefs().getPrefsManager();
         PrefsManager prefsManager3 = prefsManager2;
-        int powerUserCount = prefsManager3.preferences.getInt("key_count_watch_reward_for_power_user", 0) + 1;
-        SharedPreferences.Editor editor2 = prefsManager2.preferences.edit();
+        int powerUserCount = prefsManager3.sharedPreferences.getInt("key_count_watch_reward_for_power_user", 0) + 1;
+        SharedPreferences.Editor editor2 = prefsManager2.sharedPreferences.edit();
         editor2.putInt("key_count_watch_reward_for_power_user", powerUserCount);
         editor2.apply();
-        int savedPowerUserCount = getTrackingPrefs().getPrefsManager().preferences.getInt("key_count_watch_reward_for_power_user", 0);
+        int savedPowerUserCount = getTrackingPrefs().getPrefsManager().sharedPreferences.getInt("key_count_watch_reward_for_power_user", 0);
         RemoteConfigKeys remoteConfigKeys = RemoteConfigKeys.INSTANCE;
         // Uses >= against the remote threshold, so once it is reached every later reward watch
         // calls setPowerUser again.
-        if (savedPowerUserCount >= ((Number) RemoteConfigKeys.countPowerUserWatchAds.getValue(remoteConfigKeys, RemoteConfigKeys.delegatedProperties[29])).intValue()) {
-            getTrackingPrefs().getPrefsManager().setPowerUser();
+        if (savedPowerUserCount >= ((Number) RemoteConfigKeys.countPowerUserWatchAds.getValue(remoteConfigKeys, RemoteConfigKeys.PROPERTIES[29])).intValue()) {
+            getTrackingPrefs().getPrefsManager().setShowSaleDialog(true);
         }
-        int savedRewardCount = getTrackingPrefs().getPrefsManager().preferences.getInt("key_count_watch_ads_reward", 0);
+        int savedRewardCount = getTrackingPrefs().getPrefsManager().sharedPreferences.getInt("key_count_watch_ads_reward", 0);
         Log.d("onTrackingWatchAdsReward", "coundWatchAdsReward: " + savedRewardCount);
         // Unlike full-screen ads, reward milestones go only to Adjust, with no AnalyticsLogger
         // event.
@@ -126,7 +126,7 @@ public abstract class AnalyticsTrackerKt {
         adjustEvent.setRevenue(priceMicros / 1000000.0d, currency);
         Log.d("sobu", "productId: " + productId + ", price: " + priceMicros + ", currenct: " + currency);
         Adjust.trackEvent(adjustEvent);
-        long firstTimeOpenApp = getTrackingPrefs().getPrefsManager().preferences.getLong("key_first_time_open_app", 0L);
+        long firstTimeOpenApp = getTrackingPrefs().getPrefsManager().sharedPreferences.getLong("key_first_time_open_app", 0L);
         String message = "firstTimeOpenApp: " + firstTimeOpenApp;
         Checks.checkNotNullParameter(message, "content");
         // A stored 0 means no timestamp yet. The current time is saved, the purchase is reported
@@ -135,7 +135,7 @@ public abstract class AnalyticsTrackerKt {
             PrefsManager prefsManager = getTrackingPrefs().getPrefsManager();
             long currentTimeMillis = System.currentTimeMillis();
             PrefsManager prefsManager2 = prefsManager;
-            SharedPreferences.Editor editor = prefsManager2.preferences.edit();
+            SharedPreferences.Editor editor = prefsManager2.sharedPreferences.edit();
             editor.putLong("key_first_time_open_app", currentTimeMillis);
             editor.apply();
             AdjustEvent adjustEvent2 = new AdjustEvent(context.getString(R.string.key_adjust_purchase_day));

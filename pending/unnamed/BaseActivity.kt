@@ -37,6 +37,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.Timer
+import kotlin.random.Random
 import kotlin.reflect.KClass
 
 /**
@@ -50,12 +51,13 @@ abstract class BaseActivity(viewModelClass: KClass<CategoryHost>) : jg() {
 
     private lateinit var binding: FragmentBinding
 
-    private val mHandler = Handler(Looper.getMainLooper())
+    @JvmField
+    val mainHandler = Handler(Looper.getMainLooper())
     lateinit var consentManager: ConsentManager
     lateinit var internetBroadcastReceiver: InternetBroadcastReceiver
 
     private val diComponent: AppContainer by lazy {
-        AnalyticsTracker.getDiComponent()
+        AnalyticsTrackerKt.getTrackingPrefs()
     }
 
     private val viewModel: CategoryHost by ViewModelLazy(
@@ -79,10 +81,10 @@ abstract class BaseActivity(viewModelClass: KClass<CategoryHost>) : jg() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AndroidUtils.setTranslucentStatus(true, this)
+        setTranslucentStatus(true)
         window.decorView.systemUiVisibility =
             View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
-        AndroidUtils.setTranslucentStatus(false, this)
+        setTranslucentStatus(false)
         window.statusBarColor = Color.TRANSPARENT
         // preInit runs before the binding is inflated and before super.onCreate, so it must not
         // rely on the view or on restored fragments.
@@ -98,7 +100,7 @@ abstract class BaseActivity(viewModelClass: KClass<CategoryHost>) : jg() {
         initData()
         initLayout()
         observeServiceState()
-        viewModel.lastStateFlag.observe(this) { isConnected ->
+        viewModel.failureState.observe(this) { isConnected ->
         }
         internetBroadcastReceiver = InternetBroadcastReceiver()
         val intentFilter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
@@ -139,32 +141,32 @@ abstract class BaseActivity(viewModelClass: KClass<CategoryHost>) : jg() {
                 // Công việc của chúng ta chỉ là nếu đến ngày 2, 3,... thì chúng ta cộng thêm vào
 
                 // kịch bản cộng lượt cho lượt chat trong cuộc trò chuyện
-                val countPlusEveryDayChat = diComponent.prefsManager.plusChatCount
+                val countPlusEveryDayChat = diComponent.prefsManager.credits
                 // Counts are raised to the daily amount, not added to it, and a higher count is
                 // kept. With an amount of 5, a count of 2 becomes 5, while a count of 8 stays 8.
-                if (countPlusEveryDayChat < RemoteConfigKeys.plusEveryDayChat) {
-                    diComponent.prefsManager.setPlusChatCount(
-                        RemoteConfigKeys.plusEveryDayChat
+                if (countPlusEveryDayChat < RemoteConfigKeys.INSTANCE.plusEveryDayChat) {
+                    diComponent.prefsManager.setCredits(
+                        RemoteConfigKeys.INSTANCE.plusEveryDayChat
                     )
                 }
 
                 // kịch bản cộng lượt cho câu hỏi tìm hiểu file PDF
                 val countUpQuestionWithFilePDF = diComponent.prefsManager.sharedPreferences
-                    .getInt("count_up_file_pdf", RemoteConfigKeys.plusEveryDayUpPdf)
+                    .getInt("count_up_file_pdf", RemoteConfigKeys.INSTANCE.plusEveryDayUpPdf)
                 // A missing key reads as the daily amount itself, so nothing is written for it
                 // until a lower value has been stored.
-                if (countUpQuestionWithFilePDF < RemoteConfigKeys.plusEveryDayUpPdf) {
+                if (countUpQuestionWithFilePDF < RemoteConfigKeys.INSTANCE.plusEveryDayUpPdf) {
                     diComponent.prefsManager.sharedPreferences.edit {
-                        putInt("count_up_file_pdf", RemoteConfigKeys.plusEveryDayUpPdf)
+                        putInt("count_up_file_pdf", RemoteConfigKeys.INSTANCE.plusEveryDayUpPdf)
                     }
                 }
 
                 // kịch bản cộng lượt tìm hiểu nội dung web
                 val countChatWeb = diComponent.prefsManager.sharedPreferences
-                    .getInt("count_chat_web", RemoteConfigKeys.plusEveryDayChatWeb)
-                if (countChatWeb < RemoteConfigKeys.plusEveryDayChatWeb) {
+                    .getInt("count_chat_web", RemoteConfigKeys.INSTANCE.plusEveryDayChatWeb)
+                if (countChatWeb < RemoteConfigKeys.INSTANCE.plusEveryDayChatWeb) {
                     diComponent.prefsManager.sharedPreferences.edit {
-                        putInt("count_chat_web", RemoteConfigKeys.plusEveryDayChatWeb)
+                        putInt("count_chat_web", RemoteConfigKeys.INSTANCE.plusEveryDayChatWeb)
                     }
                 }
 
@@ -185,11 +187,11 @@ abstract class BaseActivity(viewModelClass: KClass<CategoryHost>) : jg() {
 
                 // khi đạt được số lượng ngày sử dụng thì chúng ta cho hiện dialog sale
                 if (diComponent.prefsManager.sharedPreferences.getInt("key_count_day_use_for_power_user", 0)
-                    >= RemoteConfigKeys.countPowerUserDayUse
+                    >= RemoteConfigKeys.INSTANCE.countPowerUserDayUse
                 ) {
                     // Once the threshold is reached, showSale is called on every later new day,
                     // not only on the day the threshold is reached.
-                    diComponent.prefsManager.showSale()
+                    diComponent.prefsManager.setShowSaleDialog(true)
                 }
             }
         }
@@ -199,25 +201,25 @@ abstract class BaseActivity(viewModelClass: KClass<CategoryHost>) : jg() {
 
         // The first resume only stores the first-open time. Retention is evaluated from the next
         // resume on.
-        val firstOpenTime = AnalyticsTracker.getDiComponent().prefsManager.sharedPreferences
+        val firstOpenTime = AnalyticsTrackerKt.getTrackingPrefs().prefsManager.sharedPreferences
             .getLong("key_first_time_open_app", 0L)
 
         if (firstOpenTime == 0L) {
-            AnalyticsTracker.getDiComponent().prefsManager.sharedPreferences.edit {
+            AnalyticsTrackerKt.getTrackingPrefs().prefsManager.sharedPreferences.edit {
                 putLong("key_first_time_open_app", System.currentTimeMillis())
             }
         } else {
             val today = DateValue()
             val firstDay = DateValue(firstOpenTime)
 
-            val diffDays = AnalyticsTracker.countDaysBetween(firstDay, today)
+            val diffDays = AnalyticsTrackerKt.countDaysBetween(firstDay, today)
 
             // Logic kiểm tra điều kiện
             if (diffDays >= 30) {
                 if (!diComponent.prefsManager.sharedPreferences.getBoolean("event_retention_day30_sent", false)) {
                     AdjustLifecycleCallbacks(application)
                     Log.d("AdjustLifecycleCallbacks", "trackEventUserRetentionDay30")
-                    AnalyticsLogger.track("adr_retention_day_30")
+                    AnalyticsLogger.logEvent("adr_retention_day_30")
                     val adj30 = AdjustEvent(application.getString(R.string.key_adjust_retention_day_30))
                     Adjust.trackEvent(adj30)
                     diComponent.prefsManager.sharedPreferences.putBooleanPref("event_retention_day30_sent", true)
@@ -226,7 +228,7 @@ abstract class BaseActivity(viewModelClass: KClass<CategoryHost>) : jg() {
                 if (!diComponent.prefsManager.sharedPreferences.getBoolean("event_retention_day20_sent", false)) {
                     AdjustLifecycleCallbacks(application)
                     Log.d("AdjustLifecycleCallbacks", "trackEventUserRetentionDay20")
-                    AnalyticsLogger.track("adr_retention_day_20")
+                    AnalyticsLogger.logEvent("adr_retention_day_20")
                     val adj20 = AdjustEvent(application.getString(R.string.key_adjust_retention_day_20))
                     Adjust.trackEvent(adj20)
                     diComponent.prefsManager.sharedPreferences.putBooleanPref("event_retention_day20_sent", true)
@@ -235,7 +237,7 @@ abstract class BaseActivity(viewModelClass: KClass<CategoryHost>) : jg() {
                 if (!diComponent.prefsManager.sharedPreferences.getBoolean("event_retention_day14_sent", false)) {
                     AdjustLifecycleCallbacks(application)
                     Log.d("AdjustLifecycleCallbacks", "trackEventUserRetentionDay14")
-                    AnalyticsLogger.track("adr_retention_day_14")
+                    AnalyticsLogger.logEvent("adr_retention_day_14")
                     val adj14 = AdjustEvent(application.getString(R.string.key_adjust_retention_day_14))
                     Adjust.trackEvent(adj14)
                     diComponent.prefsManager.sharedPreferences.putBooleanPref("event_retention_day14_sent", true)
@@ -244,7 +246,7 @@ abstract class BaseActivity(viewModelClass: KClass<CategoryHost>) : jg() {
                 if (!diComponent.prefsManager.sharedPreferences.getBoolean("event_retention_day7_sent", false)) {
                     AdjustLifecycleCallbacks(application)
                     Log.d("AdjustLifecycleCallbacks", "trackEventUserRetentionDay7")
-                    AnalyticsLogger.track("adr_retention_day_7")
+                    AnalyticsLogger.logEvent("adr_retention_day_7")
                     val adj7 = AdjustEvent(application.getString(R.string.key_adjust_retention_day_7))
                     Adjust.trackEvent(adj7)
                     diComponent.prefsManager.sharedPreferences.putBooleanPref("event_retention_day7_sent", true)
@@ -253,7 +255,7 @@ abstract class BaseActivity(viewModelClass: KClass<CategoryHost>) : jg() {
                 if (!diComponent.prefsManager.sharedPreferences.getBoolean("event_retention_day3_sent", false)) {
                     AdjustLifecycleCallbacks(application)
                     Log.d("AdjustLifecycleCallbacks", "trackEventUserRetentionDay3")
-                    AnalyticsLogger.track("adr_retention_day_3")
+                    AnalyticsLogger.logEvent("adr_retention_day_3")
                     val adj3 = AdjustEvent(application.getString(R.string.key_adjust_retention_day_3))
                     Adjust.trackEvent(adj3)
                     diComponent.prefsManager.sharedPreferences.putBooleanPref("event_retention_day3_sent", true)
@@ -262,7 +264,7 @@ abstract class BaseActivity(viewModelClass: KClass<CategoryHost>) : jg() {
                 if (!diComponent.prefsManager.sharedPreferences.getBoolean("event_retention_day1_sent", false)) {
                     AdjustLifecycleCallbacks(application)
                     Log.d("AdjustLifecycleCallbacks", "trackEventUserRetentionDay1")
-                    AnalyticsLogger.track("adr_retention_day_1")
+                    AnalyticsLogger.logEvent("adr_retention_day_1")
                     val adj = AdjustEvent(application.getString(R.string.key_adjust_retention_day_1))
                     Adjust.trackEvent(adj)
                     diComponent.prefsManager.sharedPreferences.putBooleanPref("event_retention_day1_sent", true)
@@ -272,9 +274,9 @@ abstract class BaseActivity(viewModelClass: KClass<CategoryHost>) : jg() {
 
         // The config is replaced on every resume while the remote string is non-empty. An empty
         // string leaves the previous config in place.
-        if (RemoteConfigKeys.appConfigAndroid.isNotEmpty()) {
+        if (RemoteConfigKeys.INSTANCE.appConfigAndroid.isNotEmpty()) {
             val model = com.google.gson.a()
-                .b(AppConfigModel::class.java, RemoteConfigKeys.appConfigAndroid) as AppConfigModel
+                .b(AppConfigModel::class.java, RemoteConfigKeys.INSTANCE.appConfigAndroid) as AppConfigModel
             AppConfigHolder.config = model
         }
 
@@ -298,7 +300,7 @@ abstract class BaseActivity(viewModelClass: KClass<CategoryHost>) : jg() {
         }
 
         // đầu tiên, random chuỗi được hiển thị ở cả title và content bên trong notification local là 1 trong 5 chuỗi này
-        val randomIndex = RandomSource.nextInt(0, 5)
+        val randomIndex = Random.nextInt(0, 5)
 
         // The else branches cover any index outside 0-4.
         val titleRes = when (randomIndex) {
@@ -437,7 +439,7 @@ abstract class BaseActivity(viewModelClass: KClass<CategoryHost>) : jg() {
             diComponent.prefsManager.sharedPreferences.getLong("key_lasttime_close_dialog_sale", 0L)
         // An unset close time reads as 0, so this check passes when no sale dialog has been closed
         // yet.
-        if (timeSinceLastSale < RemoteConfigKeys.intervalInterAds) {
+        if (timeSinceLastSale < RemoteConfigKeys.INSTANCE.timeingShowDialogSale) {
             return
         }
 
@@ -445,7 +447,7 @@ abstract class BaseActivity(viewModelClass: KClass<CategoryHost>) : jg() {
         val elapsedTime = currentTime -
             diComponent.prefsManager.sharedPreferences.getLong("startSaleAHour", 0L)
         // Minutes are converted to milliseconds. For example, 30 gives 1,800,000.
-        val totalCountdownTimeMillis = RemoteConfigKeys.timeSaleShowDialogMinute * 60 * 1000
+        val totalCountdownTimeMillis = RemoteConfigKeys.INSTANCE.timeSaleShowDialogMinute * 60 * 1000
         // An unset "startSaleAHour" makes the elapsed time huge, so no dialog shows until a sale
         // start time has been stored.
         if (elapsedTime > totalCountdownTimeMillis) {
@@ -462,13 +464,13 @@ abstract class BaseActivity(viewModelClass: KClass<CategoryHost>) : jg() {
         // The counter has already risen, even on calls that stop at a later check. The dialog is
         // allowed only once the count exceeds the limit; with a limit of 3, from the 4th eligible
         // call on.
-        if (diComponent.prefsManager.countDialogSale <= RemoteConfigKeys.countCanShowDialogSale) {
+        if (diComponent.prefsManager.countDialogSale <= RemoteConfigKeys.INSTANCE.countCanShowDialogSale) {
             // chưa thỏa mãn số lần khai báo ở đây
             return
         }
 
         // chỉ có người dùng điện thoại online mới show dialog sale, còn mất mạng thì không
-        if (!AndroidUtils.isNetworkAvailable(this)) {
+        if (!isNetworkAvailable()) {
             return
         }
 

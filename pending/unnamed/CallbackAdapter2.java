@@ -398,7 +398,7 @@ public final class CallbackAdapter2 implements SessionSettingsSource, ValueMappe
                 // The flag is set before anything is sent, so this whole block, including
                 // setPremium, runs at most once per stored preferences. A later success with the
                 // flag already set ends without calling setPremium.
-                if (!dialog.getDiComponent().getPrefsManager().preferences.getBoolean("key_tracking_adjust_in_app", false)) {
+                if (!dialog.getDiComponent().getPrefsManager().sharedPreferences.getBoolean("key_tracking_adjust_in_app", false)) {
                     dialog.getDiComponent().getPrefsManager().setAdjustInAppTracked(true);
                     TrackingParams params = new TrackingParams();
                     params.put("packageName", dialog.requireContext().getPackageName());
@@ -426,10 +426,10 @@ public final class CallbackAdapter2 implements SessionSettingsSource, ValueMappe
                         Checks.checkNotNullExpressionValue(flashSaleContext, "requireContext(...)");
                         PurchaseEvents.logFlashSalePurchase(flashSaleContext);
                     }
-                    String provider = dialog.getDiComponent().getPrefsManager().getAiProvider();
+                    String provider = dialog.getDiComponent().getPrefsManager().getModelProvider();
                     if (Checks.areEqual(provider, "GOOGLE")) {
                         AnalyticsLogger.logEvent("adr_user_purchase_gemini");
-                    } else if (Checks.areEqual(dialog.getDiComponent().getPrefsManager().getAiProvider(), "OPENAI")) {
+                    } else if (Checks.areEqual(dialog.getDiComponent().getPrefsManager().getModelProvider(), "OPENAI")) {
                         AnalyticsLogger.logEvent("adr_user_purchase_chatgpt");
                     }
                     dialog.setPremium();

@@ -144,7 +144,7 @@ public final class CategoryClickHandler implements ItemClickListener {
                     }
                     ResCategory.Templates template = (ResCategory.Templates) next;
                     // non-premium users get an ad entry before every fourth template after the third
-                    if (index > 2 && index % 4 == 0 && !mainPromtFragment.getDiComponent().getPreferences().isPremium()) {
+                    if (index > 2 && index % 4 == 0 && !mainPromtFragment.getDiComponent().getPrefsManager().isPremium()) {
                         // For example, 10 templates for a non-premium user get ads before indexes
                         // 4 and 8, giving 12 entries.
                         displayList.add(new ResCategory.Templates(null, null, null, null, null, null, false, false, null, null, false, ConversationType.ADS, 2047, null));

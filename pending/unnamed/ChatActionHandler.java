@@ -83,7 +83,7 @@ public final class ChatActionHandler implements  Function0 {
                 AnalyticsLogger.logEvent("adr_click_chat_with_image");
                 // Premium users go through PremiumChecker with ChatActionLambda code 12. Others
                 // get a toast, a logged event and the subscription screen.
-                if (chatActivity.getDiComponent().getPremium().isPremium()) {
+                if (chatActivity.getDiComponent().getPrefsManager().isPremium()) {
                     new PremiumChecker(new WeakReference<>(chatActivity)).check(new ChatActionLambda(chatActivity, 12));
                 } else {
                     String string = chatActivity.getString(R.string.to_use_this_function_please_become_a_premium_member);
@@ -99,7 +99,7 @@ public final class ChatActionHandler implements  Function0 {
                 Checks.checkNotNullParameter(chatActivity, "this$0");
                 AnalyticsLogger.logEvent("adr_click_chat_with_pdf");
                 // Only premium users reach the PDF picker. Others see the instruction dialog.
-                if (chatActivity.getDiComponent().getPremium().isPremium()) {
+                if (chatActivity.getDiComponent().getPrefsManager().isPremium()) {
                     chatActivity.pickPdfFile();
                 } else {
                     String string2 = chatActivity.getString(R.string.to_use_this_function_please_become_a_premium_member);
@@ -126,20 +126,20 @@ public final class ChatActionHandler implements  Function0 {
                 RemoteConfigKeys remoteConfigKeys = RemoteConfigKeys.INSTANCE;
                 // The Boolean comes from the remote config delegate at PROPERTIES index 15. The ad
                 // result goes to CallbackAdapter2 with code 4.
-                rewardAdsHelper.showRewardedAd(chatActivity, (Boolean) RemoteConfigKeys.showInterBackChatDelegate.getValue(remoteConfigKeys, RemoteConfigKeys.PROPERTIES[15]), new CallbackAdapter2(chatActivity, 4));
+                rewardAdsHelper.showRewardedAd(chatActivity, (Boolean) RemoteConfigKeys.showInterBackChat.getValue(remoteConfigKeys, RemoteConfigKeys.PROPERTIES[15]), new CallbackAdapter2(chatActivity, 4));
                 return unit;
             case 5:
                 int defaultValue6 = ChatActivity.DEFAULT_VALUE;
                 Checks.checkNotNullParameter(chatActivity, "this$0");
                 // Premium users only get a toast. Otherwise the trial start is recorded before the
                 // sale dialog opens.
-                if (chatActivity.getDiComponent().getPremium().isPremium()) {
+                if (chatActivity.getDiComponent().getPrefsManager().isPremium()) {
                     String string3 = chatActivity.getString(R.string.you_are_already_a_premium_member);
                     Checks.checkNotNullExpressionValue(string3, "getString(...)");
                     Toast.makeText(chatActivity, string3, 1).show();
                 } else {
                     // The current wall-clock time in milliseconds is stored as the trial start.
-                    chatActivity.getDiComponent().getPremium().setTrialStart(System.currentTimeMillis());
+                    chatActivity.getDiComponent().getPrefsManager().setSaleStartTime(System.currentTimeMillis());
                     chatActivity.showSaleInAppPurchaseDialog();
                 }
                 return unit;
@@ -170,12 +170,12 @@ public final class ChatActionHandler implements  Function0 {
                 int defaultValue11 = ChatActivity.DEFAULT_VALUE;
                 Checks.checkNotNullParameter(chatActivity, "this$0");
                 AnalyticsLogger.logEvent("adr_click_power_user_sale");
-                if (chatActivity.getDiComponent().getPremium().isPremium()) {
+                if (chatActivity.getDiComponent().getPrefsManager().isPremium()) {
                     String string4 = chatActivity.getString(R.string.you_are_already_a_premium_member);
                     Checks.checkNotNullExpressionValue(string4, "getString(...)");
                     Toast.makeText(chatActivity, string4, 1).show();
                 } else {
-                    chatActivity.getDiComponent().getPremium().setTrialStart(System.currentTimeMillis());
+                    chatActivity.getDiComponent().getPrefsManager().setSaleStartTime(System.currentTimeMillis());
                     chatActivity.showSaleInAppPurchaseDialog();
                 }
                 return unit;

@@ -39,7 +39,7 @@ public final class ChatMainCallback implements Function1 {
                 final Integer num = (Integer) obj;
                 final BaseFragment baseFragment = this.fragment;
                 Checks.checkParameter(baseFragment, "this$0");
-                final String str = "diComponent.sharedPreferenceUtils.getCountRemainingUseChat(): " + num;
+                final String str = "diComponent.sharedPreferenceUtils.getCredits(): " + num;
                 Checks.checkParameter(str, "content");
                 // Zero and negative counts both display as "0", so the label never shows a
                 // negative number.
@@ -134,7 +134,7 @@ public final class ChatMainCallback implements Function1 {
                                 throw null;
                             }
                             ResGetAllConversation.Conversation conversation = (ResGetAllConversation.Conversation) obj2;
-                            if (i > 7 && i % 8 == 0 && !chatMainFragment.getDiComponent().adSettings().isAdFree()) {
+                            if (i > 7 && i % 8 == 0 && !chatMainFragment.getDiComponent().getPrefsManager().isPremium()) {
                                 arrayList.add(new ConversationData(null, null, 0L, null, ConversationType.ADS, 15, null));
                             }
                             String conversation_name = conversation.getConversation_name();

@@ -456,7 +456,7 @@ public abstract class ChatUtilsKt {
         Intent intent = new Intent("android.intent.action.SEND");
         RemoteConfigKeys remoteConfigKeys = RemoteConfigKeys.INSTANCE;
         intent.putExtra("android.intent.extra.TEXT",
-                (String) RemoteConfigKeys.shareTextDelegate.getValue(remoteConfigKeys, RemoteConfigKeys.delegatedProperties[31]) + "\n"
+                (String) RemoteConfigKeys.keyShareText.getValue(remoteConfigKeys, RemoteConfigKeys.PROPERTIES[31]) + "\n"
                 + String.format("https://play.google.com/store/apps/details?id=%s", Arrays.copyOf(new Object[]{context.getPackageName()}, 1)));
         intent.setType("text/plain");
         context.startActivity(Intent.createChooser(intent, context.getString(R.string.share_to)));

@@ -24,8 +24,8 @@ import kotlin.jvm.functions.Function1;
 public final class ChatViewModel extends CategoryHost {
 
     public final EventBus categoryState = new EventBus();
-    public final EventBus pdfUploadState = new EventBus(0);
-    public final EventBus urlSubmitState = new EventBus(0);
+    public final EventBus pdfUploadState = new EventBus(false);
+    public final EventBus urlSubmitState = new EventBus(false);
     public final EventBus promptState = new EventBus();
     public final EventBus errorState = new EventBus();
     public final EventBus likeState = new EventBus();
@@ -71,8 +71,8 @@ public final class ChatViewModel extends CategoryHost {
         AppConfigModel config = AppConfigHolder.config;
         // The query carries the stored user id and language, then param1 and param2, in that
         // order.
-        String urlRequest = ConcatHelper.builderOf("https://api.chatservice.example/aianywhere/api/v1/category/?user_id=", getRepository().getPrefs().getUserId(), "&lang=",
-                getRepository().getPrefs().getLanguage(), "&param1=").append(this.param1).append("&param2=").append(param2).toString();
+        String urlRequest = ConcatHelper.builderOf("https://api.chatservice.example/aianywhere/api/v1/category/?user_id=", getRepository().getPrefsManager().getUserId(), "&lang=",
+                getRepository().getPrefsManager().getLanguage(), "&param1=").append(this.param1).append("&param2=").append(param2).toString();
 
         Coroutines.launch(this.scope, null, null, new CategoryFetcher(this, urlRequest, null), 3);
     }
@@ -83,7 +83,7 @@ public final class ChatViewModel extends CategoryHost {
 
         AppConfigModel config = AppConfigHolder.config;
 
-        String urlRequest = StringConcat.concat4("https://api.chatservice.example/aianywhere/api/v1/category/", getRepository().getPrefs().getUserId(), "/prompt/", prompt_id);
+        String urlRequest = StringConcat.concat4("https://api.chatservice.example/aianywhere/api/v1/category/", getRepository().getPrefsManager().getUserId(), "/prompt/", prompt_id);
 
         NullChecks.checkNotNullParameter("urlRequest: " + urlRequest, "content");
 
@@ -103,11 +103,11 @@ public final class ChatViewModel extends CategoryHost {
         // clears the flag.
         urlSubmitState.setState(true);
         AppConfigModel config = AppConfigHolder.config;
-        String modelProvider = getRepository().getPrefs().getModelProvider();
+        String modelProvider = getRepository().getPrefsManager().getModelProvider();
         // The current time is added to the query, so two submissions of the same page still
         // produce different URLs.
         long currentTimeMillis = System.currentTimeMillis();
-        String userId = getRepository().getPrefs().getUserId();
+        String userId = getRepository().getPrefsManager().getUserId();
         String sb = BuilderHelper.finish(ConcatHelper.builderOf("https://api.chatservice.example/aianywhere/api/v1/files/submit_url?web_path=", web_path,
                 "&conversation_id=", conversationId, "&model_provider=").append(modelProvider).append("&param1=").append(param1)
                 .append("&param2=").append(param2).append("&currentTime=").append(currentTimeMillis), "&user_id=", userId);
@@ -118,7 +118,7 @@ public final class ChatViewModel extends CategoryHost {
     public final void fetchChatSettings() {
         AppConfigModel config = AppConfigHolder.config;
 
-        String urlRequest = StringConcat.concat4("https://api.chatservice.example/aianywhere/api/v1/chat_settings/user/", getRepository().getPrefs().getUserId(), "?lang=", getRepository().getPrefs().getLanguage());
+        String urlRequest = StringConcat.concat4("https://api.chatservice.example/aianywhere/api/v1/chat_settings/user/", getRepository().getPrefsManager().getUserId(), "?lang=", getRepository().getPrefsManager().getLanguage());
 
         Coroutines.launch(this.scope, null, null, new ChatSettingsFetcher(this, urlRequest, null), 3);
     }
@@ -130,7 +130,7 @@ public final class ChatViewModel extends CategoryHost {
 
         AppConfigModel config = AppConfigHolder.config;
 
-        String urlRequest = "https://api.chatservice.example/aianywhere/api/v1/conversation/me/brief/".concat(getRepository().getPrefs().getUserId());
+        String urlRequest = "https://api.chatservice.example/aianywhere/api/v1/conversation/me/brief/".concat(getRepository().getPrefsManager().getUserId());
 
         NullChecks.checkNotNullParameter("urlRequest onGetAllGroupChat: " + urlRequest, "content");
 
@@ -157,9 +157,9 @@ public final class ChatViewModel extends CategoryHost {
             return;
         }
         AppConfigModel config = AppConfigHolder.config;
-        String modelProvider = getRepository().getPrefs().getModelProvider();
+        String modelProvider = getRepository().getPrefsManager().getModelProvider();
         long currentTimeMillis = System.currentTimeMillis();
-        String userId = getRepository().getPrefs().getUserId();
+        String userId = getRepository().getPrefsManager().getUserId();
 
         String urlRequest = BuilderHelper.finish(ConcatHelper.builderOf(
                 "https://api.chatservice.example/aianywhere/api/v1/files/submit_file_list?conversation_id=",
@@ -242,7 +242,7 @@ public final class ChatViewModel extends CategoryHost {
         NullChecks.checkNotNullParameter(prompt_id, "prompt_id");
         NullChecks.checkNotNullParameter(first_message, "first_message");
 
-        String user_id = getRepository().getPrefs().getUserId();
+        String user_id = getRepository().getPrefsManager().getUserId();
         ReqCreateConver dataReq = new ReqCreateConver(user_id, first_message, param1, param2, null, 16, null);
 
         AppConfigModel config = AppConfigHolder.config;
@@ -258,7 +258,7 @@ public final class ChatViewModel extends CategoryHost {
         NullChecks.checkNotNullParameter(category_id, "category_id");
         NullChecks.checkNotNullParameter(prompt_id, "prompt_id");
 
-        ReqLikeUnLikePrompt reqLikePrompt = new ReqLikeUnLikePrompt(getRepository().getPrefs().getUserId(), category_id, prompt_id, flag);
+        ReqLikeUnLikePrompt reqLikePrompt = new ReqLikeUnLikePrompt(getRepository().getPrefsManager().getUserId(), category_id, prompt_id, flag);
         NullChecks.checkNotNullParameter("reqLikePrompt: " + reqLikePrompt, "content");
         AppConfigModel config = AppConfigHolder.config;
 
@@ -272,7 +272,7 @@ public final class ChatViewModel extends CategoryHost {
 
         AppConfigModel config = AppConfigHolder.config;
 
-        ReqReorderPrompt reqReorderPrompt = new ReqReorderPrompt(category_id, getRepository().getPrefs().getUserId(), prompt_ids, null, 8, null);
+        ReqReorderPrompt reqReorderPrompt = new ReqReorderPrompt(category_id, getRepository().getPrefsManager().getUserId(), prompt_ids, null, 8, null);
         NullChecks.checkNotNullParameter("reqReorderPrompt: " + reqReorderPrompt, "content");
         String url = "https://api.chatservice.example/" + "aianywhere/api/v1/category/reorder/prompts_in_category";
 
@@ -289,9 +289,9 @@ public final class ChatViewModel extends CategoryHost {
         this.loadingState.setState(Boolean.TRUE);
 
         ReqCreatPrompt reqCreatPrompt = new ReqCreatPrompt(null, prompt_icon, prompt_name, prompt_description, null,
-                prompt_commands_description, false, NullChecks.areEqual(categoryId, getRepository().getPrefs().getUserId()), getRepository().getPrefs().getUserId(), null, 593, null);
+                prompt_commands_description, false, NullChecks.areEqual(categoryId, getRepository().getPrefsManager().getUserId()), getRepository().getPrefsManager().getUserId(), null, 593, null);
 
-        String newCategoryId = NullChecks.areEqual(categoryId, getRepository().getPrefs().getUserId()) ? getRepository().getPrefs().getUserId() : categoryId;
+        String newCategoryId = NullChecks.areEqual(categoryId, getRepository().getPrefsManager().getUserId()) ? getRepository().getPrefsManager().getUserId() : categoryId;
 
         AppConfigModel config = AppConfigHolder.config;
 
@@ -333,7 +333,7 @@ public final class ChatViewModel extends CategoryHost {
             com.google.gson.a gson = new com.google.gson.a();
 
             // If the preference was never saved, an empty string is parsed.
-            String string = getRepository().getPrefs().preferences.getString("chat_setting_global_key", "");
+            String string = getRepository().getPrefsManager().sharedPreferences.getString("chat_setting_global_key", "");
 
             String data = string == null ? "" : string;
 
@@ -359,7 +359,7 @@ public final class ChatViewModel extends CategoryHost {
                 e.printStackTrace();
             }
         }
-        String str = getRepository().getPrefs().getModelProvider();
+        String str = getRepository().getPrefsManager().getModelProvider();
         String urlRequest;
         // Only OPENAI uses the /chat endpoint. Every other value, including GOOGLE or an unset
         // provider, goes to /chat/gemini.
@@ -374,23 +374,23 @@ public final class ChatViewModel extends CategoryHost {
 
         // Analytics are logged only for GOOGLE and OPENAI. Any other provider sends the request
         // without an event.
-        if (NullChecks.areEqual(getRepository().getPrefs().getModelProvider(), "GOOGLE")) {
+        if (NullChecks.areEqual(getRepository().getPrefsManager().getModelProvider(), "GOOGLE")) {
             AnalyticsLogger.logEvent("adr_call_api_gemini");
-        } else if (NullChecks.areEqual(getRepository().getPrefs().getModelProvider(), "OPENAI")) {
+        } else if (NullChecks.areEqual(getRepository().getPrefsManager().getModelProvider(), "OPENAI")) {
             AnalyticsLogger.logEvent("adr_call_api_chatgpt");
         }
 
         // Count how many times chat has been used in the app
-        PrefsStore prefs = getRepository().getPrefs();
+        PrefsManager prefs = getRepository().getPrefsManager();
         // The counter is bumped before the request is launched, so it also counts sends that later
         // fail. apply writes to disk in the background.
-        int useCount = prefs.preferences.getInt("key_count_use_chat_in_app", 0) + 1;
-        SharedPreferences.Editor editor = prefs.preferences.edit();
+        int useCount = prefs.sharedPreferences.getInt("key_count_use_chat_in_app", 0) + 1;
+        SharedPreferences.Editor editor = prefs.sharedPreferences.edit();
         editor.putInt("key_count_use_chat_in_app", useCount);
         editor.apply();
 
-        boolean historyTalk = getRepository().getPrefs().isHistoryTalk();
-        String lang2 = getRepository().getPrefs().getLanguage();
+        boolean historyTalk = getRepository().getPrefsManager().isHistoryTalk();
+        String lang2 = getRepository().getPrefsManager().getLanguage();
         // The history flag and language are read at send time, so settings changed between
         // messages take effect on the next message.
         ReqQuestionGPT reqQuestionGPT = new ReqQuestionGPT(conversationId, messageId, historyTalk, message, format, tone, imageBase64, flag, this.param1, param2, lang2);

@@ -369,11 +369,8 @@ class ComponentWrapper : AdComponentViewParentApi, OnRelease, ObservableWrapper,
     }
 
     override fun markTooltipShown() {
-        PrefsHelper.putBoolean(
-            (target as MainPromtFragment).getDiComponent().prefsRepository().preferences,
-            "key_is_show_tool_tip_premium_feature",
-            true,
-        )
+        (target as MainPromtFragment).getDiComponent().prefsManager.sharedPreferences
+            .putBooleanPref("key_is_show_tool_tip_premium_feature", true)
     }
 
     override fun addView(child: View?, index: Int, params: ViewGroup.LayoutParams?) {

@@ -131,7 +131,7 @@ class FloatingMainBar(context: Context) : BaseFloatingView(context) {
 
     override fun onUpdate() {
         super.onUpdate()
-        val baseViewModel: BaseViewModel = viewModel
+        val baseViewModel: CategoryHost = viewModel
         val x = windowManagerParams.x
         val y = windowManagerParams.y
         baseViewModel.scope.launch(block = MainBarUpdateTask(2, null))

@@ -33,7 +33,7 @@ class FragmentClickHandler(val fragment: ChatMainFragment, val actionId: Int) : 
                 fragment.showAdThen(FragmentClickHandler(fragment, 19))
             }
             2 -> {
-                val iap: IAPViewModel = fragment.diComponent.iapViewModel()
+                val iap: PrefsManager = fragment.diComponent.prefsManager
                 if (iap.isPremium()) {
                     // Already-premium users only get a toast, and no event is logged.
                     Toast.makeText(fragment.requireContext(), fragment.getString(R.string.you_are_already_a_premium_member), Toast.LENGTH_LONG).show()
@@ -43,7 +43,7 @@ class FragmentClickHandler(val fragment: ChatMainFragment, val actionId: Int) : 
                 }
             }
             3 -> {
-                val iap: IAPViewModel = fragment.diComponent.iapViewModel()
+                val iap: PrefsManager = fragment.diComponent.prefsManager
                 if (iap.isPremium()) {
                     // For premium users the ad comes first and the handler then re-enters with 14.
                     // Branch 14 launches directly with no second ad gate. Branches 48 and 58
@@ -56,7 +56,7 @@ class FragmentClickHandler(val fragment: ChatMainFragment, val actionId: Int) : 
                 }
             }
             4 -> {
-                val iap: IAPViewModel = fragment.diComponent.iapViewModel()
+                val iap: PrefsManager = fragment.diComponent.prefsManager
                 if (iap.isPremium()) {
                     fragment.showAdThen(FragmentClickHandler(fragment, 16))
                 } else {
@@ -66,7 +66,7 @@ class FragmentClickHandler(val fragment: ChatMainFragment, val actionId: Int) : 
                 }
             }
             5 -> {
-                val iap: IAPViewModel = fragment.diComponent.iapViewModel()
+                val iap: PrefsManager = fragment.diComponent.prefsManager
                 if (iap.isPremium()) {
                     fragment.showAdThen(FragmentClickHandler(fragment, 17))
                 } else {
@@ -142,15 +142,15 @@ class FragmentClickHandler(val fragment: ChatMainFragment, val actionId: Int) : 
             }
 
             18 -> {
-                val iap: IAPViewModel = fragment.diComponent.iapViewModel()
+                val iap: PrefsManager = fragment.diComponent.prefsManager
                 if (iap.isPremium()) {
                     Toast.makeText(fragment.requireContext(), fragment.getString(R.string.you_are_already_a_premium_member), Toast.LENGTH_LONG).show()
                 } else {
-                    val iap: IAPViewModel = fragment.diComponent.iapViewModel()
+                    val iap: PrefsManager = fragment.diComponent.prefsManager
                     // The current time is saved as the sale time before the host activity is asked
                     // to show the sale dialog. The cast throws ClassCastException if the host is
                     // not a BaseActivity.
-                    iap.saveSaleTime(System.currentTimeMillis())
+                    iap.setSaleStartTime(System.currentTimeMillis())
                     (fragment.activity as BaseActivity<*, *>).showSaleDialogIfNeeded()
                 }
             }

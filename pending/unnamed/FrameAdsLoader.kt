@@ -137,7 +137,7 @@ class FrameAdsLoader {
             Log.d(tag, "adMobPreloadNativeAd: ${NativeAdCache.preloadedNativeAd}")
             val helperContainer = nativeAdsHelper.appContainer
             // With ads removed, the frame is collapsed and adCallback is not called.
-            if ((helperContainer.value as AppContainer).purchaseState().isAdsRemoved()) {
+            if ((helperContainer.value as AppContainer).prefsManager.isPremium()) {
                 setGone(frameLayout)
             } else if (NativeAdCache.preloadedNativeAd != null) {
                 setVisible(frameLayout)
@@ -262,7 +262,7 @@ class FrameAdsLoader {
                 Log.d("AdmobNativeAds", "admobNativeIds: nativeType: $type AdmobNativeAds: $unitId")
                 if (activity.isNetworkAvailable()) {
                     val container = admobNativeAds.appContainer
-                    if (!(container.value as AppContainer).purchaseState().isAdsRemoved()) {
+                    if (!(container.value as AppContainer).prefsManager.isPremium()) {
                         setVisible(frameLayout)
                         ConsentManager.instance.gatherConsent(activity)
                         if (type == AdFormat.LARGE_ADJUSTED) {
@@ -273,7 +273,7 @@ class FrameAdsLoader {
                             // Network, purchase state and unit id are checked again after consent
                             // gathering, just before requesting.
                             if (activity.isNetworkAvailable() &&
-                                !(container.value as AppContainer).purchaseState().isAdsRemoved() &&
+                                !(container.value as AppContainer).prefsManager.isPremium() &&
                                 unitId.isNotEmpty()
                             ) {
                                 setVisible(frameLayout)
@@ -385,7 +385,7 @@ class FrameAdsLoader {
 
             try {
                 if (activity.isNetworkAvailable() &&
-                    !(admobNativeAds.appContainer.value as AppContainer).purchaseState().isAdsRemoved()
+                    !(admobNativeAds.appContainer.value as AppContainer).prefsManager.isPremium()
                 ) {
 
                     setVisible(frameLayout)
@@ -440,7 +440,7 @@ class FrameAdsLoader {
             activity,
             frameLayout,
             bannerId,
-            getAdsComponent().purchaseState().isAdsRemoved(),
+            getAdsComponent().prefsManager.isPremium(),
             activity.isNetworkAvailable(),
             BannerPosition.NONE,
             adCallback
@@ -459,7 +459,7 @@ class FrameAdsLoader {
             activity,
             frameLayout,
             bannerId,
-            getAdsComponent().purchaseState().isAdsRemoved(),
+            getAdsComponent().prefsManager.isPremium(),
             activity.isNetworkAvailable(),
             BannerPosition.BOTTOM,
             adCallback

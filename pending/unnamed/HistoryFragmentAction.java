@@ -45,7 +45,7 @@ public final class HistoryFragmentAction implements Function0 {
                 Checks.checkNotNullParameter(historyGroupChatFragment, "this$0");
                 // Premium users get a long toast instead of the subscription screen. The click
                 // event is logged only for non-premium users.
-                if (historyGroupChatFragment.getDiComponent().getPurchaseManager().isPremium()) {
+                if (historyGroupChatFragment.getDiComponent().getPrefsManager().isPremium()) {
                     Context requireContext = historyGroupChatFragment.requireContext();
                     Checks.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     String string = historyGroupChatFragment.getString(R.string.you_are_already_a_premium_member);

@@ -132,7 +132,7 @@ public final class HistoryGroupChatObserver implements Function1 {
                             }
                             ResGetAllConversation.Conversation conversation2 = (ResGetAllConversation.Conversation) item;
                             // An ad entry goes in every sixth position after the first few, for non-premium users.
-                            if (i > 3 && i % 6 == 0 && !historyGroupChatFragment.getDiComponent().getPurchaseManager().isPremium()) {
+                            if (i > 3 && i % 6 == 0 && !historyGroupChatFragment.getDiComponent().getPrefsManager().isPremium()) {
                                 // i counts conversations from 0, so ads land before indices 6, 12,
                                 // 18 and so on. With 14 conversations a non-premium user gets 16
                                 // entries. Premium is checked again at every qualifying index.

@@ -35,7 +35,7 @@ public final class MainPromptRunnable implements Runnable {
         // screen, 4 stops the refresh spinner, and any other value opens the subscription screen.
         switch (this.action) {
             case 0:
-                mainPromtFragment.getDiComponent().getPreferenceHelper().setGuideShown(true);
+                mainPromtFragment.getDiComponent().getPrefsManager().setGuideShown(true);
                 return;
             case 1:
                 int screenHeight;
@@ -125,7 +125,7 @@ public final class MainPromptRunnable implements Runnable {
                 }
                 return;
             case 3:
-                SharedPreferences.Editor edit = mainPromtFragment.getDiComponent().getPreferenceHelper().preferences.edit();
+                SharedPreferences.Editor edit = mainPromtFragment.getDiComponent().getPrefsManager().sharedPreferences.edit();
                 edit.putBoolean("key_is_show_premium_when_open_app", true);
                 edit.apply();
                 // The flag is written asynchronously with apply(). The subscription screen opens

@@ -52,7 +52,7 @@ public final class MultiCaseLambda implements Function1 {
         switch (this.kind) {
             case 0:
                 {
-                    KoinAppContext koinApp = (KoinAppContext) obj;
+                    KoinBuilder koinApp = (KoinBuilder) obj;
                     Application instance = AIAnywhereApplication.instance;
                     AIAnywhereApplication application = (AIAnywhereApplication) obj2;
                     Checks.requireParam(application, "this$0");
@@ -66,9 +66,9 @@ public final class MultiCaseLambda implements Function1 {
                     // The Android context module is loaded first, with overriding allowed, so the
                     // modules loaded after it can resolve the context.
                     AppLambda contextDeclaration = new AppLambda(application, 9);
-                    ModuleDefinition module = new ModuleDefinition(false);
+                    org.koin.core.module.Module module = new org.koin.core.module.Module(false);
                     contextDeclaration.invoke(module);
-                    koin.loadModules(Lists.single(module), true);
+                    koin.loadModules(java.util.Collections.singletonList(module), true);
                     List modules = KoinModules.all;
                     Checks.requireParam(modules, "modules");
                     boolean timed = logger.isAt(2);
@@ -95,7 +95,7 @@ public final class MultiCaseLambda implements Function1 {
                     Checks.requireParam("viewModel.internetError fragment: " + isError, "content");
                     // Only true shows the toast. The 0 passed to makeText is Toast.LENGTH_SHORT.
                     if (isError) {
-                        fragment.getViewModel().internetError.h(Boolean.FALSE);
+                        fragment.getViewModel().failureState.h(Boolean.FALSE);
                         Context context = fragment.requireContext();
                         Checks.requireValue(context, "requireContext(...)");
                         String string = fragment.getString(R.string.connection_error_please_try_again_later);

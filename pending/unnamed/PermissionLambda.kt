@@ -26,7 +26,7 @@ class PermissionLambda(val self: BaseActivity, val selector: Int) : ValueFactory
                 // Without the overlay permission, explains it in a dialog shown at most once
                 if (PermissionUtils.hasOverlayPermission(self)) {
                     val diComponent = self.getDiComponent()
-                    val a = diComponent.getSettings()
+                    val a = diComponent.prefsManager
                     // With the permission already granted, the setting is enabled directly and no
                     // dialog is shown.
                     a.setEnabled(true)

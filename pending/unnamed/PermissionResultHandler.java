@@ -57,8 +57,8 @@ public final class PermissionResultHandler implements ActivityResultListener {
                         AnalyticsLogger.logEvent("adr_accept_permission_media_project");
                         // The first use adds 2 credits, for example 3 to 5. The flag is written
                         // first, so the bonus is given only once per stored preferences.
-                        if (!activity.getDiComponent().getPrefsManager().preferences.getBoolean("key_is_used_quick_action", false)) {
-                            SharedPreferences.Editor editor = activity.getDiComponent().getPrefsManager().preferences.edit();
+                        if (!activity.getDiComponent().getPrefsManager().sharedPreferences.getBoolean("key_is_used_quick_action", false)) {
+                            SharedPreferences.Editor editor = activity.getDiComponent().getPrefsManager().sharedPreferences.edit();
                             editor.putBoolean("key_is_used_quick_action", true);
                             editor.apply();
                             PrefsManager prefsManager = activity.getDiComponent().getPrefsManager();

@@ -146,7 +146,7 @@ public final class PromptFragmentCallback implements Function1 {
                 Integer num = (Integer) p0;
                 MainPromtFragment this$04 = this.fragment;
                 Checks.checkNotNullParameter(this$04, "this$0");
-                StringBuilder sb2 = new StringBuilder("diComponent.sharedPreferenceUtils.getCountRemainingUseChat(): ");
+                StringBuilder sb2 = new StringBuilder("diComponent.sharedPreferenceUtils.getCredits(): ");
                 sb2.append(num);
                 Checks.checkNotNullParameter(sb2.toString(), "content");
                 // Counts of zero or below all show as "0". A negative count is never displayed.
@@ -227,7 +227,7 @@ public final class PromptFragmentCallback implements Function1 {
                     while (i2 < size) {
                         ResCategory.Templates templates2 = arrayList2.get(i2);
                         // non-premium users get an ad placeholder before every fourth template from index 4 on
-                        if (i2 > 2 && i2 % 4 == 0 && !this$06.getDiComponent().getSharedPreferenceUtils().isPremium()) {
+                        if (i2 > 2 && i2 % 4 == 0 && !this$06.getDiComponent().getPrefsManager().isPremium()) {
                             arrayList3.add(new ResCategory.Templates(null, null, null, null, null, null, false, false, null, null, false, ConversationType.ADS, 2047, null));
                         }
                         arrayList3.add(arrayList2.get(i2));

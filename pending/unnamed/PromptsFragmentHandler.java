@@ -68,7 +68,7 @@ public final class PromptsFragmentHandler implements Function1 {
                 try {
                     for (Object item : templates) {
                         // an ad slot goes before every eighth item for users who are not premium
-                        if (index > 7 && index % 8 == 0 && !fragment.getDiComponent().getUserState().isPremium()) {
+                        if (index > 7 && index % 8 == 0 && !fragment.getDiComponent().getPrefsManager().isPremium()) {
                             // With 20 templates, ads go before indexes 8 and 16, giving 22
                             // entries.
                             list.add(new ResCategory.Templates(null, null, null, null, null, null, false, false,

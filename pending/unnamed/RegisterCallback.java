@@ -48,7 +48,7 @@ public final class RegisterCallback implements Function1 {
                     // gets the "Bearer " prefix.
                     ApiAuth.token = access_token.length() == 0 ? "guest_user" : "Bearer ".concat(access_token);
                     // The whole response is stored as Gson JSON, not just the token.
-                    registerFragment.getDiComponent().getPreferenceHelper().saveAccount(new Gson().toJson(resRegister));
+                    registerFragment.getDiComponent().getPrefsManager().saveAccount(new Gson().toJson(resRegister));
                     AuthListener authListener = registerFragment.listener;
                     if (authListener != null) {
                         ((AuthenticationActivity) authListener).onRegistered();

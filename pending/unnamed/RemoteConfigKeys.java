@@ -338,4 +338,16 @@ public final class RemoteConfigKeys implements RemoteConfigSource {
     public final String getKeyPrivacy() {
         return (String) keyPrivacy.getValue(this, PROPERTIES[33]);
     }
+
+    public final int getIntervalInterAds() {
+        return ((Number) intervalInterAds.getValue(this, PROPERTIES[17])).intValue();
+    }
+
+    public final int getCountPowerUserDayUse() {
+        return ((Number) countPowerUserDayUse.getValue(this, PROPERTIES[30])).intValue();
+    }
+
+    public final String getAppConfigAndroid() {
+        return (String) appConfigAndroid.getValue(this, PROPERTIES[35]);
+    }
 }

@@ -25,7 +25,7 @@ public final class RewardAdsUtils {
      * When z is false, the reward is granted without an ad.
      */
     public final void showRewardedAd(FragmentActivity activity, boolean z, RewardedAdListener listener) {
-        if (((AppContainer) this.premiumStatus.getValue()).getSettings().isPremium()) {
+        if (((AppContainer) this.premiumStatus.getValue()).getPrefsManager().isPremium()) {
             listener.onRewardedVideoCompleted();
             return;
         }
@@ -43,7 +43,7 @@ public final class RewardAdsUtils {
 
     public final void loadAndShowRewardedAd(Activity activity, RewardedAdListener listener) {
         // Returns quietly when offline or premium. The listener gets no call.
-        if (!AndroidUtils.isNetworkAvailable(activity) || ((AppContainer) this.premiumStatus.getValue()).getSettings().isPremium()) {
+        if (!AndroidUtils.isNetworkAvailable(activity) || ((AppContainer) this.premiumStatus.getValue()).getPrefsManager().isPremium()) {
             return;
         }
         String string = activity.getString(R.string.rewardsAdsId);
@@ -73,7 +73,7 @@ public final class RewardAdsUtils {
 
     public final void preloadRewardedAd(Activity activity) {
         u62.h(activity, "activity");
-        if (AndroidUtils.isNetworkAvailable(activity) && !((AppContainer) this.premiumStatus.getValue()).getSettings().isPremium()) {
+        if (AndroidUtils.isNetworkAvailable(activity) && !((AppContainer) this.premiumStatus.getValue()).getPrefsManager().isPremium()) {
             String string = activity.getString(R.string.rewardsAdsId);
             u62.g(string, "getString(...)");
             AdRequest adRequest = new AdRequest.Builder().build();

@@ -17,7 +17,7 @@ class ServiceToggleObserver(
                 // already running. false sends ACTION_HIDE_VIEWS only when the flag says it is
                 // running.
                 if (value) {
-                    val x = owner.diComponent.preferenceManager()
+                    val x = owner.diComponent.prefsManager
                     val _is_service_running_key = "is_service_running_key"
                     val y: Boolean = x.sharedPreferences.getBoolean(_is_service_running_key, false)
                     if (!y) {
@@ -28,7 +28,7 @@ class ServiceToggleObserver(
                         owner.settingsLauncher.launch(z)
                     }
                 } else {
-                    val x = owner.diComponent.preferenceManager()
+                    val x = owner.diComponent.prefsManager
                     val _is_service_running_key = "is_service_running_key"
                     val y: Boolean = x.sharedPreferences.getBoolean(_is_service_running_key, false)
                     if (y) {

@@ -156,7 +156,7 @@ public final class SwitchLambda implements Function0 {
          int valid;
          // An empty access token shows a toast but does not stop the field checks. It only forces
          // the result to 0, so no request is sent.
-         if (activity.getDiComponent().getPreferences().getAccessToken().length() == 0) {
+         if (activity.getDiComponent().getPrefsManager().getAccessToken().length() == 0) {
             String string = activity.getString(R.string.an_error_occurred_please_try_again_later);
             Checks.checkExpression(string, "getString(...)");
             Toast.makeText(activity, string, 0).show();
@@ -294,8 +294,8 @@ public final class SwitchLambda implements Function0 {
             // The video dialog is offered when the use count leaves remainder 1 after division by
             // 5 (counts 1, 6, 11 and so on) and its flag is still false. It does not stop the
             // send.
-            if (activity.getDiComponent().getPreferences().prefs.getInt("key_count_use_chat_in_app", 0) % 5 == 1
-                  && !activity.getDiComponent().getPreferences().prefs.getBoolean("key_is_show_dialog_chat_image", false)) {
+            if (activity.getDiComponent().getPrefsManager().sharedPreferences.getInt("key_count_use_chat_in_app", 0) % 5 == 1
+                  && !activity.getDiComponent().getPrefsManager().sharedPreferences.getBoolean("key_is_show_dialog_chat_image", false)) {
                Fragment fragment = activity.getSupportFragmentManager().C("DialogViewVideo");
                // The lookup by tag keeps a second copy of the dialog from being shown while one is
                // already added.
@@ -314,9 +314,9 @@ public final class SwitchLambda implements Function0 {
             // A non-premium user with zero or fewer credits cannot send. They get the
             // out-of-credit flow, or the quick-action dialog while key_is_used_quick_action is
             // still false.
-            if (activity.getDiComponent().getPreferences().getCredit() <= 0
-                  && !activity.getDiComponent().getPreferences().isPremium()) {
-               if (activity.getDiComponent().getPreferences().prefs.getBoolean("key_is_used_quick_action", false)) {
+            if (activity.getDiComponent().getPrefsManager().getCredits() <= 0
+                  && !activity.getDiComponent().getPrefsManager().isPremium()) {
+               if (activity.getDiComponent().getPrefsManager().sharedPreferences.getBoolean("key_is_used_quick_action", false)) {
                   activity.onOutOfCredit();
                } else {
                   Fragment fragment = activity.getSupportFragmentManager().C("DialogQuickActionFeature");
@@ -332,7 +332,7 @@ public final class SwitchLambda implements Function0 {
             } else {
                // With one credit or fewer left, a rewarded ad is preloaded before the send goes
                // ahead.
-               if (activity.getDiComponent().getPreferences().getCredit() <= 1) {
+               if (activity.getDiComponent().getPrefsManager().getCredits() <= 1) {
                   ((RewardAdsUtils) activity.getDiComponent().rewardAds.getValue()).preloadRewardedAd(activity);
                }
                // The sending flag is raised before any branch runs. Only the two premium-required
@@ -470,7 +470,7 @@ public final class SwitchLambda implements Function0 {
                // Sending with an attached image needs premium. The bitmap is sent as base64
                // together with the image uri.
                if (imageFromService) {
-                  if (activity.getDiComponent().getPreferences().isPremium()) {
+                  if (activity.getDiComponent().getPrefsManager().isPremium()) {
                      String imageBase64 = ChatUtilsKt.bitmapToBase64(activity.imageBitmap);
                      boolean hasDocument;
                      documentCheck: {
@@ -509,7 +509,7 @@ public final class SwitchLambda implements Function0 {
                      Toast.makeText(activity, string, 1).show();
                   }
                } else if (activity.isPdfPickerOpen) {
-                  if (activity.getDiComponent().getPreferences().isPremium()) {
+                  if (activity.getDiComponent().getPrefsManager().isPremium()) {
                      boolean hasDocument;
                      documentCheck: {
                         if (!(messages instanceof Collection) || !messages.isEmpty()) {
@@ -673,7 +673,7 @@ public final class SwitchLambda implements Function0 {
          fragment.hideKeyboard();
          // The sync flag is cleared before validation, so it stays false even when validation
          // fails.
-         PrefsUtils.putBoolean(fragment.getDiComponent().getPreferences().prefs, "is_sync_data_key", false);
+         PrefsUtils.putBoolean(fragment.getDiComponent().getPrefsManager().sharedPreferences, "is_sync_data_key", false);
          NestedScrollView mainLayout = applied.mainLayout;
          Checks.checkExpression(mainLayout, "mainLayout");
          fragment.clearAllEditTextFocus(mainLayout);
@@ -746,7 +746,7 @@ public final class SwitchLambda implements Function0 {
          if (currentItem < 2) {
             activity.onNextPage();
             viewPager.setCurrentItem(currentItem + 1);
-         } else if (activity.getDiComponent().getPreferences().isPremium()) {
+         } else if (activity.getDiComponent().getPrefsManager().isPremium()) {
             AndroidUtils.startNewTaskWithExtras(activity, MainActivity.class, new ExtraBundle(29));
          } else {
             AndroidUtils.startNewTaskWithExtras(activity, SubcriptionActivity.class, new ExtraBundle(29));

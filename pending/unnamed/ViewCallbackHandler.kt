@@ -48,7 +48,7 @@ class ViewCallbackHandler(
                     .categories.forEach {
                         // The selected category id is read from preferences again for every
                         // category.
-                        if (it.id != bottomSheetPromptsDialog.appComponent().prefsManager().selectedCategoryId()) return@forEach
+                        if (it.id != bottomSheetPromptsDialog.appComponent().prefsManager.selectedCategoryId()) return@forEach
                         (promptsList.value as ArrayList<ResCategory.Templates?>)
                             .addAll(it.templates)
                     }
@@ -106,7 +106,7 @@ class ViewCallbackHandler(
                     menuView.menuRecycler.scheduleLayoutAnimation()
                     // The crop tooltip shows each time this runs while
                     // key_is_show_tooltip_crop_image is false or unset.
-                    if (!menuView.appComponent().prefsManager().prefs.getBoolean("key_is_show_tooltip_crop_image", false)) {
+                    if (!menuView.appComponent().prefsManager.sharedPreferences.getBoolean("key_is_show_tooltip_crop_image", false)) {
                         CropImageTooltip(menuView.context).show()
                     }
 

@@ -270,7 +270,7 @@ public abstract class BaseDialogFragment<VM extends CategoryHost, VB extends Fra
 
     public final void showBottomSheetViewRewardAds() {
         // Premium users get a toast and no sheet.
-        if (getDiComponent().getPremiumRepository().isPremium()) {
+        if (getDiComponent().getPrefsManager().isPremium()) {
             Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             String string = getString(R.string.you_are_already_a_premium_member);

@@ -22,9 +22,9 @@ import unnamed.Action;
 import unnamed.AppConfigHolder;
 import unnamed.AppContainer;
 import unnamed.ArgumentBundle;
-import unnamed.BaseViewModel;
+import unnamed.CategoryHost;
 import unnamed.DispatchingLambda;
-import unnamed.FragmentLambda;
+import unnamed.MultiCaseLambda;
 import kotlin.reflect.KClass;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -42,7 +42,7 @@ import unnamed.ViewModelLazies;
  * Base for fragments that inflate a view binding and use a lazily created view model. Subclasses
  * supply inflation and setup, and this class fixes the order in which they run.
  */
-public abstract class BaseFragment<viewModel extends BaseViewModel, viewBinding extends ViewBinding> extends FragmentGeneral {
+public abstract class BaseFragment<viewModel extends CategoryHost, viewBinding extends ViewBinding> extends FragmentGeneral {
 
     /**
      * Set in onCreateView and cleared in onDestroyView, so it is non-null only while the view
@@ -112,7 +112,7 @@ public abstract class BaseFragment<viewModel extends BaseViewModel, viewBinding 
         }
         // Bound to the view lifecycle, so the observer is removed in onDestroyView and added once
         // per recreated view, never twice.
-        getViewModel().state.observe(getViewLifecycleOwner(), new ObserverWrapper(3, new FragmentLambda(this, 1)));
+        getViewModel().failureState.observe(getViewLifecycleOwner(), new ObserverWrapper(3, new MultiCaseLambda(this, 1)));
     }
 
     @Override
@@ -129,8 +129,8 @@ public abstract class BaseFragment<viewModel extends BaseViewModel, viewBinding 
         isSubscribed = false;
     }
 
-    public final BaseViewModel getViewModel() {
-        return (BaseViewModel) this.viewModelLazy.getValue();
+    public final viewModel getViewModel() {
+        return (viewModel) this.viewModelLazy.getValue();
     }
 
     public final AppContainer getDiComponent() {
@@ -143,24 +143,24 @@ public abstract class BaseFragment<viewModel extends BaseViewModel, viewBinding 
      * other dialog showing.
      */
     public final void showSaleDialog(){
-        if(!getDiComponent().getPrefsManager().isAppPurchased()){
+        if(!getDiComponent().getPrefsManager().isPremium()){
             long currentTime = System.currentTimeMillis();
             // A missing key reads as 0, so the elapsed time is the full epoch time and this gate
             // passes on first use.
-            long timeSinceLastClose = currentTime - getDiComponent().getPrefsManager().preferences.getLong("key_lasttime_close_dialog_sale", 0L);
+            long timeSinceLastClose = currentTime - getDiComponent().getPrefsManager().sharedPreferences.getLong("key_lasttime_close_dialog_sale", 0L);
             if(timeSinceLastClose >=  RemoteConfigKeys.INSTANCE.getTimeingShowDialogSale()){
                 // A missing start time also gives a huge elapsed time, so the window check fails
                 // until a sale start is stored.
-                long elapsedTimeMillis = currentTime - getDiComponent().getPrefsManager().preferences.getLong("startSaleAHour", 0L);
+                long elapsedTimeMillis = currentTime - getDiComponent().getPrefsManager().sharedPreferences.getLong("startSaleAHour", 0L);
                 // Minutes become milliseconds here: a 60 minute setting gives a 3,600,000 ms
                 // window.
                 if(elapsedTimeMillis <= 60 * 1000 * RemoteConfigKeys.INSTANCE.getTimeSaleShowDialogMinute()){
                     // The counter rises before the comparison, so with a threshold of 2 the dialog
                     // first appears on the third qualifying call.
-                    getDiComponent().getPrefsManager().setCountShowDialogSale(getDiComponent().getPrefsManager().getCountShowDialogSale()+1);
-                    if(getDiComponent().getPrefsManager().getCountShowDialogSale() > RemoteConfigKeys.INSTANCE.getCountCanShowDialogSale()){
+                    getDiComponent().getPrefsManager().setCountDialogSale(getDiComponent().getPrefsManager().getCountDialogSale()+1);
+                    if(getDiComponent().getPrefsManager().getCountDialogSale() > RemoteConfigKeys.INSTANCE.getCountCanShowDialogSale()){
                         if(NetworkUtils.isNetworkAvailable(requireContext())){
-                            if(!AppConfigHolder.isDialogShowing) {
+                            if(!AppConfigHolder.saleDialogShowing) {
                                 Handler handler = new Handler(Looper.getMainLooper());
                                 // Posted to the main looper after a one second delay, whatever
                                 // thread called this.
@@ -178,7 +178,7 @@ public abstract class BaseFragment<viewModel extends BaseViewModel, viewBinding 
      * being added.
      */
     public final void showBottomSheetViewRewardAds(){
-        if(getDiComponent().getPrefsManager().isAppPurchased()) {
+        if(getDiComponent().getPrefsManager().isPremium()) {
             Toast.makeText(requireContext(),getString(R.string.you_are_already_a_premium_member), Toast.LENGTH_SHORT).show();
             return;
         }

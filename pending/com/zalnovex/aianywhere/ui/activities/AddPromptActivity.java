@@ -95,7 +95,7 @@ public final class AddPromptActivity extends BaseActivity {
         StatusBarHelper.setColor(this, ContextCompat.getColor(this, R.color.color_primary));
         // Checked again on every resume, so a purchase made elsewhere hides the watch-ad label
         // when the user returns.
-        if (this.getDiComponent().getPrefsManager().isAppPurchased()){
+        if (this.getDiComponent().getPrefsManager().isPremium()){
             TextView tvWatchAd = ((ActivityAddPromptBinding)this.getBinding()).tvWatchAd;
             AndroidUtils.setGone(tvWatchAd);
         } else {
@@ -201,7 +201,7 @@ public final class AddPromptActivity extends BaseActivity {
     public final void initViews() {
         ((RewardAdsUtils)this.getDiComponent().rewardAdsUtilsLazy.getValue()).preloadRewardedAd(this);
 
-        this.getDiComponent().getRewardAdsHelper().configure((Boolean) RemoteConfigKeys.showInterBackAddPrompt.getValue(RemoteConfigKeys.INSTANCE, RemoteConfigKeys.delegatedProperties[16]), this);
+        this.getDiComponent().getRewardAdsHelper().configure((Boolean) RemoteConfigKeys.showInterBackAddPrompt.getValue(RemoteConfigKeys.INSTANCE, RemoteConfigKeys.PROPERTIES[16]), this);
         ChatViewModel vmAddEdit = (ChatViewModel)this.getViewModel();
         AppConfigModel config = AppConfigHolder.config;
         // loads the custom icons in the view model's scope
@@ -211,7 +211,7 @@ public final class AddPromptActivity extends BaseActivity {
         Coroutines.launch(vmAddEdit.scope, null, null, fetchJob, 3);
         // Loads a banner into the layoutAds frame, using the ad unit taken from remote config.
         this.getDiComponent().getFrameAdsLoader().loadAdsToFrame(
-                (String) RemoteConfigKeys.bottomAdsAddPrompt.getValue(RemoteConfigKeys.INSTANCE, RemoteConfigKeys.delegatedProperties[5]),
+                (String) RemoteConfigKeys.bottomAdsAddPrompt.getValue(RemoteConfigKeys.INSTANCE, RemoteConfigKeys.PROPERTIES[5]),
                 this,
                 ((ActivityAddPromptBinding)this.getBinding()).layoutAds,
                 AdFormat.BANNER,

@@ -90,7 +90,7 @@ import unnamed.ObserverCallback;
 import unnamed.ObserverWrapper;
 import unnamed.PrefBooleanLiveData;
 import unnamed.PrefsManager;
-import unnamed.ProductTypes;
+import unnamed.PrefsUtils;
 import unnamed.RemoteConfigKeys;
 import unnamed.ResultContract;
 import unnamed.ResultLauncher;
@@ -473,7 +473,7 @@ public final class AuthenticationActivity extends BaseActivity implements AuthHo
         g.f.p().c(null, true);
         i.g(null);
         l.f.q().a(null, true);
-        ProductTypes.putBoolean(loginManager.a, "express_login_allowed", false);
+        PrefsUtils.putBoolean(loginManager.a, "express_login_allowed", false);
     }
 
     @Override
@@ -508,7 +508,7 @@ public final class AuthenticationActivity extends BaseActivity implements AuthHo
         isGoToHome.observe(this, new ObserverWrapper(1, lambda2));
 
         PrefsManager prefsManager = getDiComponent().getPrefsManager();
-        ObservableValue isSyncDone = new PrefBooleanLiveData(prefsManager.prefs, "is_sync_done_key");
+        ObservableValue isSyncDone = new PrefBooleanLiveData(prefsManager.sharedPreferences, "is_sync_done_key");
         ObserverCallback lambda3 = new ObserverCallback(this, 1);
         isSyncDone.observe(this, new ObserverWrapper(1, lambda3));
 
@@ -524,7 +524,7 @@ public final class AuthenticationActivity extends BaseActivity implements AuthHo
     @Override
     public final void preInit() {
         // Resets the sync flag so the isSyncDone observer starts from false on this screen.
-        ProductTypes.putBoolean(getDiComponent().getPrefsManager().prefs, "is_sync_done_key", false);
+        PrefsUtils.putBoolean(getDiComponent().getPrefsManager().sharedPreferences, "is_sync_done_key", false);
     }
 
     /**
@@ -536,13 +536,13 @@ public final class AuthenticationActivity extends BaseActivity implements AuthHo
         isLoggingIn = true;
         NullChecks.checkNotNullParameter("login successsssss: ".concat(getDiComponent().getPrefsManager().getUserInfo()), "content");
 
-        SharedPreferences prefs = getDiComponent().getPrefsManager().prefs;
+        SharedPreferences prefs = getDiComponent().getPrefsManager().sharedPreferences;
         String key = "is_sync_data_key";
         SharedPreferences.Editor editor = prefs.edit();
         editor.putBoolean(key, true);
         editor.apply();
 
-        prefs = getDiComponent().getPrefsManager().prefs;
+        prefs = getDiComponent().getPrefsManager().sharedPreferences;
 
         String loginKey = "is_login_key";
         editor = prefs.edit();
@@ -558,6 +558,6 @@ public final class AuthenticationActivity extends BaseActivity implements AuthHo
             AndroidUtils.startNewTask(this, MainActivity.class);
         }
 
-        ProductTypes.putBoolean(getDiComponent().getPrefsManager().prefs, "is_sync_done_key", false);
+        PrefsUtils.putBoolean(getDiComponent().getPrefsManager().sharedPreferences, "is_sync_done_key", false);
     }
 }

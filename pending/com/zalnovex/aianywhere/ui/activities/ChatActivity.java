@@ -162,7 +162,7 @@ public final class ChatActivity extends BaseActivity {
         this.specialPrompt = "";
         // The language is read once, when the activity is built. A language change made while this
         // screen exists only takes effect for the next instance.
-        this.speechLanguage = getDiComponent().getPrefs().getLanguage();
+        this.speechLanguage = getDiComponent().getPrefsManager().getLanguage();
         // Launchers must be registered before the activity reaches STARTED. Doing it during
         // construction meets that rule.
         registerForActivityResult(new ResultContract(1), new ChatResultCallback(this, 0));
@@ -215,12 +215,12 @@ public final class ChatActivity extends BaseActivity {
     }
 
     public final void pickPdfFile() {
-        PrefsManager prefsManager = this.getDiComponent().getPrefs();
-        int defaultCount = RemoteConfigKeys.INSTANCE.getPdfDailyLimit();
+        PrefsManager prefsManager = this.getDiComponent().getPrefsManager();
+        int defaultCount = RemoteConfigKeys.INSTANCE.getPlusEveryDayUpPdf();
         // "count_up_file_pdf" holds the PDFs left for today. The remote-config daily limit is used
         // until the key is first written. The picker opens only while the count is above 0, and
         // this method never lowers it.
-        if (prefsManager.prefs.getInt("count_up_file_pdf", defaultCount) > 0) {
+        if (prefsManager.sharedPreferences.getInt("count_up_file_pdf", defaultCount) > 0) {
             Intent intent = new Intent("android.intent.action.GET_CONTENT");
             intent.setType("application/pdf");
             Intent chooser = Intent.createChooser(intent, "Select PDF");
@@ -294,8 +294,8 @@ public final class ChatActivity extends BaseActivity {
         this.initSpeechRecognizer();
         // The sale animation shows only for power users who are not premium. It is hidden with
         // setInvisible, not setGone, so it keeps its place in the layout.
-        if (this.getDiComponent().getPrefs().prefs.getBoolean("key_is_power_user", false)
-                && !this.getDiComponent().getPrefs().isPremium()) {
+        if (this.getDiComponent().getPrefsManager().sharedPreferences.getBoolean("key_is_power_user", false)
+                && !this.getDiComponent().getPrefsManager().isPremium()) {
             AndroidUtils.setVisible(((ConversationScope) this.getBinding()).aniSaleDialog);
         } else {
             AndroidUtils.setInvisible(((ConversationScope) this.getBinding()).aniSaleDialog);
@@ -346,8 +346,8 @@ public final class ChatActivity extends BaseActivity {
     public final void initData() {
         // The first-open event is sent only once per install. The flag is written before the event
         // is logged.
-        if (!this.getDiComponent().getPrefs().prefs.getBoolean("key_tracking_open_chat_first", false)) {
-            SharedPreferences.Editor editor = this.getDiComponent().getPrefs().prefs.edit();
+        if (!this.getDiComponent().getPrefsManager().sharedPreferences.getBoolean("key_tracking_open_chat_first", false)) {
+            SharedPreferences.Editor editor = this.getDiComponent().getPrefsManager().sharedPreferences.edit();
             editor.putBoolean("key_tracking_open_chat_first", true);
             editor.apply();
             AnalyticsLogger.logEvent("adr_first_open_chat");
@@ -410,7 +410,7 @@ public final class ChatActivity extends BaseActivity {
                 if (Intrinsics.areEqual("android.intent.action.VIEW", intent.getAction())) {
                     Uri data = intent.getData();
                     if (data != null) {
-                        if (this.getDiComponent().getPrefs().isPremium()) {
+                        if (this.getDiComponent().getPrefsManager().isPremium()) {
                             try {
                                 this.fileUri = data;
                                 File file = ChatUtilsKt.getFileFromUri(this, data);
@@ -666,7 +666,7 @@ public final class ChatActivity extends BaseActivity {
     public final void initViews() {
         RewardAdsHelper rewardAdsHelper = this.getDiComponent().getRewardAdsHelper();
         RemoteConfigKeys keys = RemoteConfigKeys.INSTANCE;
-        PropertyRef property = RemoteConfigKeys.properties[15];
+        PropertyRef property = RemoteConfigKeys.PROPERTIES[15];
         // Whether the interstitial is shown depends on a remote-config flag.
         rewardAdsHelper.showInterstitial((Boolean) RemoteConfigKeys.showInterBackChat.getValue(keys, property), this);
         this.loadBannerAd();
@@ -680,23 +680,23 @@ public final class ChatActivity extends BaseActivity {
         ObservableValue conversationIdState = this.getDiComponent().getMessageDao().conversationIdState;
         ChatActionLambda onConversationId = new ChatActionLambda(this, 0);
         conversationIdState.observe(this, new ObserverWrapper(7, onConversationId));
-        ObservableValue liveState = this.getDiComponent().getPrefs().getLiveState();
+        ObservableValue liveState = this.getDiComponent().getPrefsManager().getUsageLiveData();
         ChatActionLambda onLiveState = new ChatActionLambda(this, 1);
         liveState.observe(this, new ObserverWrapper(7, onLiveState));
-        PrefsManager prefsManager = this.getDiComponent().getPrefs();
+        PrefsManager prefsManager = this.getDiComponent().getPrefsManager();
         // Tracks the "isAppPurchased" preference directly, so a purchase made elsewhere updates
         // this screen.
-        ObservableValue appPurchased = new PrefBooleanLiveData(prefsManager.prefs, "isAppPurchased");
+        ObservableValue appPurchased = new PrefBooleanLiveData(prefsManager.sharedPreferences, "isAppPurchased");
         ChatActionLambda onAppPurchased = new ChatActionLambda(this, 2);
         appPurchased.observe(this, new ObserverWrapper(7, onAppPurchased));
         ObservableValue createPromptState = ((ChatViewModel) this.getViewModel()).createPromptState;
         ChatActionLambda onCreatePrompt = new ChatActionLambda(this, 3);
         createPromptState.observe(this, new ObserverWrapper(7, onCreatePrompt));
         Coroutines.launch(AnalyticsLogger.getScope(this), null, null, new ChatObserveSettings(this, null), 3);
-        PrefsManager settingPrefs = this.getDiComponent().getPrefs();
+        PrefsManager settingPrefs = this.getDiComponent().getPrefsManager();
         // Global chat settings are observed through their preference key, so a change made in the
         // settings dialog reaches this screen.
-        ObservableValue chatSetting = new PrefStringLiveData(settingPrefs.prefs, "chat_setting_global_key");
+        ObservableValue chatSetting = new PrefStringLiveData(settingPrefs.sharedPreferences, "chat_setting_global_key");
         ChatActionLambda onChatSetting = new ChatActionLambda(this, 4);
         chatSetting.observe(this, new ObserverWrapper(7, onChatSetting));
         ObservableValue settingsState = this.getDiComponent().getMessageDao().settingsState;
@@ -760,7 +760,7 @@ public final class ChatActivity extends BaseActivity {
         FrameAdsLoader adsLoader = this.getDiComponent().getAdsLoader();
         RemoteConfigKeys keys = RemoteConfigKeys.INSTANCE;
         // The banner ad unit id comes from remote config.
-        String adId = (String) RemoteConfigKeys.bannerChatId.getValue(keys, RemoteConfigKeys.properties[11]);
+        String adId = (String) RemoteConfigKeys.bottomAdsChatActivity.getValue(keys, RemoteConfigKeys.PROPERTIES[11]);
         FrameLayout layoutAds = ((ConversationScope) this.getBinding()).layoutAds;
         adsLoader.loadBanner(adId, this, layoutAds, AdType.BANNER, true, new AdLoadCallback(5));
     }

@@ -99,8 +99,8 @@ public final class LanguageActivity extends BaseActivity {
         boolean defaultValue = false;
         // The flag is written before the event is logged, so adr_first_open_language fires only
         // once for as long as these preferences last.
-        if (!getDiComponent().getPrefsManager().prefs.getBoolean(keyTracking, defaultValue)) {
-            SharedPreferences prefs = getDiComponent().getPrefsManager().prefs;
+        if (!getDiComponent().getPrefsManager().sharedPreferences.getBoolean(keyTracking, defaultValue)) {
+            SharedPreferences prefs = getDiComponent().getPrefsManager().sharedPreferences;
             SharedPreferences.Editor editor = prefs.edit();
             editor.putBoolean(keyTracking, true);
             editor.apply();
@@ -160,7 +160,7 @@ public final class LanguageActivity extends BaseActivity {
             languageList.add(new SelectLanguageModel(id, flagResId, code, defaultSymbol, false));
         }
 
-        NullChecks.checkNotNullParameter("Mã ngôn ngữ của ứng dụng: ".concat(getDiComponent().getPrefsManager().getLanguageCode()), "content");
+        NullChecks.checkNotNullParameter("Mã ngôn ngữ của ứng dụng: ".concat(getDiComponent().getPrefsManager().getLanguage()), "content");
     }
 
     @Override
@@ -189,7 +189,7 @@ public final class LanguageActivity extends BaseActivity {
         prefsManager.getClass();
 
         NullChecks.checkNotNullParameter(languageCode, "value");
-        SharedPreferences.Editor editor = prefsManager.prefs.edit();
+        SharedPreferences.Editor editor = prefsManager.sharedPreferences.edit();
         editor.putString("selectedLanguageCode", languageCode);
         editor.apply();
 

@@ -119,7 +119,7 @@ public final class MainActivity extends BaseActivity {
         // A reused activity receives the sale flag here; a fresh launch is handled in
         // initListeners. The start time is stamped before the dialog opens.
         if (intent.getBooleanExtra("show_sale_dialog", false)) {
-            getDiComponent().getSharedPreferenceUtils().setSaleStartTime(System.currentTimeMillis());
+            getDiComponent().getPrefsManager().setSaleStartTime(System.currentTimeMillis());
             showSaleInAppPurchaseDialog();
         }
     }
@@ -141,36 +141,36 @@ public final class MainActivity extends BaseActivity {
             messaging.f.execute(tokenRunnable);
             source.getTask().addOnCompleteListener(new ActivityCallback(this, 0));
         }
-        Intrinsics.checkNotNullParameter("diComponent.sharedPreferenceUtils.isAppPurchased: " + getDiComponent().getSharedPreferenceUtils().isAppPurchased(), "content");
+        Intrinsics.checkNotNullParameter("diComponent.sharedPreferenceUtils.isAppPurchased: " + getDiComponent().getPrefsManager().isPremium(), "content");
         // Every gate must hold for the dialog: not purchased, power user, interval since the last
         // close elapsed, sale still running, count above the minimum, online and no ad on screen.
-        if (!getDiComponent().getSharedPreferenceUtils().isAppPurchased()) {
-            boolean isPowerUser = getDiComponent().getSharedPreferenceUtils().prefs.getBoolean("key_is_power_user", false);
+        if (!getDiComponent().getPrefsManager().isPremium()) {
+            boolean isPowerUser = getDiComponent().getPrefsManager().sharedPreferences.getBoolean("key_is_power_user", false);
             Intrinsics.checkNotNullParameter("diComponent.sharedPreferenceUtils.is_power_user: " + isPowerUser, "content");
-            if (getDiComponent().getSharedPreferenceUtils().prefs.getBoolean("key_is_power_user", false)) {
+            if (getDiComponent().getPrefsManager().sharedPreferences.getBoolean("key_is_power_user", false)) {
                 long currentTimeMillis = System.currentTimeMillis();
 
                 Intrinsics.checkNotNullParameter("currentTime: " + currentTimeMillis, "content");
                 // A missing close time reads as 0, so a user who never closed the sale dialog
                 // always passes this check. The configured interval is compared with a millisecond
                 // difference, so it is in milliseconds.
-                long sinceLastClose = currentTimeMillis - getDiComponent().getSharedPreferenceUtils().prefs.getLong("key_lasttime_close_dialog_sale", 0L);
+                long sinceLastClose = currentTimeMillis - getDiComponent().getPrefsManager().sharedPreferences.getLong("key_lasttime_close_dialog_sale", 0L);
                 RemoteConfigKeys config = RemoteConfigKeys.INSTANCE;
-                if (sinceLastClose >= config.getSaleDialogInterval()) {
-                    long elapsedTimeMillis = currentTimeMillis - getDiComponent().getSharedPreferenceUtils().prefs.getLong("startSaleAHour", 0L);
+                if (sinceLastClose >= config.getTimeingShowDialogSale()) {
+                    long elapsedTimeMillis = currentTimeMillis - getDiComponent().getPrefsManager().sharedPreferences.getLong("startSaleAHour", 0L);
                     Intrinsics.checkNotNullParameter("elapsedTimeMillis: " + elapsedTimeMillis, "content");
                     // The sale is only offered while it is still running (duration in minutes)
-                    if (elapsedTimeMillis <= config.getSaleDurationMinutes() * 60000) {
+                    if (elapsedTimeMillis <= config.getTimeSaleShowDialogMinute() * 60000) {
                         Intrinsics.checkNotNullParameter("this !is: " + this, "content");
-                        PrefsManager sharedPreferenceUtils = getDiComponent().getSharedPreferenceUtils();
+                        PrefsManager sharedPreferenceUtils = getDiComponent().getPrefsManager();
                         // The counter goes up on every resume that reaches this point, before the
                         // threshold check. With a minimum of 2, the third qualifying resume is the
                         // first that can show the dialog. The count still grows while offline or
                         // while an ad is showing.
-                        sharedPreferenceUtils.setCountCanShowDialogSale(sharedPreferenceUtils.getCountCanShowDialogSale() + 1L);
-                        Intrinsics.checkNotNullParameter("diComponent.sharedPreferenceUtils.count_can_show_dialog_sale: " + getDiComponent().getSharedPreferenceUtils().getCountCanShowDialogSale(), "content");
-                        long countCanShowDialogSale = getDiComponent().getSharedPreferenceUtils().getCountCanShowDialogSale();
-                        if (countCanShowDialogSale > config.getMinCountShowSale()
+                        sharedPreferenceUtils.setCountDialogSale(sharedPreferenceUtils.getCountDialogSale() + 1L);
+                        Intrinsics.checkNotNullParameter("diComponent.sharedPreferenceUtils.count_can_show_dialog_sale: " + getDiComponent().getPrefsManager().getCountDialogSale(), "content");
+                        long countCanShowDialogSale = getDiComponent().getPrefsManager().getCountDialogSale();
+                        if (countCanShowDialogSale > config.getCountCanShowDialogSale()
                                 && (AndroidUtils.isNetworkAvailable(this) && !AppConfigHolder.isAdShowing)) {
                             Looper mainLooper = Looper.getMainLooper();
                             // The dialog is posted to the main thread one second later. The
@@ -188,9 +188,9 @@ public final class MainActivity extends BaseActivity {
     public final void initData() {
         // The flag is written before the event is logged, so the first-home event is sent once for
         // as long as the preferences survive.
-        boolean trackedOpenHome = getDiComponent().getSharedPreferenceUtils().prefs.getBoolean("key_tracking_open_home_first", false);
+        boolean trackedOpenHome = getDiComponent().getPrefsManager().sharedPreferences.getBoolean("key_tracking_open_home_first", false);
         if (!trackedOpenHome) {
-            SharedPreferences.Editor editor = getDiComponent().getSharedPreferenceUtils().prefs.edit();
+            SharedPreferences.Editor editor = getDiComponent().getPrefsManager().sharedPreferences.edit();
             editor.putBoolean("key_tracking_open_home_first", true);
             editor.apply();
             AnalyticsLogger.logEvent("adr_first_open_home");
@@ -219,12 +219,12 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final void initListeners() {
-        getDiComponent().getSharedPreferenceUtils().markMainOpened();
+        getDiComponent().getPrefsManager().markMainOpened();
         // Reminders are scheduled only when the sale-push flag is unset, notification permission
         // is granted and nothing is purchased.
-        if (!getDiComponent().getSharedPreferenceUtils().prefs.getBoolean("key_is_push_noti_sale", false)
+        if (!getDiComponent().getPrefsManager().sharedPreferences.getBoolean("key_is_push_noti_sale", false)
                 && ChatUtilsKt.hasNotificationPermission(this)
-                && !getDiComponent().getSharedPreferenceUtils().isAppPurchased()) {
+                && !getDiComponent().getPrefsManager().isPremium()) {
             // Sale reminders after 20 minutes, 1 day and 3 days
             NotificationContent minutesBuilder = new NotificationContent(NotificationWorker.class);
             // Each delay counts from this call, not from the previous reminder, and the three are
@@ -246,7 +246,7 @@ public final class MainActivity extends BaseActivity {
         }
 
         if (getIntent().getBooleanExtra("show_sale_dialog", false)) {
-            getDiComponent().getSharedPreferenceUtils().setSaleStartTime(System.currentTimeMillis());
+            getDiComponent().getPrefsManager().setSaleStartTime(System.currentTimeMillis());
 
             showSaleInAppPurchaseDialog();
         }
@@ -271,7 +271,7 @@ public final class MainActivity extends BaseActivity {
         long elapsed = now - lastAdShownTime;
 
         RemoteConfigKeys config = RemoteConfigKeys.INSTANCE;
-        PreferenceProperty reloadInterval = RemoteConfigKeys.bannerReloadInterval;
+        PreferenceProperty reloadInterval = RemoteConfigKeys.cappingTimeCollapsible;
         PropertyRef[] properties = RemoteConfigKeys.PROPERTIES;
         // The banner is reloaded at most once per configured interval (in seconds)
         if (elapsed < ((Number) reloadInterval.getValue(config, properties[36])).intValue() * 1000) {
@@ -283,7 +283,7 @@ public final class MainActivity extends BaseActivity {
         lastAdShownTime = now;
 
         FrameAdsLoader frameAdsLoader = getDiComponent().getFrameAdsLoader();
-        String key = (String) RemoteConfigKeys.mainBannerAdId.getValue(config, properties[1]);
+        String key = (String) RemoteConfigKeys.bottomAdsMain.getValue(config, properties[1]);
         FrameLayout layoutAds = ((ActivityMainBinding) getBinding()).layoutAds;
         Intrinsics.checkNotNullExpressionValue(layoutAds, "layoutAds");
         frameAdsLoader.loadAd(key, this, layoutAds, AdFormat.BANNER, true, new AutoLoggingCheck(9));

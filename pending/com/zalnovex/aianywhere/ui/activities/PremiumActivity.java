@@ -97,9 +97,9 @@ public final class PremiumActivity extends BaseActivity {
     public final void onBackPressed() {
         // On a first launch, back opens MainActivity instead of closing, after main is marked as
         // opened. onBackClick repeats this rule, so the two must stay in step.
-        if (getDiComponent().getSharedPreferenceUtils().isFirstLaunch()) {
+        if (getDiComponent().getPrefsManager().isFirstLaunch()) {
 
-            getDiComponent().getSharedPreferenceUtils().markMainOpened();
+            getDiComponent().getPrefsManager().markMainOpened();
             AndroidUtils.openActivity(this, MainActivity.class, new ExtraBundle(29));
             return;
         }
@@ -137,7 +137,7 @@ public final class PremiumActivity extends BaseActivity {
     public final void initData() {
         boolean returnBefore = getIntent().getBooleanExtra("is_return_before_activity", false);
         isReturnFromBeforeActivity = returnBefore;
-        getDiComponent().getSharedPreferenceUtils().setShowPremium(false);
+        getDiComponent().getPrefsManager().setShowPremium(false);
     }
 
     @Override
@@ -293,8 +293,8 @@ public final class PremiumActivity extends BaseActivity {
 
     public static void onBackClick(PremiumActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        if (activity.getDiComponent().getSharedPreferenceUtils().isFirstLaunch()) {
-            activity.getDiComponent().getSharedPreferenceUtils().markMainOpened();
+        if (activity.getDiComponent().getPrefsManager().isFirstLaunch()) {
+            activity.getDiComponent().getPrefsManager().markMainOpened();
             AndroidUtils.openActivity(activity, MainActivity.class, new ExtraBundle(29));
         } else {
             activity.superOnBackPressed();

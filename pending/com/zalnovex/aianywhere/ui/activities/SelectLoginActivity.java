@@ -68,7 +68,7 @@ public final class SelectLoginActivity extends BaseActivity {
         // The ad unit id comes from remote config, and the ad is requested into layoutAds every
         // time initViews runs.
         FrameAdsLoader frameAdsLoader = getDiComponent().getFrameAdsLoader();
-        String adId = (String) RemoteConfigKeys.selectLoginAdId.getValue(RemoteConfigKeys.INSTANCE, RemoteConfigKeys.PROPERTIES[10]);
+        String adId = (String) RemoteConfigKeys.bottomAdsSelectLogin.getValue(RemoteConfigKeys.INSTANCE, RemoteConfigKeys.PROPERTIES[10]);
         FrameLayout layoutAds = ((ActivitySelectLoginBinding) getBinding()).layoutAds;
         Intrinsics.checkNotNullExpressionValue(layoutAds, "layoutAds");
         frameAdsLoader.loadAd(adId, this, layoutAds, AdFormat.FIX, true, new AdCallback(11));

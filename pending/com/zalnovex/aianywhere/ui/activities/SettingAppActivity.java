@@ -90,7 +90,7 @@ public final class SettingAppActivity extends BaseActivity {
         SettingOnClick settingOnClick = new SettingOnClick(this, 6);
         binding.layoutProfile.setOnClickListener(settingOnClick);
         // The feedback entry is hidden once a review has been sent
-        if (getDiComponent().getSharedPreferenceUtils().prefs.getBoolean("key_is_sent_review_app", false)) {
+        if (getDiComponent().getPrefsManager().sharedPreferences.getBoolean("key_is_sent_review_app", false)) {
             LinearLayout btnFeedbackApp = binding.btnFeedbackApp;
             Intrinsics.checkNotNullExpressionValue(btnFeedbackApp, "btnFeedbackApp");
             ClickBinder.hide(btnFeedbackApp);
@@ -126,7 +126,7 @@ public final class SettingAppActivity extends BaseActivity {
     public final void initData() {
         ActivitySettingAppBinding binding = (ActivitySettingAppBinding) getBinding();
         PlanRegistry registry = PlanInfo.Companion;
-        String packageName = getDiComponent().getSharedPreferenceUtils().getPackageNamePurchase();
+        String packageName = getDiComponent().getPrefsManager().getPackageNamePurchase();
         // When no plan matches the stored package, tvCurrentPlan keeps its layout text.
         PlanInfo planResponse = registry.findPlan(packageName);
         if (planResponse != null) {
@@ -140,7 +140,7 @@ public final class SettingAppActivity extends BaseActivity {
     @Override
     public final void initListeners() {
         ActivitySettingAppBinding binding = (ActivitySettingAppBinding) getBinding();
-        String storedPackage = getDiComponent().getSharedPreferenceUtils().prefs.getString("key_package_name_purchase", "");
+        String storedPackage = getDiComponent().getPrefsManager().sharedPreferences.getString("key_package_name_purchase", "");
         // A null stored value is treated as empty, which shows the free plan.
         if (storedPackage == null) {
             storedPackage = "";
@@ -150,7 +150,7 @@ public final class SettingAppActivity extends BaseActivity {
         if (storedPackage.length() == 0) {
             tvPlanName.setText(getString(R.string.free_plan));
         } else {
-            String purchasedPackage = getDiComponent().getSharedPreferenceUtils().prefs.getString("key_package_name_purchase", "");
+            String purchasedPackage = getDiComponent().getPrefsManager().sharedPreferences.getString("key_package_name_purchase", "");
             if (purchasedPackage == null) {
                 purchasedPackage = "";
             }
@@ -178,7 +178,7 @@ public final class SettingAppActivity extends BaseActivity {
     @Override
     public final void initViews() {
         FrameAdsLoader frameAdsLoader = getDiComponent().getFrameAdsLoader();
-        String adId = (String) RemoteConfigKeys.settingAdId.getValue(RemoteConfigKeys.INSTANCE, RemoteConfigKeys.PROPERTIES[4]);
+        String adId = (String) RemoteConfigKeys.bottomAdsSetting.getValue(RemoteConfigKeys.INSTANCE, RemoteConfigKeys.PROPERTIES[4]);
         FrameLayout layout = ((ActivitySettingAppBinding) getBinding()).layoutAds;
         Intrinsics.checkNotNullExpressionValue(layout, "layoutAds");
         frameAdsLoader.loadAd(adId, this, layout, AdFormat.FIX, true, new AdLoadCallback2(11));
@@ -192,10 +192,10 @@ public final class SettingAppActivity extends BaseActivity {
         SettingObserver settingObserver = new SettingObserver(this, 0);
         serviceState.observe(this, new ObserverWrapper(27, settingObserver));
 
-        PrefsManager sharedPreferenceUtils = getDiComponent().getSharedPreferenceUtils();
+        PrefsManager sharedPreferenceUtils = getDiComponent().getPrefsManager();
         // The second observer follows the "data_user_login_key" preference, so changes to that
         // value reach this screen while it is observed.
-        ObservableValue loginLiveData = new PrefStringLiveData(sharedPreferenceUtils.prefs, "data_user_login_key");
+        ObservableValue loginLiveData = new PrefStringLiveData(sharedPreferenceUtils.sharedPreferences, "data_user_login_key");
         SettingObserver settingObserver2 = new SettingObserver(this, 1);
         loginLiveData.observe(this, new ObserverWrapper(27, settingObserver2));
     }

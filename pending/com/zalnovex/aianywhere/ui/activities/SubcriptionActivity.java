@@ -85,8 +85,8 @@ public final class SubcriptionActivity extends BaseActivity<SharedViewModel, Act
     public static void handleBackPress(SubcriptionActivity activity) {
         // Premium users are sent to MainActivity in a new task after the prefs reset; everyone
         // else gets the default back behaviour.
-        if (activity.getDiComponent().getPrefs().isPremium()) {
-            activity.getDiComponent().getPrefs().reset();
+        if (activity.getDiComponent().getPrefsManager().isPremium()) {
+            activity.getDiComponent().getPrefsManager().reset();
             AndroidUtils.startNewTaskWithExtras(activity, MainActivity.class, new ExtraBundle(29));
         } else {
             activity.superOnBackPressed();
@@ -162,8 +162,8 @@ public final class SubcriptionActivity extends BaseActivity<SharedViewModel, Act
 
     @Override
     public final void onBackPressed() {
-        if (getDiComponent().getPrefs().isPremium()) {
-            getDiComponent().getPrefs().reset();
+        if (getDiComponent().getPrefsManager().isPremium()) {
+            getDiComponent().getPrefsManager().reset();
             AndroidUtils.startNewTaskWithExtras(this, MainActivity.class, new ExtraBundle(29));
         } else {
             super.onBackPressed();

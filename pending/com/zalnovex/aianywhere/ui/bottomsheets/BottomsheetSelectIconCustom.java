@@ -84,7 +84,7 @@ public final class BottomsheetSelectIconCustom extends BaseDialogFragment<Shared
 
             Gson gSon = new Gson();
             // A missing pref value falls back to an empty string before parsing.
-            String storedJson = this.getDiComponent().getPrefs().preferences.getString("icon_prompt_custom", "");
+            String storedJson = this.getDiComponent().getPrefsManager().sharedPreferences.getString("icon_prompt_custom", "");
             String prepCustomJson = storedJson != null ? storedJson : "";
 
             ArrayList<ResIconPrompt.IconData> links = ((ResIconPrompt) gSon.fromJson(ResIconPrompt.class, prepCustomJson))

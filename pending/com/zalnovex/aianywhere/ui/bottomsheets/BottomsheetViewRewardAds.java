@@ -87,7 +87,7 @@ public final class BottomsheetViewRewardAds extends BaseDialogFragment<SharedVie
 
         this.initBottomSheet();
 
-        ObservableValue usageLiveData = this.getDiComponent().getPrefs().getUsageLiveData();
+        ObservableValue usageLiveData = this.getDiComponent().getPrefsManager().getUsageLiveData();
 
         ViewCallbackHandler usageObserver = new ViewCallbackHandler(2, binding, this);
         usageLiveData.observe(this,
@@ -172,7 +172,7 @@ public final class BottomsheetViewRewardAds extends BaseDialogFragment<SharedVie
     private static final Unit onWatchAdClicked(BottomsheetViewRewardAds sheet, BottomsheetViewRewardAdsBinding binding) {
         // With uses left the button only closes the sheet. A rewarded ad is shown only at zero or
         // below.
-        if (sheet.getDiComponent().getPrefs().getUsageCount() > 0) {
+        if (sheet.getDiComponent().getPrefsManager().getCredits() > 0) {
             sheet.dismiss();
         } else {
             RewardAdsUtils rewardAds = (RewardAdsUtils) sheet.getDiComponent().rewardAds.getValue();

@@ -152,11 +152,11 @@ public final class DialogChatSetting extends BaseDialogFragment<ChatViewModel, D
     }
 
     private void processData() {
-        PrefsManager prefsManager = this.getDiComponent().prefsManager();
+        PrefsManager prefsManager = this.getDiComponent().getPrefsManager();
         String key = "chat_setting_global_key";
         // Watches the stored string under this key, with this fragment registered as the
         // observer's owner.
-        ObservableValue liveData = new PrefStringLiveData(prefsManager.preferences, key);
+        ObservableValue liveData = new PrefStringLiveData(prefsManager.sharedPreferences, key);
         MultiCaseLambda observer = new MultiCaseLambda(this, 5);
         liveData.observe(this, new ObserverWrapper(10, observer));
     }

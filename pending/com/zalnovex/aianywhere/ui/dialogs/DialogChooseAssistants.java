@@ -45,7 +45,7 @@ public final class DialogChooseAssistants extends BaseDialogFragment<AssistantsV
     /**
      * Starts from the stored choice, so the dialog opens showing the last accepted value.
      */
-    private String typeSelected = this.getDiComponent().prefsManager().getSelectedAssistant();
+    private String typeSelected = this.getDiComponent().getPrefsManager().getModelProvider();
 
     public DialogChooseAssistants() {
         super(ClassReferences.get(AssistantsViewModel.class));
@@ -101,11 +101,11 @@ public final class DialogChooseAssistants extends BaseDialogFragment<AssistantsV
 
     private static final Unit acceptSelection(DialogChooseAssistants assistants) {
         Checks.checkNotNullParameter(assistants, "this$0");
-        PrefsManager prefs = assistants.getDiComponent().prefsManager();
+        PrefsManager prefs = assistants.getDiComponent().getPrefsManager();
         String selectedType = assistants.typeSelected;
         // apply() updates the in-memory preferences at once and writes to disk in the background.
         // So onAccept can already read the new value through the same preferences.
-        SharedPreferences.Editor editor = prefs.preferences.edit();
+        SharedPreferences.Editor editor = prefs.sharedPreferences.edit();
         editor.putString("kry_assistant_choosed", selectedType);
         editor.apply();
         String assistantValue = assistants.typeSelected;

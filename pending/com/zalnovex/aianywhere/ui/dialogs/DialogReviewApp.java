@@ -158,7 +158,7 @@ public final class DialogReviewApp extends BaseDialogFragment<ChatViewModel, Dia
             // The message may be empty. The request is still sent with just the rating.
             String message = text == null ? "" : text;
             ReqReviewApp request = new ReqReviewApp(ratingName, message);
-            AppConfigModel appConfig = AppConfigHolder.appConfig;
+            AppConfigModel appConfig = AppConfigHolder.config;
             Checks.checkNotNullParameter("onReviewApp: " + request, "content");
             FeedbackSubmitLambda submit = new FeedbackSubmitLambda(viewModel,
                     "https://app.example/aianywhere/api/v1/feedback/feedback", request, null);

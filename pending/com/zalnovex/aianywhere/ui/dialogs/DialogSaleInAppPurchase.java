@@ -105,12 +105,12 @@ public final class DialogSaleInAppPurchase extends BaseDialogFragment<SaleViewMo
 
     private final void getSaleCountdown() {
         // "startSaleAHour" holds the sale start as epoch milliseconds.
-        long startSale = getDiComponent().getPreferences().sharedPreferences.getLong("startSaleAHour", 0L);
+        long startSale = getDiComponent().getPrefsManager().sharedPreferences.getLong("startSaleAHour", 0L);
         // Zero means no start has been recorded, so the current time becomes the start and elapsed
         // time is about 0.
         if (startSale == 0) {
             startSale = System.currentTimeMillis();
-            getDiComponent().getPreferences().setStartSaleTime(startSale);
+            getDiComponent().getPrefsManager().setSaleStartTime(startSale);
         }
         long distance = System.currentTimeMillis() - startSale;
         // Any running timer is cancelled before it is replaced, so only one countdown ticks at a
@@ -123,7 +123,7 @@ public final class DialogSaleInAppPurchase extends BaseDialogFragment<SaleViewMo
         // that is 3,600,000 ms; after 10 minutes (600,000 ms) the timer gets 3,000,000 ms. Once
         // the window has passed, the value is zero or negative, which CountDownTimer treats as
         // already finished.
-        long countTime = RemoteConfigKeys.INSTANCE.getSaleMinutes() * 60 * 1000;
+        long countTime = RemoteConfigKeys.INSTANCE.getTimeSaleShowDialogMinute() * 60 * 1000;
         this.countDownTimer = new SaleCountDownTimer(this, countTime - distance);
         CountDownTimer countDownTimer2 = this.countDownTimer;
         if (countDownTimer2 != null) {
@@ -288,7 +288,7 @@ public final class DialogSaleInAppPurchase extends BaseDialogFragment<SaleViewMo
     public final void setPremium() {
         // The premium flag is written before the message and the coroutine, so it is set even if
         // either of them fails.
-        getDiComponent().getPreferences().setPremium(true);
+        getDiComponent().getPrefsManager().setPremium(true);
         Context requireContext = requireContext();
         String string = getString(R.string.purchase_successful_you_have_become_our_premium_member);
         AndroidUtils.logThrottled15s(requireContext, string);
@@ -297,7 +297,7 @@ public final class DialogSaleInAppPurchase extends BaseDialogFragment<SaleViewMo
 
     private final void buyFlashSale() {
         // Premium users get a message and never reach the billing flow or the analytics event.
-        if (getDiComponent().getPreferences().isPremium()) {
+        if (getDiComponent().getPrefsManager().isPremium()) {
             Context requireContext = requireContext();
             String string = getString(R.string.you_are_already_a_premium_member);
             AndroidUtils.logThrottled30s(requireContext, string);
@@ -386,7 +386,7 @@ public final class DialogSaleInAppPurchase extends BaseDialogFragment<SaleViewMo
 
     @Override
     public void initialize() {
-        getDiComponent().getPreferences().setShowSaleDialog(false);
+        getDiComponent().getPrefsManager().setShowSaleDialog(false);
         new Handler(Looper.getMainLooper()).postDelayed(new RunnableLambda(this, 21), 1000L);
         final DialogSaleInAppPurchaseBinding viewBinding = getViewBinding();
 

@@ -73,7 +73,7 @@ public final class DialogSettingApp extends BaseDialogFragment<DialogViewModel, 
 
         // findByCode can return null for a stored code it does not know. The language label then
         // keeps its layout text.
-        LanguageOption language = LanguageOptionCompanion.findByCode(this.getDiComponent().getAppPreferences().getLanguageCode());
+        LanguageOption language = LanguageOptionCompanion.findByCode(this.getDiComponent().getPrefsManager().getLanguage());
         if (language != null) {
             dialogBinding.tvLanguage.setText(this.getString(language.titleId));
         }
@@ -81,7 +81,7 @@ public final class DialogSettingApp extends BaseDialogFragment<DialogViewModel, 
         dialogBinding.tvVersion.setText("0.3.3");
         // A user counts as signed in only when both the access token and the user id are
         // non-empty. Either one empty means signed out.
-        if (this.getDiComponent().getAppPreferences().getAccessToken().length() == 0 || this.getDiComponent().getAppPreferences().getUserId().length() == 0) {
+        if (this.getDiComponent().getPrefsManager().getAccessToken().length() == 0 || this.getDiComponent().getPrefsManager().getUserId().length() == 0) {
             AndroidUtils.setGone(dialogBinding.layoutLogin);
             dialogBinding.tvLogin.setText(this.getString(R.string.sign_in));
         } else {
@@ -160,7 +160,7 @@ public final class DialogSettingApp extends BaseDialogFragment<DialogViewModel, 
     private static final Unit initialize$lambda$11$lambda$1(DialogSettingApp this$0) {
         // The sign-in state is checked again at click time, so changes since the dialog opened are
         // seen. When signed in, this click does nothing.
-        if (this$0.getDiComponent().getAppPreferences().getAccessToken().length() == 0 || this$0.getDiComponent().getAppPreferences().getUserId().length() == 0) {
+        if (this$0.getDiComponent().getPrefsManager().getAccessToken().length() == 0 || this$0.getDiComponent().getPrefsManager().getUserId().length() == 0) {
             Context requireContext = this$0.requireContext();
             AndroidUtils.startActivityWithExtras(requireContext, AuthenticationActivity.class, new ExtraBundle(8));
         }

@@ -22,7 +22,7 @@ import unnamed.ChatUtilsKt;
 import unnamed.ClickBinder;
 import unnamed.DialogUpdateAppBinding;
 import unnamed.DialogViewModel;
-import unnamed.ListUtils;
+import unnamed.PrefsUtils;
 import unnamed.UpdateClickLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -72,7 +72,7 @@ public final class DialogUpdateApp extends BaseDialogFragment<DialogViewModel, D
     public void initialize() {
         final DialogUpdateAppBinding dialogBinding = getViewBinding();
         // Records in preferences that the prompt was shown. This is written on every initialize.
-        ListUtils.putBoolean(this.getDiComponent().getAppPreferences().preferences, "key_is_show_dialog_update_app", true);
+        PrefsUtils.putBoolean(this.getDiComponent().getPrefsManager().sharedPreferences, "key_is_show_dialog_update_app", true);
 
         String updateMessage = AppConfigHolder.config.getUpdateMessage();
         // A null message shows as empty text.

@@ -119,8 +119,8 @@ public final class RateDialogNew extends BaseDialogFragment<FragmentViewModel, D
                 // without blocking the click.
                 SharedPreferences.Editor editor = rateDialogNew
                         .getDiComponent()
-                        .appPreferences()
-                        .preferences
+                        .getPrefsManager()
+                        .sharedPreferences
                         .edit();
                 editor.putBoolean("key_is_rated", true);
                 editor.apply();

@@ -38,16 +38,16 @@ class NotificationWorker(
 
     override fun doWork(): WorkResult {
         // Premium users get no notification, and the work still reports success.
-        if (!prefsHolder.getPreferences().isPremium()) {
+        if (!prefsHolder.prefsManager.isPremium()) {
             // A missing key gives an empty string, and the notification is still posted with that
             // empty text.
-            val title = prefsHolder.getPreferences().sharedPreferences
+            val title = prefsHolder.prefsManager.sharedPreferences
                 .getString("key_noti_title_sale_20minute", "") ?: ""
-            val content = prefsHolder.getPreferences().sharedPreferences
+            val content = prefsHolder.prefsManager.sharedPreferences
                 .getString("key_noti_content_sale_20minute", "") ?: ""
 
             // The flag is set before the notification is posted. apply() writes it asynchronously.
-            val editor = prefsHolder.getPreferences().sharedPreferences.edit()
+            val editor = prefsHolder.prefsManager.sharedPreferences.edit()
             editor.putBoolean("key_is_push_noti_sale", true)
             editor.apply()
             val intent = Intent(appContext, MainActivity::class.java).apply {

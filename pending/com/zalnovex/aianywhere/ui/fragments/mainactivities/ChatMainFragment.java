@@ -183,7 +183,7 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
         // The stored categories JSON is parsed on every resume, so edits to it show on the next
         // return to this screen. If parsing yields null, the getCategories call below throws
         // inside the try, and the prompts keep their previous values.
-        ResCategory.Data data = (ResCategory.Data) new a().b(ResCategory.Data.class, getDiComponent().prefsManager().getCategoriesJson());
+        ResCategory.Data data = (ResCategory.Data) new a().b(ResCategory.Data.class, getDiComponent().getPrefsManager().getCategoriesJson());
         ArrayList arrayList = this.templates;
         // Cleared first so repeated resumes rebuild the pool instead of appending duplicates. The
         // pool stays empty when there are no categories, which makes changePrompts return early.
@@ -210,9 +210,9 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
                 List listMutableList = lb0.g0((Collection) arrayList);
                 Collections.shuffle(listMutableList);
                 List listTake = lb0.Z(listMutableList, 4);
-                PrefsManager prefsManager = getDiComponent().prefsManager();
+                PrefsManager prefsManager = getDiComponent().getPrefsManager();
                 long jCurrentTimeMillis = System.currentTimeMillis();
-                SharedPreferences.Editor editorEdit = prefsManager.prefs.edit();
+                SharedPreferences.Editor editorEdit = prefsManager.sharedPreferences.edit();
                 // The timestamp is written before the slots are drawn. changePrompts measures its
                 // one-minute wait from here, even if drawing later throws.
                 editorEdit.putLong("key_lasttime_change_prompt", jCurrentTimeMillis);
@@ -233,7 +233,7 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
                         chatMainBinding.tvPromptName1.setText(templates.getPrompt_name());
                         chatMainBinding.tvPromptDescription1.setText(this.prompt1.getPrompt_description());
                         RequestManager requestManagerWith = Glide.with(requireContext());
-                        AppConfigModel appConfigModel = AppConfigHolder.appConfig;
+                        AppConfigModel appConfigModel = AppConfigHolder.config;
                         // The icon URL is a fixed base plus the template's icon path. A null path
                         // is appended as the text "null". The summarize drawable shows until the
                         // image loads.
@@ -251,7 +251,7 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
                         chatMainBinding.tvPromptName2.setText(templates.getPrompt_name());
                         chatMainBinding.tvPromptDescription2.setText(this.prompt2.getPrompt_description());
                         RequestManager requestManagerWith2 = Glide.with(requireContext());
-                        AppConfigModel appConfigModel2 = AppConfigHolder.appConfig;
+                        AppConfigModel appConfigModel2 = AppConfigHolder.config;
                         RequestBuilder requestBuilderPlaceholder2 = requestManagerWith2.load("https://app.example/aianywhere" + this.prompt2.getPrompt_icon()).placeholder(R.drawable.ic_summarize);
                         ImageView imageView2 = chatMainBinding.ivPrompt2;
                         requestBuilderPlaceholder2.into(imageView2);
@@ -263,7 +263,7 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
                         chatMainBinding.tvPromptName3.setText(templates.getPrompt_name());
                         chatMainBinding.tvPromptDescription3.setText(this.prompt3.getPrompt_description());
                         RequestManager requestManagerWith3 = Glide.with(requireContext());
-                        AppConfigModel appConfigModel3 = AppConfigHolder.appConfig;
+                        AppConfigModel appConfigModel3 = AppConfigHolder.config;
                         RequestBuilder requestBuilderPlaceholder3 = requestManagerWith3.load("https://app.example/aianywhere" + this.prompt3.getPrompt_icon()).placeholder(R.drawable.ic_summarize);
                         ImageView imageView3 = chatMainBinding.ivPrompt3;
                         requestBuilderPlaceholder3.into(imageView3);
@@ -275,7 +275,7 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
                         chatMainBinding.tvPromptName4.setText(templates.getPrompt_name());
                         chatMainBinding.tvPromptDescription4.setText(this.prompt4.getPrompt_description());
                         RequestManager requestManagerWith4 = Glide.with(requireContext());
-                        AppConfigModel appConfigModel4 = AppConfigHolder.appConfig;
+                        AppConfigModel appConfigModel4 = AppConfigHolder.config;
                         RequestBuilder requestBuilderPlaceholder4 = requestManagerWith4.load("https://app.example/aianywhere" + this.prompt4.getPrompt_icon()).placeholder(R.drawable.ic_summarize);
                         ImageView imageView4 = chatMainBinding.ivPrompt4;
                         requestBuilderPlaceholder4.into(imageView4);
@@ -292,7 +292,7 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
         // This runs whether or not the prompt block failed. Both branches are needed because the
         // views keep their visibility across resumes. Without the show branch, upsell views hidden
         // once would stay hidden after premium ends.
-        if (getDiComponent().prefsManager().isPremium()) {
+        if (getDiComponent().getPrefsManager().isPremium()) {
             FragmentBinding fragmentBinding2 = this.binding;
             u62.e(fragmentBinding2);
             LinearLayout linearLayout = ((ChatMainBinding) fragmentBinding2).btnNoAds;
@@ -324,7 +324,7 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
         ChatMainBinding chatMainBinding = (ChatMainBinding) fragmentBinding;
         // Milliseconds since the last shuffle. A missing key reads as 0, so elapsed equals the
         // current epoch time and the first call always passes.
-        long jCurrentTimeMillis = System.currentTimeMillis() - getDiComponent().prefsManager().prefs.getLong("key_lasttime_change_prompt", 0L);
+        long jCurrentTimeMillis = System.currentTimeMillis() - getDiComponent().getPrefsManager().sharedPreferences.getLong("key_lasttime_change_prompt", 0L);
         ArrayList arrayList = this.templates;
         // Returns when there is nothing to shuffle, or when 60000 ms (one minute) or less has
         // passed. At exactly 60000 ms nothing changes. An early return leaves the stored timestamp
@@ -337,9 +337,9 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
         List listMutableList = lb0.g0((Collection) arrayList);
         Collections.shuffle(listMutableList);
         List listTake = lb0.Z(listMutableList, 4);
-        PrefsManager prefsManager = getDiComponent().prefsManager();
+        PrefsManager prefsManager = getDiComponent().getPrefsManager();
         long jCurrentTimeMillis2 = System.currentTimeMillis();
-        SharedPreferences.Editor editorEdit = prefsManager.prefs.edit();
+        SharedPreferences.Editor editorEdit = prefsManager.sharedPreferences.edit();
         editorEdit.putLong("key_lasttime_change_prompt", jCurrentTimeMillis2);
         editorEdit.apply();
         int i = 0;
@@ -356,7 +356,7 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
                 chatMainBinding.tvPromptName1.setText(templates.getPrompt_name());
                 chatMainBinding.tvPromptDescription1.setText(this.prompt1.getPrompt_description());
                 RequestManager requestManagerWith = Glide.with(requireContext());
-                AppConfigModel appConfigModel = AppConfigHolder.appConfig;
+                AppConfigModel appConfigModel = AppConfigHolder.config;
                 RequestBuilder requestBuilderPlaceholder = requestManagerWith.load("https://app.example/aianywhere" + this.prompt1.getPrompt_icon()).placeholder(R.drawable.ic_summarize);
                 ImageView imageView = chatMainBinding.ivPrompt1;
                 requestBuilderPlaceholder.into(imageView);
@@ -369,7 +369,7 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
                 chatMainBinding.tvPromptName2.setText(templates.getPrompt_name());
                 chatMainBinding.tvPromptDescription2.setText(this.prompt2.getPrompt_description());
                 RequestManager requestManagerWith2 = Glide.with(requireContext());
-                AppConfigModel appConfigModel2 = AppConfigHolder.appConfig;
+                AppConfigModel appConfigModel2 = AppConfigHolder.config;
                 RequestBuilder requestBuilderPlaceholder2 = requestManagerWith2.load("https://app.example/aianywhere" + this.prompt2.getPrompt_icon()).placeholder(R.drawable.ic_summarize);
                 ImageView imageView2 = chatMainBinding.ivPrompt2;
                 requestBuilderPlaceholder2.into(imageView2);
@@ -382,7 +382,7 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
                 chatMainBinding.tvPromptName3.setText(templates.getPrompt_name());
                 chatMainBinding.tvPromptDescription3.setText(this.prompt3.getPrompt_description());
                 RequestManager requestManagerWith3 = Glide.with(requireContext());
-                AppConfigModel appConfigModel3 = AppConfigHolder.appConfig;
+                AppConfigModel appConfigModel3 = AppConfigHolder.config;
                 RequestBuilder requestBuilderPlaceholder3 = requestManagerWith3.load("https://app.example/aianywhere" + this.prompt3.getPrompt_icon()).placeholder(R.drawable.ic_summarize);
                 ImageView imageView3 = chatMainBinding.ivPrompt3;
                 requestBuilderPlaceholder3.into(imageView3);
@@ -395,7 +395,7 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
                 chatMainBinding.tvPromptName4.setText(templates.getPrompt_name());
                 chatMainBinding.tvPromptDescription4.setText(this.prompt4.getPrompt_description());
                 RequestManager requestManagerWith4 = Glide.with(requireContext());
-                AppConfigModel appConfigModel4 = AppConfigHolder.appConfig;
+                AppConfigModel appConfigModel4 = AppConfigHolder.config;
                 RequestBuilder requestBuilderPlaceholder4 = requestManagerWith4.load("https://app.example/aianywhere" + this.prompt4.getPrompt_icon()).placeholder(R.drawable.ic_summarize);
                 ImageView imageView4 = chatMainBinding.ivPrompt4;
                 requestBuilderPlaceholder4.into(imageView4);
@@ -413,22 +413,22 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
      */
     @Override
     public final void onSubscribeObserver() {
-        ObservableValue configLiveData = getDiComponent().prefsManager().dataLiveData();
+        ObservableValue configLiveData = getDiComponent().getPrefsManager().dataLiveData();
         ChatMainCallback chatMainCallback = new ChatMainCallback(this, 3);
         configLiveData.e(this, new ObserverWrapper(8, chatMainCallback));
-        ObservableValue configLiveData2 = getDiComponent().prefsManager().configLiveData();
+        ObservableValue configLiveData2 = getDiComponent().getPrefsManager().getUsageLiveData();
         ChatMainCallback chatMainCallback2 = new ChatMainCallback(this, 0);
         configLiveData2.e(this, new ObserverWrapper(8, chatMainCallback2));
-        PrefsManager prefsManager = getDiComponent().prefsManager();
+        PrefsManager prefsManager = getDiComponent().getPrefsManager();
         // A fresh preference-backed observable on the "isAppPurchased" key, so purchase changes
         // written to preferences reach this screen.
-        PrefBooleanLiveData prefBooleanLiveData = new PrefBooleanLiveData(prefsManager.prefs, "isAppPurchased");
+        PrefBooleanLiveData prefBooleanLiveData = new PrefBooleanLiveData(prefsManager.sharedPreferences, "isAppPurchased");
         ChatMainCallback chatMainCallback3 = new ChatMainCallback(this, 1);
         prefBooleanLiveData.e(this, new ObserverWrapper(8, chatMainCallback3));
-        PrefsManager prefsManager2 = getDiComponent().prefsManager();
+        PrefsManager prefsManager2 = getDiComponent().getPrefsManager();
         // Watches the "data_conversation_key" string preference, so stored conversation changes
         // reach this screen.
-        PrefStringLiveData prefStringLiveData = new PrefStringLiveData(prefsManager2.prefs, "data_conversation_key");
+        PrefStringLiveData prefStringLiveData = new PrefStringLiveData(prefsManager2.sharedPreferences, "data_conversation_key");
         ChatMainCallback chatMainCallback4 = new ChatMainCallback(this, 2);
         prefStringLiveData.e(this, new ObserverWrapper(8, chatMainCallback4));
     }

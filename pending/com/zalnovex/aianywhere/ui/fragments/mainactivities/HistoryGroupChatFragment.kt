@@ -60,7 +60,7 @@ class HistoryGroupChatFragment :
     override fun onSubscribeObserver() {
         // Observe isAppPurchased
         val prefsManager = getDiComponent().prefsManager
-        PrefBooleanLiveData(prefsManager.prefs, "isAppPurchased")
+        PrefBooleanLiveData(prefsManager.sharedPreferences, "isAppPurchased")
             .observe(this, ObserverWrapper(16, HistoryDataCallback(this, 1)))
 
         // Observe purchaseState
@@ -68,7 +68,7 @@ class HistoryGroupChatFragment :
             .observe(this, ObserverWrapper(16, HistoryDataCallback(this, 2)))
 
         val conversationPrefsManager = getDiComponent().prefsManager
-        PrefStringLiveData(conversationPrefsManager.prefs, "data_conversation_key")
+        PrefStringLiveData(conversationPrefsManager.sharedPreferences, "data_conversation_key")
             .observe(this, ObserverWrapper(16, HistoryDataCallback(this, 3)))
 
         viewModel.conversationListState.observe(this, ObserverWrapper(16, HistoryDataCallback(this, 4)))
@@ -76,7 +76,7 @@ class HistoryGroupChatFragment :
 
     fun loadAds() {
         getDiComponent().frameAdsLoader.loadAdsToFrame(
-            key = RemoteConfigKeys.getCenterChatMain(),
+            key = RemoteConfigKeys.INSTANCE.centerChatMain,
             activity = requireActivity(),
             frAdView = binding.layoutAds,
             adFormat = AdFormat.FIX,
@@ -98,7 +98,7 @@ class HistoryGroupChatFragment :
     }
 
     fun loadConversationIfEmpty() {
-        val lastData = getDiComponent().prefsManager.prefs.getString("data_conversation_key", "")
+        val lastData = getDiComponent().prefsManager.sharedPreferences.getString("data_conversation_key", "")
         // A null or missing stored conversation counts as empty. Only then is a fetch started with
         // the refresh spinner shown, and a follow-up is posted 3000 ms later.
         if ((lastData ?: "").run { isEmpty() }) {

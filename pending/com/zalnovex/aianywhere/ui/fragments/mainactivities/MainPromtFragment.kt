@@ -137,11 +137,11 @@ class MainPromtFragment :
     }
 
     private fun showStartupDialogs() {
-        val isShowDialogAskPermissionFirstOpenApp = diComponent.prefsManager().preferences
+        val isShowDialogAskPermissionFirstOpenApp = diComponent.prefsManager.sharedPreferences
             .getBoolean("key_is_show_dialog_ask_permission_first_open_app", false)
         if (!isShowDialogAskPermissionFirstOpenApp) {
-            diComponent.prefsManager().preferences
-                .setBoolean("key_is_show_dialog_ask_permission_first_open_app", true)
+            diComponent.prefsManager.sharedPreferences
+                .putBooleanPref("key_is_show_dialog_ask_permission_first_open_app", true)
             // The flag is written before the dialog appears, so the dialog is offered once even if
             // the fragment goes away within the 500 ms delay.
             askPermissionOverlayDialog = DialogAskPermissionOverlay.newInstance(
@@ -151,9 +151,9 @@ class MainPromtFragment :
             mainHandler.postDelayed({
                 askPermissionOverlayDialog?.show(parentFragmentManager, null)
             }, 500L)
-        } else if (!diComponent.prefsManager().preferences
+        } else if (!diComponent.prefsManager.sharedPreferences
                 .getBoolean("key_is_show_premium_when_open_app", false)
-            && !diComponent.prefsManager().isPremium()
+            && !diComponent.prefsManager.isPremium()
         ) {
             mainHandler.postDelayed({
                 findNavHostController()?.navigate(R.id.purchaseFragment)
@@ -207,7 +207,7 @@ class MainPromtFragment :
 
         // The network fetch runs only when no categories JSON is cached; otherwise the list comes
         // from the categoriesLiveData observer.
-        if (diComponent.prefsManager().getCategoriesJson().isEmpty()) {
+        if (diComponent.prefsManager.getCategoriesJson().isEmpty()) {
             viewModel.fetchCategories()
         }
         binding.initRcvCategory()
@@ -260,14 +260,14 @@ class MainPromtFragment :
     override fun onResume() {
         super.onResume()
         val isRunning = FloatingStateManager.instance.isRunning
-        diComponent.prefsManager().setServiceRunning(isRunning)
+        diComponent.prefsManager.setServiceRunning(isRunning)
 
         // The floating state is read immediately for prefs, then refreshed again 2 s later.
         mainHandler.postDelayed({
             FloatingStateManager.instance.refreshState()
         }, 2000L)
 
-        if (diComponent.prefsManager().isPremium()) {
+        if (diComponent.prefsManager.isPremium()) {
             binding.btnNoAds.hide()
         } else {
             binding.btnNoAds.show()
@@ -275,12 +275,12 @@ class MainPromtFragment :
 
         // The tooltip is shown once, and only after at least one chat use. The flag is written
         // inside the delayed block, so leaving within 1 s retries on the next resume.
-        if (!diComponent.prefsManager().preferences.getBoolean("key_is_show_tool_tip_premium_feature", false)
-            && diComponent.prefsManager().preferences.getInt("key_count_use_chat_in_app", 0) >= 1
+        if (!diComponent.prefsManager.sharedPreferences.getBoolean("key_is_show_tool_tip_premium_feature", false)
+            && diComponent.prefsManager.sharedPreferences.getInt("key_count_use_chat_in_app", 0) >= 1
         ) {
             mainHandler.postDelayed({
-                diComponent.prefsManager().preferences
-                    .setBoolean("key_is_show_tool_tip_premium_feature", true)
+                diComponent.prefsManager.sharedPreferences
+                    .putBooleanPref("key_is_show_tool_tip_premium_feature", true)
                 binding.btnNoAds.performLongClick()
             }, 1000L)
         }
@@ -288,7 +288,7 @@ class MainPromtFragment :
 
     override fun onLoadAds() {
         val adsManager = diComponent.adsManager()
-        val adId = RemoteConfigKeys.bannerMain
+        val adId = RemoteConfigKeys.bottomAdsMain
         adsManager.loadBanner(adId, requireActivity(), binding.layoutAds) {}
     }
 
@@ -310,11 +310,11 @@ class MainPromtFragment :
 
     private fun checkVersionUpdate() {
         val isShowDialogUpdate =
-            diComponent.prefsManager().preferences.getBoolean("key_is_show_dialog_update_app", false)
+            diComponent.prefsManager.sharedPreferences.getBoolean("key_is_show_dialog_update_app", false)
         // A newer version is published and the update prompt is enabled
         if (!isShowDialogUpdate
-            && 33 < AppConfigHolder.appConfigRemote.lastVersionCode
-            && AppConfigHolder.appConfigRemote.showUpdate
+            && 33 < AppConfigHolder.config.lastVersionCode
+            && AppConfigHolder.config.showUpdate
         ) {
             // The second callback chains the startup dialogs so they follow the update dialog; the
             // first does nothing.
@@ -330,7 +330,7 @@ class MainPromtFragment :
             binding.swlPrompt.isRefreshing = false
         })
 
-        diComponent.prefsManager().categoriesLiveData().observe(this, Observer { categories ->
+        diComponent.prefsManager.categoriesLiveData().observe(this, Observer { categories ->
             val data = categories.find { it.id == "main" }
             category = data ?: ResCategory.Categories()
             promtList.clear()
@@ -339,19 +339,19 @@ class MainPromtFragment :
             adapterCatePromts.setItems(promtList)
         })
 
-        PrefBooleanLiveData(diComponent.prefsManager().preferences, "is_service_running_key")
+        PrefBooleanLiveData(diComponent.prefsManager.sharedPreferences, "is_service_running_key")
             .observe(this, Observer { isRunning ->
                 binding.btnStartService.isVisible = isRunning != true
                 binding.btnTurnService.isVisible = isRunning == true
             })
 
-        diComponent.prefsManager().vipActiveLiveData().observe(this, Observer { _ ->
+        diComponent.prefsManager.vipActiveLiveData().observe(this, Observer { _ ->
             adapterPromtNoChange.notifyDataSetChanged()
         })
 
-        PrefBooleanLiveData(diComponent.prefsManager().preferences, "isAppPurchased")
+        PrefBooleanLiveData(diComponent.prefsManager.sharedPreferences, "isAppPurchased")
             .observe(this, Observer { _ ->
-                if (diComponent.prefsManager().isPremium()) {
+                if (diComponent.prefsManager.isPremium()) {
                     binding.btnNoAds.hide()
                 } else {
                     binding.btnNoAds.show()
@@ -360,7 +360,7 @@ class MainPromtFragment :
 
         // Registered after the observer that rebuilds promtList, so this refresh runs once the
         // list has been rebuilt.
-        diComponent.prefsManager().categoriesLiveData().observe(this, Observer { _ ->
+        diComponent.prefsManager.categoriesLiveData().observe(this, Observer { _ ->
             adapterPromtNoChange.notifyDataSetChanged()
         })
 
