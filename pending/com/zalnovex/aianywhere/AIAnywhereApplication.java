@@ -11,7 +11,6 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 
 import java.util.HashMap;
-import org.koin.core.error.KoinAppAlreadyStartedException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.RemoteDefaults;
@@ -28,6 +27,7 @@ import unnamed.CrashlyticsHolder;
 import unnamed.CrashlyticsSettingsStore;
 import unnamed.FetchConfigCallable;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.KoinAlreadyStartedException;
 import unnamed.KoinBuilder;
 import unnamed.MultiCaseLambda;
 import unnamed.RemoteConfigKeys;
@@ -59,7 +59,7 @@ public final class AIAnywhereApplication extends android.app.Application {
         synchronized (AutoLoggingCheck.lock) {
             KoinBuilder koinBuilder = new KoinBuilder();
             if (AutoLoggingCheck.koin != null) {
-                throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
+                throw new KoinAlreadyStartedException("A Koin Application has already been started");
             }
             // Published before the config lambda runs, so code invoked during configuration
             // already sees a started container.

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.zalnovex.aianywhere.db.db.HistoryCalculatorDatabase
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -9,4 +10,5 @@ import org.koin.core.component.inject
  */
 class AppContainer : KoinComponent {
     val prefsManager: PrefsManager by inject()
+    val database: HistoryCalculatorDatabase by inject()
 }

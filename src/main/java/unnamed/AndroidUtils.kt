@@ -1,3 +1,5 @@
+@file:JvmName("AndroidUtils")
+
 package unnamed
 
 import android.app.Activity
@@ -14,6 +16,7 @@ import android.view.Window
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
+import android.widget.Toast
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.CoroutineScope
@@ -172,7 +175,7 @@ fun Activity.setTranslucentStatus(on: Boolean) {
 val lastLogTimes = HashMap<String, Long>()
 
 /**
- * Launches the request at most once every 15 seconds for a given key.
+ * Shows the message key as a toast at most once every 15 seconds.
  *
  * @param key A unique identifier for the request.
  */
@@ -182,21 +185,19 @@ fun logThrottled15s(context: Context,key: String) {
 
     // Run if it's the first time or if more than 15 seconds have passed since the last run
     if (lastLogTime == null || currentTime - lastLogTime > 15_000) {
-        // A new scope on every call, not tied to the caller's lifecycle; the request runs
-        // fire-and-forget.
-        CoroutineScope(Dispatchers.IO).launch {
-            RequestContext(context).setNoData()
+        // A new scope on every call, not tied to the caller's lifecycle.
+        CoroutineScope(Dispatchers.Main).launch {
+            Toast.makeText(context, key, Toast.LENGTH_SHORT).show()
         }
 
-        // Stored when the request is launched, not when it finishes, so a failed request still
-        // blocks retries for the whole window.
+        // Stored when the toast is posted, so repeats within the window show nothing.
         lastLogTimes[key] = currentTime
     }
 
 }
 
 /**
- * Launches the request at most once every 30 seconds for a given key.
+ * Shows the message key as a toast at most once every 30 seconds.
  *
  * @param key A unique identifier for the request.
  */
@@ -207,8 +208,8 @@ fun logThrottled30s(context: Context,key: String) {
 
     // Run if it's the first time or if more than 30 seconds have passed since the last run
     if (lastLogTime == null || currentTime - lastLogTime > 30_000) {
-        CoroutineScope(Dispatchers.IO).launch {
-            RequestContext(context).getRemoveNoData()
+        CoroutineScope(Dispatchers.Main).launch {
+            Toast.makeText(context, key, Toast.LENGTH_SHORT).show()
         }
 
 

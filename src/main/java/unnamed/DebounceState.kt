@@ -1,0 +1,7 @@
+package unnamed
+
+/** When the last accepted click of one debounced listener happened (elapsed-realtime ms). */
+class DebounceState {
+    @JvmField
+    var lastClickTime: Long = 0L
+}
