@@ -38,6 +38,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.Timer
 import kotlin.reflect.KClass
+import androidx.viewbinding.ViewBinding
 
 /**
  * Base screen that applies the saved language, listens for connectivity changes, and on every
@@ -48,7 +49,7 @@ abstract class BaseActivity(viewModelClass: KClass<CategoryHost>) : jg() {
 
     private val timer: Timer = Timer()
 
-    private lateinit var binding: FragmentBinding
+    private lateinit var binding: ViewBinding
 
     private val mHandler = Handler(Looper.getMainLooper())
     lateinit var consentManager: ConsentManager
@@ -107,7 +108,7 @@ abstract class BaseActivity(viewModelClass: KClass<CategoryHost>) : jg() {
         registerReceiver(internetBroadcastReceiver, intentFilter)
     }
 
-    abstract fun inflateBinding(layoutInflater: LayoutInflater): FragmentBinding
+    abstract fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding
 
     override fun onDestroy() {
         super.onDestroy()
@@ -372,7 +373,7 @@ abstract class BaseActivity(viewModelClass: KClass<CategoryHost>) : jg() {
         })
     }
 
-    fun getBinding(): FragmentBinding {
+    fun getBinding(): ViewBinding {
         return binding
     }
 

@@ -34,7 +34,7 @@ public final class BottomSheetPromptsDialog extends BaseFloatingView {
         View root = this.rootView;
         int bindingFlags = BottomSheetAiPromtsBinding.FLAGS;
         final BottomSheetAiPromtsBinding binding =
-                (BottomSheetAiPromtsBinding) DataBindings.DEFAULT.bind(R.layout.bottom_sheet_ai_promts, root);
+                (BottomSheetAiPromtsBinding) BindingRegistry.mapper.b(R.layout.bottom_sheet_ai_promts, root);
         LazyFactory.lazy(new PromptsSheetAction(this, 0));
 
         FrameLayout bottomSheet = binding.btsPromts;

@@ -18,9 +18,9 @@ import java.util.Iterator;
  */
 public final class CategoryClickHandler implements ItemClickListener {
     public final MainPromtFragment fragment;
-    public final FragmentPromptBinding binding;
+    public final PromptFragmentBinding binding;
 
-    public CategoryClickHandler(MainPromtFragment mainPromtFragment, FragmentPromptBinding fragmentPromptBinding) {
+    public CategoryClickHandler(MainPromtFragment mainPromtFragment, PromptFragmentBinding fragmentPromptBinding) {
         this.fragment = mainPromtFragment;
         this.binding = fragmentPromptBinding;
     }
@@ -90,17 +90,17 @@ public final class CategoryClickHandler implements ItemClickListener {
             // First category: show the info panel and the draggable list, hide the fixed list, and
             // stop here.
             if (mainPromtFragment.selectedCategoryIndex == 0) {
-                FragmentPromptBinding infoBinding = (FragmentPromptBinding) mainPromtFragment.binding;
+                PromptFragmentBinding infoBinding = (PromptFragmentBinding) mainPromtFragment.binding;
                 Checks.checkNotNull(infoBinding);
                 LinearLayout linearLayout = infoBinding.layoutInfo;
                 Checks.checkNotNullExpressionValue(linearLayout, "layoutInfo");
                 AndroidUtils.setVisible(linearLayout);
-                FragmentPromptBinding promptBinding = (FragmentPromptBinding) mainPromtFragment.binding;
+                PromptFragmentBinding promptBinding = (PromptFragmentBinding) mainPromtFragment.binding;
                 Checks.checkNotNull(promptBinding);
                 DragDropSwipeRecyclerView dragDropSwipeRecyclerView = promptBinding.rcvPrompt;
                 Checks.checkNotNullExpressionValue(dragDropSwipeRecyclerView, "rcvPrompt");
                 AndroidUtils.setVisible(dragDropSwipeRecyclerView);
-                FragmentPromptBinding noChangeBinding = (FragmentPromptBinding) mainPromtFragment.binding;
+                PromptFragmentBinding noChangeBinding = (PromptFragmentBinding) mainPromtFragment.binding;
                 Checks.checkNotNull(noChangeBinding);
                 RecyclerView recyclerView = noChangeBinding.rcvPromptNoChange;
                 Checks.checkNotNullExpressionValue(recyclerView, "rcvPromptNoChange");
@@ -115,17 +115,17 @@ public final class CategoryClickHandler implements ItemClickListener {
             }
             // Any other category: hide the info panel and the draggable list, and show the fixed
             // list.
-            FragmentPromptBinding infoBinding = (FragmentPromptBinding) mainPromtFragment.binding;
+            PromptFragmentBinding infoBinding = (PromptFragmentBinding) mainPromtFragment.binding;
             Checks.checkNotNull(infoBinding);
             LinearLayout linearLayout = infoBinding.layoutInfo;
             Checks.checkNotNullExpressionValue(linearLayout, "layoutInfo");
             AndroidUtils.setGone(linearLayout);
-            FragmentPromptBinding promptBinding = (FragmentPromptBinding) mainPromtFragment.binding;
+            PromptFragmentBinding promptBinding = (PromptFragmentBinding) mainPromtFragment.binding;
             Checks.checkNotNull(promptBinding);
             DragDropSwipeRecyclerView dragDropSwipeRecyclerView = promptBinding.rcvPrompt;
             Checks.checkNotNullExpressionValue(dragDropSwipeRecyclerView, "rcvPrompt");
             AndroidUtils.setGone(dragDropSwipeRecyclerView);
-            FragmentPromptBinding noChangeBinding = (FragmentPromptBinding) mainPromtFragment.binding;
+            PromptFragmentBinding noChangeBinding = (PromptFragmentBinding) mainPromtFragment.binding;
             Checks.checkNotNull(noChangeBinding);
             RecyclerView recyclerView = noChangeBinding.rcvPromptNoChange;
             Checks.checkNotNullExpressionValue(recyclerView, "rcvPromptNoChange");

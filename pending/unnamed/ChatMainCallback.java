@@ -15,6 +15,7 @@ import com.zalnovex.aianywhere.ui.fragments.mainactivities.ChatMainFragment;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One callback class serves four observers of the fragment. variant picks the branch: 0 is the
@@ -42,11 +43,11 @@ public final class ChatMainCallback implements OneArgFunction {
                 // Zero and negative counts both display as "0", so the label never shows a
                 // negative number.
                 if (num.intValue() > 0) {
-                    FragmentBinding fragmentBinding = baseFragment.binding;
+                    ViewBinding fragmentBinding = baseFragment.binding;
                     Checks.checkNotNull(fragmentBinding);
                     ((ChatMainBinding) fragmentBinding).tvCountAskAI.setText(String.valueOf(num));
                 } else {
-                    FragmentBinding fragmentBinding2 = baseFragment.binding;
+                    ViewBinding fragmentBinding2 = baseFragment.binding;
                     Checks.checkNotNull(fragmentBinding2);
                     ((ChatMainBinding) fragmentBinding2).tvCountAskAI.setText("0");
                 }
@@ -55,7 +56,7 @@ public final class ChatMainCallback implements OneArgFunction {
                 final Boolean bool = (Boolean) obj;
                 final BaseFragment baseFragment2 = this.fragment;
                 Checks.checkParameter(baseFragment2, "this$0");
-                FragmentBinding fragmentBinding3 = baseFragment2.binding;
+                ViewBinding fragmentBinding3 = baseFragment2.binding;
                 Checks.checkNotNull(fragmentBinding3);
                 ChatMainBinding chatMainBinding = (ChatMainBinding) fragmentBinding3;
                 boolean booleanValue = bool.booleanValue();
@@ -81,7 +82,7 @@ public final class ChatMainCallback implements OneArgFunction {
                 Checks.checkParameter(chatMainFragment, "this$0");
                 final String str3 = "getDataConversation: " + str2;
                 Checks.checkParameter(str3, "content");
-                FragmentBinding fragmentBinding4 = chatMainFragment.binding;
+                ViewBinding fragmentBinding4 = chatMainFragment.binding;
                 Checks.checkNotNull(fragmentBinding4);
                 ChatMainBinding chatMainBinding2 = (ChatMainBinding) fragmentBinding4;
                 RecyclerView recyclerView = chatMainBinding2.rcvGroupChat;

@@ -198,18 +198,18 @@ public final class ChatMessageAdapter extends ConversationAdapter {
             int holderStability = AssistantMessageHolder.STABILITY;
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             int bindingStability = GptContentItemBinding.STABILITY;
-            DataBinderMapperImpl dataBinderMapper = DataBindingMappers.mapper;
+            DataBinderMapperImpl dataBinderMapper = BindingRegistry.mapper;
             // attachToParent is false because RecyclerView adds the item view itself; attaching
             // here would add it twice.
-            GptContentItemBinding binding = (GptContentItemBinding) DataBindingInflater.inflate(inflater, R.layout.gpt_content_item, parent, false, null);
+            GptContentItemBinding binding = (GptContentItemBinding) qz4.E(inflater, R.layout.gpt_content_item, parent, false, null);
             Checks.checkExpression(binding, "inflate(...)");
             holder = new AssistantMessageHolder(binding);
         } else if (i == 2) {
             int holderStability = UserMessageHolder.STABILITY;
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             int bindingStability = UserContentItemBinding.STABILITY;
-            DataBinderMapperImpl dataBinderMapper = DataBindingMappers.mapper;
-            UserContentItemBinding binding = (UserContentItemBinding) DataBindingInflater.inflate(inflater, R.layout.user_content_item, parent, false, null);
+            DataBinderMapperImpl dataBinderMapper = BindingRegistry.mapper;
+            UserContentItemBinding binding = (UserContentItemBinding) qz4.E(inflater, R.layout.user_content_item, parent, false, null);
             Checks.checkExpression(binding, "inflate(...)");
             holder = new UserMessageHolder(binding);
         } else if (i == 3) {

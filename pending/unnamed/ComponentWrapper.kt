@@ -655,7 +655,7 @@ class ComponentWrapper : AdComponentViewParentApi, OnRelease, ObservableWrapper,
     }
 
     override fun onTypeWriterStart(view: TypeWriterTextView) {
-        (target as ChatActivity).getViewBinding() as ChatBinding
+        (target as ChatActivity).getViewBinding() as ConversationScope
     }
 
     override fun showChatTypewriter(view: TypeWriterTextView) {

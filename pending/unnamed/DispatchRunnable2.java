@@ -90,7 +90,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 3:
                 // The value read here is never used.
                 int i = ChatActivity.DEFAULT_VALUE;
-                ActivityChatBinding binding = (ActivityChatBinding) this.target;
+                ConversationScope binding = (ConversationScope) this.target;
                 Checks.checkNotNullParameter(binding, "$this_apply");
                 ChatActivity chatActivity = (ChatActivity) this.firstArg;
                 Checks.checkNotNullParameter(chatActivity, "this$0");

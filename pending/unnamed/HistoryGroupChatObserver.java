@@ -14,6 +14,7 @@ import com.zalnovex.aichat.chatbot.R;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One observer class serves several fragment callbacks, selected by action. 0 handles a
@@ -50,13 +51,13 @@ public final class HistoryGroupChatObserver implements Function1 {
                 Boolean bool = (Boolean) obj;
                 NullChecks.checkNotNullParameter(historyGroupChatFragment, "this$0");
                 if (!bool) {
-                    ScreenBinding premiumBinding = historyGroupChatFragment.binding;
+                    ViewBinding premiumBinding = historyGroupChatFragment.binding;
                     NullChecks.checkNotNull(premiumBinding);
                     ConstraintLayout constraintLayout = ((HistoryGroupChatBinding) premiumBinding).layoutPremium;
                     NullChecks.checkNotNullExpressionValue(constraintLayout, "layoutPremium");
                     ViewVisibility.hide(constraintLayout);
                 } else {
-                    ScreenBinding premiumBinding = historyGroupChatFragment.binding;
+                    ViewBinding premiumBinding = historyGroupChatFragment.binding;
                     NullChecks.checkNotNull(premiumBinding);
                     ConstraintLayout constraintLayout2 = ((HistoryGroupChatBinding) premiumBinding).layoutPremium;
                     NullChecks.checkNotNullExpressionValue(constraintLayout2, "layoutPremium");
@@ -68,11 +69,11 @@ public final class HistoryGroupChatObserver implements Function1 {
                 NullChecks.checkNotNullParameter(historyGroupChatFragment, "this$0");
                 NullChecks.checkNotNullParameter("diComponent.callApiViewmodel.isLoading: " + bool2, "content");
                 if (!bool2) {
-                    ScreenBinding loadingBinding = historyGroupChatFragment.binding;
+                    ViewBinding loadingBinding = historyGroupChatFragment.binding;
                     NullChecks.checkNotNull(loadingBinding);
                     ((HistoryGroupChatBinding) loadingBinding).swipeRefresh.setRefreshing(false);
                 } else {
-                    ScreenBinding loadingBinding = historyGroupChatFragment.binding;
+                    ViewBinding loadingBinding = historyGroupChatFragment.binding;
                     NullChecks.checkNotNull(loadingBinding);
                     ((HistoryGroupChatBinding) loadingBinding).swipeRefresh.setRefreshing(true);
                 }
@@ -82,7 +83,7 @@ public final class HistoryGroupChatObserver implements Function1 {
                 NullChecks.checkNotNullParameter(historyGroupChatFragment, "this$0");
                 String msg2 = "getDataConversation: " + str;
                 NullChecks.checkNotNullParameter(msg2, "content");
-                ScreenBinding listBinding = historyGroupChatFragment.binding;
+                ViewBinding listBinding = historyGroupChatFragment.binding;
                 NullChecks.checkNotNull(listBinding);
                 HistoryGroupChatBinding historyGroupChatBinding = (HistoryGroupChatBinding) listBinding;
                 // The spinner stops on every list result, whether or not it is empty.
@@ -160,7 +161,7 @@ public final class HistoryGroupChatObserver implements Function1 {
             default:
                 ResultCreateConversation resultCreateConversation = (ResultCreateConversation) obj;
                 NullChecks.checkNotNullParameter(historyGroupChatFragment, "this$0");
-                ScreenBinding resultBinding = historyGroupChatFragment.binding;
+                ViewBinding resultBinding = historyGroupChatFragment.binding;
                 NullChecks.checkNotNull(resultBinding);
                 HistoryGroupChatBinding historyGroupChatBinding2 = (HistoryGroupChatBinding) resultBinding;
                 int code = resultCreateConversation.getCode();

@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.zalnovex.aianywhere.ui.activities.SubcriptionActivity;
 import com.zalnovex.aianywhere.ui.fragments.mainactivities.MainPromtFragment;
 import com.zalnovex.aichat.chatbot.R;
+import androidx.viewbinding.ViewBinding;
 
 public final class MainPromptRunnable implements Runnable {
     public final int action;
@@ -69,8 +70,8 @@ public final class MainPromptRunnable implements Runnable {
                 pdfMessageView.setVisibility(0);
                 pdfTooltip.setTopPosition(tooltipTop);
                 pdfTooltip.dismissListener = componentWrapper;
-                FragmentBinding pdfBinding = mainPromtFragment.binding;
-                LinearLayout pdfButton = ((MainPromptBinding) pdfBinding).btnWorkPDF;
+                ViewBinding pdfBinding = mainPromtFragment.binding;
+                LinearLayout pdfButton = ((PromptFragmentBinding) pdfBinding).btnWorkPDF;
                 pdfTooltip.anchorViews.add(pdfButton);
                 // The PDF tooltip is not shown here; it is handed to taggedDelegate, which becomes
                 // the web tooltip's dismiss listener.
@@ -88,8 +89,8 @@ public final class MainPromptRunnable implements Runnable {
                 webMessageView.setVisibility(0);
                 webTooltip.setTopPosition(tooltipTop);
                 webTooltip.dismissListener = taggedDelegate;
-                FragmentBinding webBinding = mainPromtFragment.binding;
-                LinearLayout webButton = ((MainPromptBinding) webBinding).btnAnalyze;
+                ViewBinding webBinding = mainPromtFragment.binding;
+                LinearLayout webButton = ((PromptFragmentBinding) webBinding).btnAnalyze;
                 webTooltip.anchorViews.add(webButton);
                 // The web tooltip likewise goes into chatItemCallback, the image tooltip's dismiss
                 // listener.
@@ -107,8 +108,8 @@ public final class MainPromptRunnable implements Runnable {
                 imageMessageView.setVisibility(0);
                 imageTooltip.setTopPosition(tooltipTop);
                 imageTooltip.dismissListener = chatItemCallback;
-                FragmentBinding imageBinding = mainPromtFragment.binding;
-                LinearLayout imageButton = ((MainPromptBinding) imageBinding).btnAskPics;
+                ViewBinding imageBinding = mainPromtFragment.binding;
+                LinearLayout imageButton = ((PromptFragmentBinding) imageBinding).btnAskPics;
                 imageTooltip.anchorViews.add(imageButton);
                 // Only the image tooltip is shown directly; the other two depend on the dismiss
                 // listeners above.
@@ -133,8 +134,8 @@ public final class MainPromptRunnable implements Runnable {
                 new Handler().postDelayed(new MainPromptRunnable(mainPromtFragment, 5), 300L);
                 return;
             case 4:
-                FragmentBinding refreshBinding = mainPromtFragment.binding;
-                ((MainPromptBinding) refreshBinding).swipeRefreshLayout.setRefreshing(false);
+                ViewBinding refreshBinding = mainPromtFragment.binding;
+                ((PromptFragmentBinding) refreshBinding).swipeRefreshLayout.setRefreshing(false);
                 return;
             default:
                 // This can run after a delay, by which time the fragment may be detached.

@@ -229,7 +229,7 @@ public final class MultiCaseLambda implements Callback1 {
                     // While loading, the animation replaces the option text. Otherwise the text
                     // comes back and the animation is hidden.
                     if (loading) {
-                        PremiumLayoutBinding binding = (PremiumLayoutBinding) activity.getBinding();
+                        ActivityPremiumBinding binding = (ActivityPremiumBinding) activity.getBinding();
                         LottieAnimationView loadingView = binding.loading;
                         Checks.requireValue(loadingView, "loading");
                         ViewUtils.show(loadingView);
@@ -237,7 +237,7 @@ public final class MultiCaseLambda implements Callback1 {
                         Checks.requireValue(view, "txtOption");
                         ViewUtils.hide(view);
                     } else {
-                        PremiumLayoutBinding binding = (PremiumLayoutBinding) activity.getBinding();
+                        ActivityPremiumBinding binding = (ActivityPremiumBinding) activity.getBinding();
                         LottieAnimationView loadingView = binding.loading;
                         Checks.requireValue(loadingView, "loading");
                         ViewUtils.hide(loadingView);
@@ -256,7 +256,7 @@ public final class MultiCaseLambda implements Callback1 {
                     // This has the same toggle as the premium screen and uses the same binding
                     // type.
                     if (loading) {
-                        PremiumLayoutBinding binding = (PremiumLayoutBinding) activity.getBinding();
+                        ActivityPremiumBinding binding = (ActivityPremiumBinding) activity.getBinding();
                         LottieAnimationView loadingView = binding.loading;
                         Checks.requireValue(loadingView, "loading");
                         ViewUtils.show(loadingView);
@@ -264,7 +264,7 @@ public final class MultiCaseLambda implements Callback1 {
                         Checks.requireValue(view, "txtOption");
                         ViewUtils.hide(view);
                     } else {
-                        PremiumLayoutBinding binding = (PremiumLayoutBinding) activity.getBinding();
+                        ActivityPremiumBinding binding = (ActivityPremiumBinding) activity.getBinding();
                         LottieAnimationView loadingView = binding.loading;
                         Checks.requireValue(loadingView, "loading");
                         ViewUtils.hide(loadingView);

@@ -18,7 +18,7 @@ public final class NativeAdItemBinding extends NativeAdItemBindingBase {
     public static final ProcessingState includedLayouts;
     public static final SparseIntArray viewIdsMap;
     public long dirtyFlags;
-    public final ShimmerTopLayoutBinding includedBinding;
+    public final ShimerTopLayoutRecyclerNativeBinding includedBinding;
 
     static {
         // 12 is the number of bound view slots and must match the count passed to mapBindings.
@@ -44,7 +44,7 @@ public final class NativeAdItemBinding extends NativeAdItemBindingBase {
     }
 
     public NativeAdItemBinding(View view) {
-        this(view, DataBindingBase.mapBindings(view, 12, includedLayouts, viewIdsMap));
+        this(view, qz4.H(view, 12, includedLayouts, viewIdsMap));
     }
 
     private NativeAdItemBinding(View view, Object[] boundViews) {
@@ -64,20 +64,20 @@ public final class NativeAdItemBinding extends NativeAdItemBindingBase {
         // Clears the tags left on views for binding lookup.
         this.rootLayout.setTag((Object) null);
         Object object = boundViews[2];
-        ShimmerTopLayoutBinding shimmerBinding = (ShimmerTopLayoutBinding) object;
+        ShimerTopLayoutRecyclerNativeBinding shimmerBinding = (ShimerTopLayoutRecyclerNativeBinding) object;
         this.includedBinding = shimmerBinding;
         if (shimmerBinding != null) {
             // Links the included binding back to this one so its rebinds can reach the parent.
             shimmerBinding.parentBinding = this;
         }
         this.shimmerLayout.setTag((Object) null);
-        bindRootView(view);
+        J(view);
         // Marks everything dirty and schedules the first binding pass.
-        invalidateAll();
+        F();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void A() {
         synchronized (this) {
             // Flags are reset under the lock. The included binding is then run outside it, so its
             // work does not hold this lock.
@@ -87,22 +87,22 @@ public final class NativeAdItemBinding extends NativeAdItemBindingBase {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean D() {
         synchronized (this) {
             // Pending if this binding is dirty or the included shimmer binding still has work.
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.includedBinding.hasPendingBindings();
+        return this.includedBinding.D();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void F() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.includedBinding.invalidateAll();
-        scheduleRebind();
+        this.includedBinding.F();
+        I();
     }
 }

@@ -7,10 +7,10 @@ import com.zalnovex.aichat.chatbot.R;
  * Handles a tap on one plan: highlights it, selects its product and starts the purchase.
  */
 public final class PremiumPlanSelector implements hn1 {
-    public final PremiumBinding binding;
+    public final ActivityPremiumBinding binding;
     public final PremiumActivity activity;
 
-    public PremiumPlanSelector(PremiumBinding binding, PremiumActivity activity, int index) {
+    public PremiumPlanSelector(ActivityPremiumBinding binding, PremiumActivity activity, int index) {
         this.planIndex = index;
         this.binding = binding;
         this.activity = activity;

@@ -55,14 +55,14 @@ public final class RegisterCallback implements SingleArgCallback {
                     FragmentActivity activity = registerFragment.requireActivity();
                     String message = registerFragment.getString(R.string.an_error_occurred_please_try_again_later);
                     Toast.makeText(activity, message, 1).show();
-                    RegisterBinding binding = (RegisterBinding) registerFragment.binding;
+                    FragmentRegisterBinding binding = (FragmentRegisterBinding) registerFragment.binding;
                     String usernameError = registerFragment.getString(R.string.username_already_exists);
                     binding.usernameInput.setError(usernameError);
                 } else if (code == 1000) {
                     FragmentActivity activity = registerFragment.requireActivity();
                     String message = registerFragment.getString(R.string.an_error_occurred_please_try_again_later);
                     Toast.makeText(activity, message, 1).show();
-                    RegisterBinding binding = (RegisterBinding) registerFragment.binding;
+                    FragmentRegisterBinding binding = (FragmentRegisterBinding) registerFragment.binding;
                     String emailError = registerFragment.getString(R.string.email_already_exists);
                     binding.emailInput.setError(emailError);
                 } else {

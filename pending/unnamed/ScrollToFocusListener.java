@@ -10,16 +10,16 @@ import androidx.core.widget.NestedScrollView;
  */
 public final class ScrollToFocusListener implements View.OnFocusChangeListener {
     public final int mode;
-    public final FormBinding binding;
+    public final FragmentRegisterBinding binding;
 
-    public ScrollToFocusListener(FormBinding formBinding, int i) {
+    public ScrollToFocusListener(FragmentRegisterBinding formBinding, int i) {
         this.mode = i;
         this.binding = formBinding;
     }
 
     @Override
     public final void onFocusChange(View view, boolean z) {
-        FormBinding formBinding;
+        FragmentRegisterBinding formBinding;
         switch (this.mode) {
             case 0:
                 formBinding = this.binding;

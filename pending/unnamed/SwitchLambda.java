@@ -55,6 +55,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A single callback object that does one of 28 jobs, chosen by index. The meaning and type of
@@ -274,7 +275,7 @@ public final class SwitchLambda implements Callback {
          return unit;
       }
       case 4:
-         return BottomsheetViewRewardAds.onWatchAdClick((BottomsheetViewRewardAds) target, (RewardBottomsheetBinding) arg);
+         return BottomsheetViewRewardAds.onWatchAdClick((BottomsheetViewRewardAds) target, (BottomsheetViewRewardAdsBinding) arg);
       // Sends the chat input. The trimmed text is the message. Whitespace-only input gets the
       // blank-field error and sends nothing.
       case 5: {
@@ -605,22 +606,22 @@ public final class SwitchLambda implements Callback {
          return unit;
       }
       case 7:
-         return DialogChangePassword.onConfirmClick((DialogChangePassword) target, (ChangePasswordBinding) arg);
+         return DialogChangePassword.onConfirmClick((DialogChangePassword) target, (DialogChangePasswordBinding) arg);
       case 8:
-         return DialogChangeProfile.onConfirmClicked((ChangeProfileBinding) target, (DialogChangeProfile) arg);
+         return DialogChangeProfile.onConfirmClicked((DialogChangeProfileBinding) target, (DialogChangeProfile) arg);
       case 9:
          return DialogEditNameConversation.onSaveClicked((DialogEditNameConversation) target,
                (EditNameConversationBinding) arg);
       case 10:
-         return DialogInstructChatSpecial.startTypewriter((InstructChatSpecialBinding) target,
+         return DialogInstructChatSpecial.startTypewriter((DialogInstructChatSpecialBinding) target,
                (DialogInstructChatSpecial) arg);
       case 11:
          return DialogReviewApp.onSubmitClick((DialogReviewApp) target, (ReviewAppBinding) arg);
       case 12:
-         return DialogShowRmsSpeech.resetAndDismiss((ShowRmsSpeechBinding) target, (DialogShowRmsSpeech) arg);
+         return DialogShowRmsSpeech.resetAndDismiss((DialogShowRmsSpeechBinding) target, (DialogShowRmsSpeech) arg);
       case 13: {
          int userId = EditProfileActivity.DEFAULT_USER_ID;
-         EditProfileBinding binding = (EditProfileBinding) target;
+         ProfileLayoutBinding binding = (ProfileLayoutBinding) target;
          Checks.checkParameter(binding, "$this_apply");
          FragmentActivity activity = (EditProfileActivity) arg;
          Checks.checkParameter(activity, "this$0");
@@ -665,7 +666,7 @@ public final class SwitchLambda implements Callback {
       case 17: {
          LoginFragment fragment = (LoginFragment) target;
          Checks.checkParameter(fragment, "this$0");
-         LoginBinding applied = (LoginBinding) arg;
+         FragmentLoginBinding applied = (FragmentLoginBinding) arg;
          Checks.checkParameter(applied, "$this_apply");
          AnalyticsLogger.logEvent("adr_click_login_basic");
          fragment.hideKeyboard();
@@ -675,9 +676,9 @@ public final class SwitchLambda implements Callback {
          NestedScrollView mainLayout = applied.mainLayout;
          Checks.checkExpression(mainLayout, "mainLayout");
          fragment.clearAllEditTextFocus(mainLayout);
-         BaseBinding current = fragment.binding;
+         ViewBinding current = fragment.binding;
          Checks.checkNotNull(current);
-         LoginBinding binding = (LoginBinding) current;
+         FragmentLoginBinding binding = (FragmentLoginBinding) current;
          EditText edtEmail = binding.edtEmail;
          edtEmail.setError(null);
          EditText edtPassword = binding.edtPassword;
@@ -735,7 +736,7 @@ public final class SwitchLambda implements Callback {
       // to the main screen and others go to subscription, both in a new task.
       case 20: {
          int defaultValue = OnboardingActivity.defaultValue;
-         OnboardingBinding binding = (OnboardingBinding) target;
+         ActivityOnboardingBinding binding = (ActivityOnboardingBinding) target;
          Checks.checkParameter(binding, "$this_apply");
          OnboardingActivity activity = (OnboardingActivity) arg;
          Checks.checkParameter(activity, "this$0");
@@ -760,7 +761,7 @@ public final class SwitchLambda implements Callback {
          return unit;
       }
       case 22:
-         return RateDialogNew.submitRating((RateDialogBinding) target, (RateDialogNew) arg);
+         return RateDialogNew.submitRating((DialogCustomRatebarBinding) target, (RateDialogNew) arg);
       case 23: {
          // The entered text is passed on untrimmed and may be empty. The dialog is dismissed only
          // after the callback returns.
@@ -778,15 +779,15 @@ public final class SwitchLambda implements Callback {
       case 24: {
          RegisterFragment fragment = (RegisterFragment) target;
          Checks.checkParameter(fragment, "this$0");
-         RegisterBinding applied = (RegisterBinding) arg;
+         FragmentRegisterBinding applied = (FragmentRegisterBinding) arg;
          Checks.checkParameter(applied, "$this_apply");
          LinearLayout layoutText = applied.layoutText;
          Checks.checkExpression(layoutText, "layoutText");
          fragment.clearAllEditTextFocus(layoutText);
          fragment.hideKeyboard();
-         BaseBinding current = fragment.binding;
+         ViewBinding current = fragment.binding;
          Checks.checkNotNull(current);
-         RegisterBinding binding = (RegisterBinding) current;
+         FragmentRegisterBinding binding = (FragmentRegisterBinding) current;
          EditText edtFullName = binding.edtFullName;
          edtFullName.setError(null);
          EditText edtUsername = binding.edtUsername;
@@ -924,19 +925,19 @@ public final class SwitchLambda implements Callback {
       case 25: {
          ResetPasswordFragment fragment = (ResetPasswordFragment) target;
          Checks.checkParameter(fragment, "this$0");
-         ResetPasswordBinding applied = (ResetPasswordBinding) arg;
+         FragmentResetPasswordBinding applied = (FragmentResetPasswordBinding) arg;
          Checks.checkParameter(applied, "$this_apply");
          fragment.hideKeyboard();
          LinearLayout layoutMain = applied.layoutMain;
          Checks.checkExpression(layoutMain, "layoutMain");
          fragment.clearAllEditTextFocus(layoutMain);
-         BaseBinding current = fragment.binding;
+         ViewBinding current = fragment.binding;
          Checks.checkNotNull(current);
-         EditText edtEmail = ((ResetPasswordBinding) current).edtEmail;
+         EditText edtEmail = ((FragmentResetPasswordBinding) current).edtEmail;
          edtEmail.setError(null);
-         BaseBinding latest = fragment.binding;
+         ViewBinding latest = fragment.binding;
          Checks.checkNotNull(latest);
-         CharSequence emailText = ((ResetPasswordBinding) latest).edtEmail.getText();
+         CharSequence emailText = ((FragmentResetPasswordBinding) latest).edtEmail.getText();
          if (emailText != null && emailText.length() != 0) {
             CharSequence emailCheck = edtEmail.getText();
             Checks.checkNotNull(emailCheck);

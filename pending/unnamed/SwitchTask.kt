@@ -53,7 +53,7 @@ class SwitchTask(val switchOn: Int, val first: Any?, val second: Any?) :
             1 -> InMobiSdk.c(first as SdkInitializationListener, second as String)
             2 -> JobInfoSchedulerService.a(first as JobInfoSchedulerService, second as JobParameters)
             3 -> {
-                val binding = first as ActivityLanguageBinding
+                val binding = first as LanguageLayoutBinding
                 val context = second as LanguageActivity
 
                 // Branch 3 makes the done controls clickable again and gives the button the

@@ -12,9 +12,9 @@ import com.zalnovex.aianywhere.ui.activities.MainActivity;
  */
 public final class TabClickListener implements UnaryFunction {
     public final int type;
-    public final MainBinding binding;
+    public final ActivityMainBinding binding;
 
-    public TabClickListener(MainBinding mainBinding, int type) {
+    public TabClickListener(ActivityMainBinding mainBinding, int type) {
         this.type = type;
         this.binding = mainBinding;
     }
@@ -22,7 +22,7 @@ public final class TabClickListener implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         UnitResult unit = UnitResult.INSTANCE;
-        MainBinding mainBinding = this.binding;
+        ActivityMainBinding mainBinding = this.binding;
         int type = this.type;
         View view = (View) obj;
         switch (type) {

@@ -346,7 +346,7 @@ public final class TaggedDelegate implements DataObserver, MenuHoverListener, Me
                 LanguageActivity activity = (LanguageActivity) this.target;
                 activity.isLanguageChanged = true;
 
-                LanguageBinding binding = (LanguageBinding) activity.getBinding();
+                LanguageLayoutBinding binding = (LanguageLayoutBinding) activity.getBinding();
                 LinearLayout nextButton = binding.btnNext2;
                 Checks.checkNotNullExpressionValue(nextButton, "btnNext2");
                 ClickBinder.makeVisible(nextButton);

@@ -60,7 +60,7 @@ class ViewCallbackHandler(
                 // count may be null. This branch returns whatever updateRewardButton returns,
                 // while the other branches return Unit.
                 val count = p1 as Int?
-                BottomsheetViewRewardAds.updateRewardButton(captureA as RewardAdsBinding, captureB as BottomsheetViewRewardAds, count)
+                BottomsheetViewRewardAds.updateRewardButton(captureA as BottomsheetViewRewardAdsBinding, captureB as BottomsheetViewRewardAds, count)
             }
 
             // 🔹 Logic vẽ popup layout

@@ -23,7 +23,6 @@ import unnamed.AppContainer;
 import unnamed.ArgumentBundle;
 import unnamed.CategoryHost;
 import unnamed.DispatchingLambda;
-import unnamed.FragmentBinding;
 import unnamed.InsetsHelper;
 import unnamed.Intrinsics;
 import unnamed.LazyFactory;
@@ -32,12 +31,13 @@ import unnamed.ServiceKey;
 import unnamed.ViewModelLazyFactory;
 import unnamed.ViewModelStore;
 import unnamed.WindowHelper;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base class for full-screen immersive dialogs. A subclass supplies the binding and initialize().
  * The view model and DI container are created lazily on first access.
  */
-public abstract class BaseDialogFragment<VM extends CategoryHost, VB extends FragmentBinding> extends DialogFragment {
+public abstract class BaseDialogFragment<VM extends CategoryHost, VB extends ViewBinding> extends DialogFragment {
     private VB _viewBinding;
     protected BottomsheetViewRewardAds bottomsheetRewardAds;
     protected DialogLoading dialogLoading;

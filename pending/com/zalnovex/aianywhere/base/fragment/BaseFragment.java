@@ -34,9 +34,9 @@ import unnamed.RemoteConfigKeys;
 import unnamed.RewardAdsHelper;
 import unnamed.SaleDialogRunnable;
 import unnamed.ShowAdLambda;
-import unnamed.ViewBinding;
 import unnamed.ViewModelDelegate;
 import unnamed.ViewModelLazies;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for fragments that inflate a view binding and use a lazily created view model. Subclasses

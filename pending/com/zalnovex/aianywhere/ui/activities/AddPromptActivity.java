@@ -47,8 +47,8 @@ import unnamed.RemoteConfigKeys;
 import unnamed.RewardAdsUtils;
 import unnamed.StatusBarHelper;
 import unnamed.SwitchLambda;
-import unnamed.ViewBinding;
 import unnamed.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Screen for entering a custom prompt's category, icon and texts. A prompt passed in the intent is

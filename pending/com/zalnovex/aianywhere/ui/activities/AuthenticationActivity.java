@@ -71,12 +71,11 @@ import unnamed.ComponentWrapper;
 import unnamed.ContainerLayoutBinding;
 import unnamed.ContextColors;
 import unnamed.Coroutines;
-import unnamed.DataBindingInflater;
+import unnamed.qz4;
 import unnamed.DispatchingLambda;
 import unnamed.ErrorCallback;
 import unnamed.ExtraBundle;
 import unnamed.FacebookLoginHelper;
-import unnamed.FragmentBinding;
 import unnamed.FrameAdsLoader;
 import unnamed.GoogleSignInHelper;
 import unnamed.LazyFactory;
@@ -99,6 +98,7 @@ import unnamed.SdkSafetyGuard;
 import unnamed.StatusBarHelper;
 import unnamed.StringUtils;
 import unnamed.ViewModelClassHelper;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hosts the login screen in the navHost container. isFromMenu comes from the FROM_MENU extra and
@@ -359,11 +359,11 @@ public final class AuthenticationActivity extends BaseActivity implements AuthHo
     }
 
     @Override
-    public final FragmentBinding inflateBinding(
+    public final ViewBinding inflateBinding(
              LayoutInflater inflater) {
         int bindingId = ContainerLayoutBinding.BINDING_ID;
         DataBinderMapperImpl mapperImpl = BindingRegistry.mapper;
-        ContainerLayoutBinding binding = (ContainerLayoutBinding) DataBindingInflater.inflate(inflater,
+        ContainerLayoutBinding binding = (ContainerLayoutBinding) qz4.E(inflater,
                 R.layout.activity_authentication, null, false, null);
         NullChecks.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;

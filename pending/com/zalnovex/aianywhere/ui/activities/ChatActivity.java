@@ -63,13 +63,12 @@ import unnamed.ContextColors;
 import unnamed.ConversationScope;
 import unnamed.CoroutineScopes;
 import unnamed.Coroutines;
-import unnamed.DataBindingInflater;
+import unnamed.qz4;
 import unnamed.DelayedMessageRunnable;
 import unnamed.ExtraBundle;
 import unnamed.FetchConversationDetail;
 import unnamed.FileConversationCallback;
 import unnamed.FileType;
-import unnamed.FragmentBinding;
 import unnamed.FrameAdsLoader;
 import unnamed.Intrinsics;
 import unnamed.MainDispatcherHolder;
@@ -89,6 +88,7 @@ import unnamed.SwitchLambda;
 import unnamed.TaggedDelegate;
 import unnamed.UiRunnable;
 import unnamed.WindowUtils;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Screen for one chat conversation. The conversation is picked from the launch intent: an existing
@@ -258,8 +258,8 @@ public final class ChatActivity extends BaseActivity {
     }
 
     @Override
-    public final FragmentBinding inflateBinding(LayoutInflater inflater) {
-        ConversationScope binding = (ConversationScope) DataBindingInflater.inflateInternal(inflater,
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
+        ConversationScope binding = (ConversationScope) qz4.E(inflater,
                 R.layout.activity_chat, null, false, null);
         return binding;
     }

@@ -19,8 +19,7 @@ import unnamed.BaseActivity;
 import unnamed.BindingRegistry;
 import unnamed.ChatViewModel;
 import unnamed.ClickBinder;
-import unnamed.DataBindingInflater;
-import unnamed.FragmentBinding;
+import unnamed.qz4;
 import unnamed.FrameAdsLoader;
 import unnamed.NullChecks;
 import unnamed.ObservableValue;
@@ -31,6 +30,7 @@ import unnamed.RefreshLambda;
 import unnamed.RemoteConfigKeys;
 import unnamed.SwitchLambda;
 import unnamed.ViewModelClassHelper;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shows the stored profile, with actions to change the password or the full name and a
@@ -72,10 +72,10 @@ public final class EditProfileActivity extends BaseActivity {
     }
 
     @Override
-    public final FragmentBinding inflateBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         int bindingId = ProfileLayoutBinding.BINDING_ID;
         DataBinderMapperImpl mapperImpl = BindingRegistry.mapper;
-        ProfileLayoutBinding binding = (ProfileLayoutBinding) DataBindingInflater.inflate(inflater, R.layout.activity_edit_profile,
+        ProfileLayoutBinding binding = (ProfileLayoutBinding) qz4.E(inflater, R.layout.activity_edit_profile,
                 null, false, null);
         NullChecks.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;

@@ -27,8 +27,7 @@ import unnamed.BaseListAdapter;
 import unnamed.BindingRegistry;
 import unnamed.ChatViewModel;
 import unnamed.ClickBinder;
-import unnamed.DataBindingInflater;
-import unnamed.FragmentBinding;
+import unnamed.qz4;
 import unnamed.FrameAdsLoader;
 import unnamed.LanguageAdapter;
 import unnamed.LanguageClickListener;
@@ -40,6 +39,7 @@ import unnamed.SupportedLanguage;
 import unnamed.SwitchTask;
 import unnamed.TaggedDelegate;
 import unnamed.ViewModelClassHelper;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Language picker reached either from first launch or from the menu. FROM_MENU decides whether
@@ -84,10 +84,10 @@ public final class LanguageActivity extends BaseActivity {
     }
 
     @Override
-    public final FragmentBinding inflateBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         int bindingId = LanguageLayoutBinding.BINDING_ID;
         DataBinderMapperImpl mapperImpl = BindingRegistry.mapper;
-        LanguageLayoutBinding binding = (LanguageLayoutBinding) DataBindingInflater.inflate(inflater, R.layout.activity_language,
+        LanguageLayoutBinding binding = (LanguageLayoutBinding) qz4.E(inflater, R.layout.activity_language,
                 null, false, null);
         NullChecks.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;

@@ -35,10 +35,9 @@ import unnamed.AutoLoggingCheck;
 import unnamed.BaseActivity;
 import unnamed.ChatUtilsKt;
 import unnamed.ClickBinder;
-import unnamed.DataBindingInflater;
+import unnamed.qz4;
 import unnamed.ExtraBundle;
 import unnamed.FirebaseAppProvider;
-import unnamed.FragmentBinding;
 import unnamed.FrameAdsLoader;
 import unnamed.Intrinsics;
 import unnamed.KClassFactory;
@@ -58,6 +57,7 @@ import unnamed.StatusBarUtils;
 import unnamed.TabClickListener;
 import unnamed.TokenRunnable;
 import unnamed.WorkScheduler;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Main screen with three ViewPager pages, a bottom nav bar and a banner ad. It also decides when
@@ -105,8 +105,8 @@ public final class MainActivity extends BaseActivity {
     }
 
     @Override
-    public final FragmentBinding inflateBinding(LayoutInflater inflater) {
-        ActivityMainBinding binding = (ActivityMainBinding) DataBindingInflater.inflateInternal(inflater, R.layout.activity_main, null, false, null);
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
+        ActivityMainBinding binding = (ActivityMainBinding) qz4.E(inflater, R.layout.activity_main, null, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }

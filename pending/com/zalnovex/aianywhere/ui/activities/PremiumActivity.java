@@ -22,11 +22,10 @@ import unnamed.BillingClient;
 import unnamed.BillingClientBuilder;
 import unnamed.ClickBinder;
 import unnamed.ConfigItem;
-import unnamed.DataBindingInflater;
+import unnamed.qz4;
 import unnamed.ErrorCallback;
 import unnamed.EventBus;
 import unnamed.ExtraBundle;
-import unnamed.FragmentBinding;
 import unnamed.Intrinsics;
 import unnamed.KClassFactory;
 import unnamed.MultiCaseLambda;
@@ -43,6 +42,7 @@ import unnamed.QueryParams;
 import unnamed.ReportData;
 import unnamed.SubscriptionOffer;
 import unnamed.TranslateViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Subscription screen that builds a Play Billing client, launches the purchase flow for a chosen
@@ -86,8 +86,8 @@ public final class PremiumActivity extends BaseActivity {
     }
 
     @Override
-    public final FragmentBinding inflateBinding(LayoutInflater inflater) {
-        ActivityPremiumBinding binding = (ActivityPremiumBinding) DataBindingInflater.inflateInternal(inflater, R.layout.activity_premium, null, false, null);
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
+        ActivityPremiumBinding binding = (ActivityPremiumBinding) qz4.E(inflater, R.layout.activity_premium, null, false, null);
 
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;

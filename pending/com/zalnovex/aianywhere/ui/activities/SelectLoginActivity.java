@@ -14,13 +14,13 @@ import unnamed.AdFormat;
 import unnamed.AppViewModel;
 import unnamed.BaseActivity;
 import unnamed.ClickBinder;
-import unnamed.DataBindingInflater;
-import unnamed.FragmentBinding;
+import unnamed.qz4;
 import unnamed.FrameAdsLoader;
 import unnamed.Intrinsics;
 import unnamed.KClassFactory;
 import unnamed.RemoteConfigKeys;
 import unnamed.SelectLoginClickAction;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Login choice screen with four buttons and an ad in the FIX format.
@@ -50,8 +50,8 @@ public final class SelectLoginActivity extends BaseActivity {
     }
 
     @Override
-    public final FragmentBinding inflateBinding(LayoutInflater inflater) {
-        ActivitySelectLoginBinding viewBinding = (ActivitySelectLoginBinding) DataBindingInflater.inflateInternal(inflater, R.layout.activity_select_login, null, false, null);
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
+        ActivitySelectLoginBinding viewBinding = (ActivitySelectLoginBinding) qz4.E(inflater, R.layout.activity_select_login, null, false, null);
         Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(...)");
         return viewBinding;
     }

@@ -16,8 +16,7 @@ import unnamed.AdLoadCallback2;
 import unnamed.AppViewModel;
 import unnamed.BaseActivity;
 import unnamed.ClickBinder;
-import unnamed.DataBindingInflater;
-import unnamed.FragmentBinding;
+import unnamed.qz4;
 import unnamed.FrameAdsLoader;
 import unnamed.Intrinsics;
 import unnamed.KClassFactory;
@@ -31,6 +30,7 @@ import unnamed.RemoteConfigKeys;
 import unnamed.SettingClickAction;
 import unnamed.SettingObserver;
 import unnamed.SettingOnClick;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Settings screen with profile, current plan, app links, a feedback entry and an ad in the FIX
@@ -107,8 +107,8 @@ public final class SettingAppActivity extends BaseActivity {
     }
 
     @Override
-    public final FragmentBinding inflateBinding(LayoutInflater inflater) {
-        ActivitySettingAppBinding viewBinding = (ActivitySettingAppBinding) DataBindingInflater.inflateInternal(inflater, R.layout.activity_setting_app, null, false, null);
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
+        ActivitySettingAppBinding viewBinding = (ActivitySettingAppBinding) qz4.E(inflater, R.layout.activity_setting_app, null, false, null);
         Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(...)");
         return viewBinding;
     }

@@ -30,8 +30,8 @@ import unnamed.BindingHolder;
 import unnamed.ClassReferences;
 import unnamed.ClickBinder;
 import unnamed.ConfigItem;
-import unnamed.DataBinderMappers;
-import unnamed.DataBindingInflater;
+import unnamed.BindingRegistry;
+import unnamed.qz4;
 import unnamed.ExtraBundle;
 import unnamed.MultiCaseLambda;
 import unnamed.NullChecks;
@@ -153,8 +153,8 @@ public final class SubcriptionActivity extends BaseActivity<SharedViewModel, Act
     public final BindingHolder inflateBinding(LayoutInflater inflater) {
         // Loads the binding and mapper classes before inflating.
         int classId = ActivityPremiumBinding.CLASS_ID;
-        DataBinderMapperImpl mapper = DataBinderMappers.MAPPER;
-        ActivityPremiumBinding binding = (ActivityPremiumBinding) DataBindingInflater.inflate(inflater,
+        DataBinderMapperImpl mapper = BindingRegistry.mapper;
+        ActivityPremiumBinding binding = (ActivityPremiumBinding) qz4.E(inflater,
                 R.layout.activity_premium, null, false, null);
         NullChecks.checkExpression(binding, "inflate(...)");
         return binding;

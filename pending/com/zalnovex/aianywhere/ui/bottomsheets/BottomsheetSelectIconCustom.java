@@ -23,8 +23,8 @@ import unnamed.BottomsheetSelectIconCustomBinding;
 import unnamed.ClassReferences;
 import unnamed.CollectionErrors;
 import unnamed.ConversationAdapter;
-import unnamed.DataBinderMappers;
-import unnamed.DataBindingInflater;
+import unnamed.BindingRegistry;
+import unnamed.qz4;
 import unnamed.IconCustomAdapter;
 import unnamed.IconItemClickListener;
 import unnamed.MessageHelper;
@@ -180,8 +180,8 @@ public final class BottomsheetSelectIconCustom extends BaseDialogFragment<Shared
         NullChecks.checkParameter(inflater, "inflater");
         // Loads the binding and mapper classes before inflating.
         int classId = BottomsheetSelectIconCustomBinding.CLASS_ID;
-        DataBinderMapperImpl mapper = DataBinderMappers.MAPPER;
-        BottomsheetSelectIconCustomBinding binding = (BottomsheetSelectIconCustomBinding) DataBindingInflater.inflate(
+        DataBinderMapperImpl mapper = BindingRegistry.mapper;
+        BottomsheetSelectIconCustomBinding binding = (BottomsheetSelectIconCustomBinding) qz4.E(
                 inflater, R.layout.bottom_sheet_select_icon_custom, null, false, null);
         NullChecks.checkExpression(binding, "inflate(...)");
         return binding;

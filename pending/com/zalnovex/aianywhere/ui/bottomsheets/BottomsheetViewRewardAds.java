@@ -25,8 +25,8 @@ import unnamed.AnalyticsLogger;
 import unnamed.BottomsheetViewRewardAdsBinding;
 import unnamed.ClassReferences;
 import unnamed.ClickBinder;
-import unnamed.DataBinderMappers;
-import unnamed.DataBindingInflater;
+import unnamed.BindingRegistry;
+import unnamed.qz4;
 import unnamed.ExtraBundle;
 import unnamed.NullChecks;
 import unnamed.ObservableValue;
@@ -208,8 +208,8 @@ public final class BottomsheetViewRewardAds extends BaseDialogFragment<SharedVie
         NullChecks.checkParameter(inflater, "inflater");
         // Loads the binding and mapper classes before inflating.
         int classId = BottomsheetViewRewardAdsBinding.CLASS_ID;
-        DataBinderMapperImpl mapper = DataBinderMappers.MAPPER;
-        BottomsheetViewRewardAdsBinding binding = (BottomsheetViewRewardAdsBinding) DataBindingInflater.inflate(
+        DataBinderMapperImpl mapper = BindingRegistry.mapper;
+        BottomsheetViewRewardAdsBinding binding = (BottomsheetViewRewardAdsBinding) qz4.E(
                 inflater, R.layout.bottom_sheet_view_reward_ads, null, false, null);
 
         NullChecks.checkExpression(binding, "inflate(...)");

@@ -13,11 +13,11 @@ import com.zalnovex.aichat.chatbot.R;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.BindingMapperHolder;
+import unnamed.BindingRegistry;
 import unnamed.Checks;
 import unnamed.ClickBinder;
 import unnamed.ConnectFailClickAction;
-import unnamed.DataBindingInflater;
+import unnamed.qz4;
 import unnamed.DialogBaseViewModel;
 import unnamed.DialogConnectInternetFailBinding;
 import unnamed.Reflection;
@@ -84,10 +84,10 @@ public final class DialogConnectInternetFail extends BaseDialogFragment<DialogBa
     public DialogConnectInternetFailBinding inflateViewBinding(@NotNull LayoutInflater inflater, @Nullable ViewGroup container) {
         Checks.checkNotNullParameter(inflater, "inflater");
         int initToken = DialogConnectInternetFailBinding.INIT_TOKEN;
-        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        DataBinderMapperImpl mapper = BindingRegistry.mapper;
         // Inflated through data binding with no parent and not attached, so the container is
         // ignored. The cast relies on this layout producing this binding class.
-        DialogConnectInternetFailBinding inflate = (DialogConnectInternetFailBinding) DataBindingInflater.inflateInternal(inflater, R.layout.dialog_connect_internet_fail, null, false, null);
+        DialogConnectInternetFailBinding inflate = (DialogConnectInternetFailBinding) qz4.E(inflater, R.layout.dialog_connect_internet_fail, null, false, null);
         Checks.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }

@@ -21,13 +21,13 @@ import unnamed.ExtraBundle;
 import unnamed.DialogBaseViewModel;
 import unnamed.Callback;
 import unnamed.RemoteConfigKeys;
-import unnamed.DataBindingComponent;
+import unnamed.BindingRegistry;
 import unnamed.ChatPdfClickListener;
 import unnamed.FrameAdsLoader;
 import unnamed.DialogCompanion;
 import unnamed.DialogInstructChatPdfBinding;
 import unnamed.ClickBinder;
-import unnamed.DataBindingInflater;
+import unnamed.qz4;
 import unnamed.AndroidUtils;
 import unnamed.AdsLoadCallback;
 import unnamed.VideoPreparedListener;
@@ -199,9 +199,9 @@ public final class DialogInstructChatPDF extends BaseDialogFragment<DialogBaseVi
         Checks.notNullParameter(layoutInflater, "inflater");
         // Reads that make sure the binding classes are initialized before inflating.
         int initMarker = DialogInstructChatPdfBinding.INIT_MARKER;
-        DataBinderMapperImpl mapper = DataBindingComponent.mapper;
+        DataBinderMapperImpl mapper = BindingRegistry.mapper;
         // No parent is passed, so the inflated root takes no layout params from a container.
-        DialogInstructChatPdfBinding inflate = (DialogInstructChatPdfBinding) DataBindingInflater.inflate(layoutInflater, R.layout.dialog_instruct_chat_pdf, null, false, null);
+        DialogInstructChatPdfBinding inflate = (DialogInstructChatPdfBinding) qz4.E(layoutInflater, R.layout.dialog_instruct_chat_pdf, null, false, null);
         Checks.notNullValue(inflate, "inflate(...)");
         return inflate;
     }

@@ -14,10 +14,10 @@ import com.zalnovex.aichat.chatbot.R;
 
 import unnamed.DialogBaseViewModel;
 import unnamed.ChatItemCallback;
-import unnamed.DataBindingComponent;
+import unnamed.BindingRegistry;
 import unnamed.ClickBinder;
 import unnamed.DialogInstructChatSpecialBinding;
-import unnamed.DataBindingInflater;
+import unnamed.qz4;
 import unnamed.WriteStatusListener;
 import unnamed.DelayedWriteRunnable;
 import unnamed.SwitchLambda;
@@ -96,8 +96,8 @@ public final class DialogInstructChatSpecial extends BaseDialogFragment<DialogBa
         Checks.notNullParameter(layoutInflater, "inflater");
         // Reads that make sure the binding classes are initialized before inflating.
         int initMarker = DialogInstructChatSpecialBinding.INIT_MARKER;
-        DataBinderMapperImpl mapper = DataBindingComponent.mapper;
-        DialogInstructChatSpecialBinding inflate = (DialogInstructChatSpecialBinding) DataBindingInflater.inflate(layoutInflater, R.layout.dialog_instruct_chat_spicial, null, false, null);
+        DataBinderMapperImpl mapper = BindingRegistry.mapper;
+        DialogInstructChatSpecialBinding inflate = (DialogInstructChatSpecialBinding) qz4.E(layoutInflater, R.layout.dialog_instruct_chat_spicial, null, false, null);
         Checks.notNullValue(inflate, "inflate(...)");
         return inflate;
     }

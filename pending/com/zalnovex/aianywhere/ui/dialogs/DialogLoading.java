@@ -9,8 +9,8 @@ import com.zalnovex.aianywhere.base.fragment.BaseDialogFragment;
 import com.zalnovex.aichat.chatbot.R;
 
 import unnamed.DialogBaseViewModel;
-import unnamed.DataBindingComponent;
-import unnamed.DataBindingInflater;
+import unnamed.BindingRegistry;
+import unnamed.qz4;
 import unnamed.DialogLoadingBinding;
 import unnamed.Checks;
 import unnamed.ClassReferences;
@@ -30,8 +30,8 @@ public final class DialogLoading extends BaseDialogFragment<DialogBaseViewModel,
         Checks.notNullParameter(layoutInflater, "inflater");
         // Reads that make sure the binding classes are initialized before inflating.
         int initMarker = DialogLoadingBinding.INIT_MARKER;
-        DataBinderMapperImpl mapper = DataBindingComponent.mapper;
-        DialogLoadingBinding inflate = (DialogLoadingBinding) DataBindingInflater.inflate(layoutInflater, R.layout.dialog_loading, null, false, null);
+        DataBinderMapperImpl mapper = BindingRegistry.mapper;
+        DialogLoadingBinding inflate = (DialogLoadingBinding) qz4.E(layoutInflater, R.layout.dialog_loading, null, false, null);
         Checks.notNullValue(inflate, "inflate(...)");
         return inflate;
     }

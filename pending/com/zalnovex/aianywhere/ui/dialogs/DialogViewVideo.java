@@ -18,8 +18,8 @@ import unnamed.Callback;
 import unnamed.Checks;
 import unnamed.ClassReference;
 import unnamed.ClickBinder;
-import unnamed.DataBindingInflater;
-import unnamed.DataBindingMapperHolder;
+import unnamed.qz4;
+import unnamed.BindingRegistry;
 import unnamed.DialogViewVideoAction;
 import unnamed.DialogViewVideoBinding;
 import unnamed.DialogViewVideoCompanion;
@@ -145,9 +145,9 @@ public final class DialogViewVideo extends BaseDialogFragment<FragmentViewModel,
     public DialogViewVideoBinding inflateViewBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Checks.checkNotNullParameter(layoutInflater, "inflater");
         int i = DialogViewVideoBinding.initMarker;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingMapperHolder.mapper;
+        DataBinderMapperImpl dataBinderMapperImpl = BindingRegistry.mapper;
         // Inflated with no parent and not attached. The container argument is not used.
-        DialogViewVideoBinding viewBinding = (DialogViewVideoBinding) DataBindingInflater.inflate(layoutInflater, R.layout.dialog_view_video, null, false, null);
+        DialogViewVideoBinding viewBinding = (DialogViewVideoBinding) qz4.E(layoutInflater, R.layout.dialog_view_video, null, false, null);
         Checks.checkNotNullExpressionValue(viewBinding, "inflate(...)");
         return viewBinding;
     }

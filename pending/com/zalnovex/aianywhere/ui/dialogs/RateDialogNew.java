@@ -27,8 +27,8 @@ import unnamed.Checks;
 import unnamed.ClassReference;
 import unnamed.ClickBinder;
 import unnamed.ConstructorMarker;
-import unnamed.DataBindingInflater;
-import unnamed.DataBindingMapperHolder;
+import unnamed.qz4;
+import unnamed.BindingRegistry;
 import unnamed.DialogCustomRatebarBinding;
 import unnamed.FragmentViewModel;
 import unnamed.Initializer;
@@ -255,9 +255,9 @@ public final class RateDialogNew extends BaseDialogFragment<FragmentViewModel, D
     public DialogCustomRatebarBinding inflateViewBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Checks.checkNotNullParameter(layoutInflater, "inflater");
         int i2 = DialogCustomRatebarBinding.initMarker;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingMapperHolder.mapper;
+        DataBinderMapperImpl dataBinderMapperImpl = BindingRegistry.mapper;
         DialogCustomRatebarBinding viewBinding =
-                (DialogCustomRatebarBinding) DataBindingInflater.inflate(layoutInflater, R.layout.dialog_custom_ratebar, null, false, null);
+                (DialogCustomRatebarBinding) qz4.E(layoutInflater, R.layout.dialog_custom_ratebar, null, false, null);
         Checks.checkNotNullExpressionValue(viewBinding, "inflate(...)");
         return viewBinding;
     }

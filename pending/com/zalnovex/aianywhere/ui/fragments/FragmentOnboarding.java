@@ -13,10 +13,10 @@ import com.zalnovex.aianywhere.base.fragment.BaseFragment;
 import com.zalnovex.aichat.chatbot.R;
 
 import unnamed.BannerBinding;
-import unnamed.BaseViewBinding;
 import unnamed.Checks;
 import unnamed.ClassReference;
 import unnamed.FragmentViewModel;
+import androidx.viewbinding.ViewBinding;
 
 public final class FragmentOnboarding extends BaseFragment<FragmentViewModel, BannerBinding> {
     public int onboardPosition;
@@ -58,7 +58,7 @@ public final class FragmentOnboarding extends BaseFragment<FragmentViewModel, Ba
     }
 
     @Override
-    public final BaseViewBinding inflateViewBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding inflateViewBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Checks.checkNotNullParameter(layoutInflater, "inflater");
         // The root is cast to ConstraintLayout, so the layout's root must be one.
         View inflate = layoutInflater.inflate(R.layout.fragment_item_onboarding, null, false);

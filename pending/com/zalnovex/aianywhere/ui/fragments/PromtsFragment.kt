@@ -11,8 +11,7 @@ import com.zalnovex.aichat.chatbot.R
 import unnamed.ActivityResultHandler
 import unnamed.AndroidUtils
 import unnamed.ChatViewModel
-import unnamed.DataBoundBinding
-import unnamed.FragmentBinding
+import unnamed.qz4
 import unnamed.FragmentCallbackHandler
 import unnamed.FragmentPromtsBinding
 import unnamed.ItemActionCallback
@@ -28,6 +27,7 @@ import unnamed.PromptsLayoutClickListener
 import unnamed.ResultContract
 import unnamed.ResultLauncher
 import unnamed.SwipeDirection
+import androidx.viewbinding.ViewBinding
 
 /**
  * Shows the prompts of one category. Position 0 gets the info header and the draggable, swipeable
@@ -56,9 +56,9 @@ class PromtsFragment : BaseFragment<ChatViewModel, FragmentPromtsBinding>(ChatVi
     override fun inflateViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
-    ): FragmentBinding {
+    ): ViewBinding {
         // The container is not passed on; the view is inflated without a parent and not attached.
-        return DataBoundBinding.inflateInternal(
+        return qz4.E(
             inflater,
             R.layout.fragment_promts,
             null,

@@ -18,11 +18,10 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.mursaat.extendedtextview.AnimatedGradientTextView;
 
 import unnamed.AndroidUtils;
-import unnamed.BindingMapper;
+import unnamed.BindingRegistry;
 import unnamed.ChatViewModel;
 import unnamed.ClickBinder;
-import unnamed.DataBindingInflater;
-import unnamed.FragmentBinding;
+import unnamed.qz4;
 import unnamed.FragmentLoginBinding;
 import unnamed.LoginClickListener;
 import unnamed.LoginFocusListener;
@@ -33,6 +32,7 @@ import unnamed.ObserverWrapper;
 import unnamed.Reflection;
 import unnamed.SwitchLambda;
 import unnamed.Checks;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Login screen backed by ChatViewModel, which is chosen by passing its Kotlin class to the base
@@ -70,20 +70,20 @@ public final class LoginFragment extends BaseFragment<ChatViewModel, FragmentLog
     }
 
     @Override
-    public final FragmentBinding inflateViewBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final ViewBinding inflateViewBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         Checks.checkNotNullParameter(inflater, "inflater");
         int i = FragmentLoginBinding.z;
-        DataBinderMapperImpl bindingMapper = BindingMapper.a;
+        DataBinderMapperImpl bindingMapper = BindingRegistry.mapper;
         // Inflated with a null parent and attachToParent false. The container argument is not
         // used, so attaching the returned root is left to the caller.
-        FragmentLoginBinding inflate = (FragmentLoginBinding) DataBindingInflater.inflate(inflater, R.layout.fragment_login, null, false, null);
+        FragmentLoginBinding inflate = (FragmentLoginBinding) qz4.E(inflater, R.layout.fragment_login, null, false, null);
         Checks.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
     @Override
     public final void initialize() {
-        FragmentBinding fragmentBinding = this.binding;
+        ViewBinding fragmentBinding = this.binding;
         // Throws if the binding does not exist yet, so this must run after inflateViewBinding.
         Checks.checkNotNull(fragmentBinding);
         FragmentLoginBinding fragmentLoginBinding = (FragmentLoginBinding) fragmentBinding;

@@ -16,11 +16,10 @@ import com.zalnovex.aichat.chatbot.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.mursaat.extendedtextview.AnimatedGradientTextView;
 
-import unnamed.BindingMapper;
+import unnamed.BindingRegistry;
 import unnamed.ChatViewModel;
 import unnamed.ClickBinder;
-import unnamed.DataBindingInflater;
-import unnamed.FragmentBinding;
+import unnamed.qz4;
 import unnamed.FragmentRegisterBinding;
 import unnamed.MyFragmentListener;
 import unnamed.ObserverWrapper;
@@ -31,6 +30,7 @@ import unnamed.RegisterInputFilter;
 import unnamed.ScrollToFocusListener;
 import unnamed.SwitchLambda;
 import unnamed.Checks;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Sign-up screen backed by ChatViewModel. It has the same host contract as the login screen:
@@ -70,19 +70,19 @@ public final class RegisterFragment extends BaseFragment<ChatViewModel, Fragment
     }
 
     @Override
-    public final FragmentBinding inflateViewBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding inflateViewBinding(LayoutInflater inflater, ViewGroup container) {
         Checks.checkNotNullParameter(inflater, "inflater");
         int i = FragmentRegisterBinding.C;
-        DataBinderMapperImpl bindingMapper = BindingMapper.a;
+        DataBinderMapperImpl bindingMapper = BindingRegistry.mapper;
         // The parent is null and attachToParent is false, so the container is never used here.
-        FragmentRegisterBinding inflate = (FragmentRegisterBinding) DataBindingInflater.inflate(inflater, R.layout.fragment_register, null, false, null);
+        FragmentRegisterBinding inflate = (FragmentRegisterBinding) qz4.E(inflater, R.layout.fragment_register, null, false, null);
         Checks.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
     @Override
     public final void initialize() {
-        FragmentBinding fragmentBinding = this.binding;
+        ViewBinding fragmentBinding = this.binding;
         // Throws unless inflateViewBinding has already produced the binding.
         Checks.checkNotNull(fragmentBinding);
         FragmentRegisterBinding fragmentRegisterBinding = (FragmentRegisterBinding) fragmentBinding;

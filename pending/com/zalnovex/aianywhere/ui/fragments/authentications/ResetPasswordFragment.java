@@ -14,11 +14,10 @@ import com.zalnovex.aichat.chatbot.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.mursaat.extendedtextview.AnimatedGradientTextView;
 
-import unnamed.BindingMapper;
+import unnamed.BindingRegistry;
 import unnamed.ChatViewModel;
 import unnamed.ClickBinder;
-import unnamed.DataBindingInflater;
-import unnamed.FragmentBinding;
+import unnamed.qz4;
 import unnamed.FragmentResetPasswordBinding;
 import unnamed.MyFragmentListener;
 import unnamed.ObserverWrapper;
@@ -28,6 +27,7 @@ import unnamed.ResetPasswordFocusListener;
 import unnamed.ResetPasswordObserver;
 import unnamed.SwitchLambda;
 import unnamed.Checks;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Password-reset screen backed by ChatViewModel. The host must implement MyFragmentListener, which
@@ -62,19 +62,19 @@ public final class ResetPasswordFragment extends BaseFragment<ChatViewModel, Fra
     }
 
     @Override
-    public final FragmentBinding inflateViewBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding inflateViewBinding(LayoutInflater inflater, ViewGroup container) {
         Checks.checkNotNullParameter(inflater, "inflater");
         int i = FragmentResetPasswordBinding.w;
-        DataBinderMapperImpl bindingMapper = BindingMapper.a;
+        DataBinderMapperImpl bindingMapper = BindingRegistry.mapper;
         // The container is not passed on. Inflation uses a null parent and does not attach.
-        FragmentResetPasswordBinding inflate = (FragmentResetPasswordBinding) DataBindingInflater.inflate(inflater, R.layout.fragment_reset_password, null, false, null);
+        FragmentResetPasswordBinding inflate = (FragmentResetPasswordBinding) qz4.E(inflater, R.layout.fragment_reset_password, null, false, null);
         Checks.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
     @Override
     public final void initialize() {
-        FragmentBinding fragmentBinding = this.binding;
+        ViewBinding fragmentBinding = this.binding;
         // Requires a binding, so this cannot run before inflateViewBinding.
         Checks.checkNotNull(fragmentBinding);
         FragmentResetPasswordBinding fragmentResetPasswordBinding = (FragmentResetPasswordBinding) fragmentBinding;

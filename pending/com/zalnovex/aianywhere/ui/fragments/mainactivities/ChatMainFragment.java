@@ -41,10 +41,9 @@ import unnamed.ChatViewModel;
 import unnamed.ClickBinder;
 import unnamed.CollectionOverflow;
 import unnamed.ConversationAdapter;
-import unnamed.DataBindingInflater;
-import unnamed.DataBinderMapperHolder;
+import unnamed.qz4;
+import unnamed.BindingRegistry;
 import unnamed.DispatchingLambda;
-import unnamed.FragmentBinding;
 import unnamed.FragmentClickHandler;
 import unnamed.FrameAdsLoader;
 import unnamed.KClassFactory;
@@ -58,6 +57,7 @@ import unnamed.ResultContract;
 import unnamed.ResultLauncher;
 import unnamed.lb0;
 import unnamed.u62;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Home chat screen. It shows the chat list, four randomly picked prompt templates from the stored
@@ -84,12 +84,12 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
     }
 
     @Override
-    public final FragmentBinding inflateViewBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final ViewBinding inflateViewBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         int i = ChatMainBinding.U;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBinderMapperHolder.mapper;
+        DataBinderMapperImpl dataBinderMapperImpl = BindingRegistry.mapper;
         // Inflated without a parent or attachment. The binding is returned for the base class to
         // use as the view.
-        ChatMainBinding bind = (ChatMainBinding) DataBindingInflater.inflate(inflater, R.layout.fragment_chat_main, null, false, null);
+        ChatMainBinding bind = (ChatMainBinding) qz4.E(inflater, R.layout.fragment_chat_main, null, false, null);
         u62.g(bind, "inflate(...)");
         return bind;
     }
@@ -99,13 +99,13 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
         // Registered during initialization because AndroidX throws if the launcher is registered
         // once the fragment is past CREATED.
         this.resultLauncher = registerForActivityResult(new ResultContract(1), new ActivityResultHandler(this, 7));
-        FragmentBinding fragmentBinding = this.binding;
+        ViewBinding fragmentBinding = this.binding;
         u62.e(fragmentBinding);
         ChatMainBinding chatMainBinding = (ChatMainBinding) fragmentBinding;
         ChatItemCallback chatItemCallback = new ChatItemCallback(this, 9);
         ChatItemFactory chatItemFactory = new ChatItemFactory();
         this.adapterGroupChat = new ChatAdapter(chatItemCallback, chatItemFactory);
-        FragmentBinding fragmentBinding2 = this.binding;
+        ViewBinding fragmentBinding2 = this.binding;
         u62.e(fragmentBinding2);
         ChatMainBinding chatMainBinding2 = (ChatMainBinding) fragmentBinding2;
         requireContext();
@@ -163,7 +163,7 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
         String centerChatMain = RemoteConfigKeys.INSTANCE.getCenterChatMain();
         FragmentActivity requireActivity = requireActivity();
         u62.g(requireActivity, "requireActivity(...)");
-        FragmentBinding fragmentBinding = this.binding;
+        ViewBinding fragmentBinding = this.binding;
         u62.e(fragmentBinding);
         FrameLayout frameLayout = ((ChatMainBinding) fragmentBinding).layoutAds;
         u62.g(frameLayout, "layoutAds");
@@ -200,7 +200,7 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
                     // updated.
                     arrayList.addAll(it.next().getTemplates());
                 }
-                FragmentBinding fragmentBinding = this.binding;
+                ViewBinding fragmentBinding = this.binding;
                 u62.e(fragmentBinding);
                 ChatMainBinding chatMainBinding = (ChatMainBinding) fragmentBinding;
                 u62.h(arrayList, "<this>");
@@ -293,24 +293,24 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
         // views keep their visibility across resumes. Without the show branch, upsell views hidden
         // once would stay hidden after premium ends.
         if (getDiComponent().prefsManager().isPremium()) {
-            FragmentBinding fragmentBinding2 = this.binding;
+            ViewBinding fragmentBinding2 = this.binding;
             u62.e(fragmentBinding2);
             LinearLayout linearLayout = ((ChatMainBinding) fragmentBinding2).btnNoAds;
             u62.g(linearLayout, "btnNoAds");
             ClickBinder.hide(linearLayout);
-            FragmentBinding fragmentBinding3 = this.binding;
+            ViewBinding fragmentBinding3 = this.binding;
             u62.e(fragmentBinding3);
             ConstraintLayout constraintLayout5 = ((ChatMainBinding) fragmentBinding3).layoutPremium;
             u62.g(constraintLayout5, "layoutPremium");
             ClickBinder.hide(constraintLayout5);
             return;
         }
-        FragmentBinding fragmentBinding4 = this.binding;
+        ViewBinding fragmentBinding4 = this.binding;
         u62.e(fragmentBinding4);
         LinearLayout linearLayout2 = ((ChatMainBinding) fragmentBinding4).btnNoAds;
         u62.g(linearLayout2, "btnNoAds");
         ClickBinder.show(linearLayout2);
-        FragmentBinding fragmentBinding5 = this.binding;
+        ViewBinding fragmentBinding5 = this.binding;
         u62.e(fragmentBinding5);
         ConstraintLayout constraintLayout6 = ((ChatMainBinding) fragmentBinding5).layoutPremium;
         u62.g(constraintLayout6, "layoutPremium");
@@ -319,7 +319,7 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
 
     // Reshuffles the four suggested prompts, at most once a minute.
     public final void changePrompts() {
-        FragmentBinding fragmentBinding = this.binding;
+        ViewBinding fragmentBinding = this.binding;
         u62.e(fragmentBinding);
         ChatMainBinding chatMainBinding = (ChatMainBinding) fragmentBinding;
         // Milliseconds since the last shuffle. A missing key reads as 0, so elapsed equals the

@@ -14,11 +14,10 @@ import unnamed.ChatAdapter
 import unnamed.ChatViewModel
 import unnamed.ClickBinder
 import unnamed.ConversationRefreshRunnable
-import unnamed.DataBoundBinding
+import unnamed.qz4
 import unnamed.FragmentActionHandler
-import unnamed.FragmentBinding
 import unnamed.FragmentCallbackHandler
-import unnamed.FragmentHistoryGroupChatBinding
+import unnamed.HistoryGroupChatBinding
 import unnamed.HistoryDataCallback
 import unnamed.HistoryFragmentAction
 import unnamed.HistoryGroupChatListener
@@ -29,12 +28,13 @@ import unnamed.RefreshHandler
 import unnamed.RemoteConfigKeys
 import unnamed.ResultContract
 import unnamed.ResultLauncher
+import androidx.viewbinding.ViewBinding
 
 /**
  * Conversation history list, filled in pages of pageSize items.
  */
 class HistoryGroupChatFragment :
-    BaseFragment<ChatViewModel, FragmentHistoryGroupChatBinding>(ChatViewModel::class) {
+    BaseFragment<ChatViewModel, HistoryGroupChatBinding>(ChatViewModel::class) {
 
     private val pageSize = 10
     private val allItems = ArrayList<Any?>()
@@ -47,14 +47,14 @@ class HistoryGroupChatFragment :
     override fun inflateViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
-    ): FragmentBinding {
-        return DataBoundBinding.inflateInternal(
+    ): ViewBinding {
+        return qz4.E(
             inflater,
             R.layout.fragment_history_group_chat,
             null,
             false,
             null
-        ) as FragmentHistoryGroupChatBinding
+        ) as HistoryGroupChatBinding
     }
 
     override fun onSubscribeObserver() {

@@ -29,7 +29,7 @@ import unnamed.CategoryAdapter
 import unnamed.ChatViewModel
 import unnamed.DeviceCompat
 import unnamed.FloatingStateManager
-import unnamed.FragmentMainPromtBinding
+import unnamed.PromptFragmentBinding
 import unnamed.ListUtils
 import unnamed.PrefBooleanLiveData
 import unnamed.PromptAdapter
@@ -41,7 +41,7 @@ import unnamed.setBoolean
 import unnamed.show
 
 class MainPromtFragment :
-    BaseFragment<ChatViewModel, FragmentMainPromtBinding>(ChatViewModel::class) {
+    BaseFragment<ChatViewModel, PromptFragmentBinding>(ChatViewModel::class) {
 
     private lateinit var settingsLauncher: ActivityResultLauncher<Intent>
 
@@ -164,7 +164,7 @@ class MainPromtFragment :
     override fun inflateViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): FragmentMainPromtBinding = FragmentMainPromtBinding.inflate(inflater)
+    ): PromptFragmentBinding = PromptFragmentBinding.inflate(inflater)
 
     override fun initialize() {
         // registerForActivityResult has to run before the fragment reaches STARTED, so initialize
@@ -224,7 +224,7 @@ class MainPromtFragment :
         binding.onClick(this)
     }
 
-    private fun FragmentMainPromtBinding.onClick(
+    private fun PromptFragmentBinding.onClick(
         fragment: MainPromtFragment
     ) {
         btnStartService.onClick {
@@ -251,7 +251,7 @@ class MainPromtFragment :
         layoutCountAskAI.onClick { fragment.findNavHostController()?.navigate(R.id.purchaseFragment) }
     }
 
-    private fun FragmentMainPromtBinding.refreshListener(fragment: MainPromtFragment) {
+    private fun PromptFragmentBinding.refreshListener(fragment: MainPromtFragment) {
         swlPrompt.setOnRefreshListener {
             fragment.viewModel.fetchCategories()
         }
@@ -292,7 +292,7 @@ class MainPromtFragment :
         adsManager.loadBanner(adId, requireActivity(), binding.layoutAds) {}
     }
 
-    private fun FragmentMainPromtBinding.setupLoadingShimmer() {
+    private fun PromptFragmentBinding.setupLoadingShimmer() {
         val context = requireContext()
         // The second setRepeatDelay overrides the first, so the effective repeat delay is 2000 ms.
         val shimmer = Shimmer.ColorHighlightBuilder()
@@ -385,7 +385,7 @@ class MainPromtFragment :
         })
     }
 
-    private fun FragmentMainPromtBinding.initRcvCategory() {
+    private fun PromptFragmentBinding.initRcvCategory() {
         adapterCatePromts = CategoryAdapter { promt ->
             selectedPosition = promtList.indexOf(promt)
             if (selectedPosition >= 0) {
@@ -404,7 +404,7 @@ class MainPromtFragment :
         adapterCatePromts.setItems(promtList)
     }
 
-    private fun FragmentMainPromtBinding.initRcvPromtDragDrop() {
+    private fun PromptFragmentBinding.initRcvPromtDragDrop() {
         adapterPromt = PromptAdapter(
             { _ ->
                 if (!Settings.canDrawOverlays(requireContext())) {
@@ -466,7 +466,7 @@ class MainPromtFragment :
         }
     }
 
-    private fun FragmentMainPromtBinding.initRcvPromtNoDragDrop() {
+    private fun PromptFragmentBinding.initRcvPromtNoDragDrop() {
         adapterPromtNoChange = PromptNoChangeAdapter { _ ->
             if (!Settings.canDrawOverlays(requireContext())) {
                 requestOverlayPermission()

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.zalnovex.aichat.chatbot.R;
+
+/** Binding of layout activity_main: its views mapped once by id. */
+public class ActivityMainBinding extends qz4 {
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    public long dirtyFlags = -1;
+    public final ViewPager viewPager2;
+    public final NavLayoutBinding layoutNav;
+    public final FrameLayout layoutAds;
+
+    static {
+        viewIds.put(R.id.viewPager2, 1);
+        viewIds.put(R.id.layoutNav, 2);
+        viewIds.put(R.id.btnNavToChat, 3);
+        viewIds.put(R.id.btnNavToPrompt, 4);
+        viewIds.put(R.id.btnNavToHistory, 5);
+        viewIds.put(R.id.cardViewEdt, 6);
+        viewIds.put(R.id.chatContainer, 7);
+        viewIds.put(R.id.layoutAds, 8);
+    }
+
+    public ActivityMainBinding(View view) {
+        this(view, qz4.H(view, 9, null, viewIds));
+    }
+
+    private ActivityMainBinding(View view, Object[] bindings) {
+        super(view, 0, null);
+        this.viewPager2 = (ViewPager) bindings[1];
+        this.layoutNav = NavLayoutBinding.bind((View) bindings[2]);
+        this.layoutAds = (FrameLayout) bindings[8];
+        this.rootLayout.setTag(null);
+        J(view);
+        F();
+    }
+
+    @Override
+    public final void A() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean D() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void F() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        I();
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.zalnovex.aichat.chatbot.R;
+
+/** Binding of layout dialog_view_image: its views mapped once by id. */
+public class DialogViewImageBinding extends qz4 {
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    public long dirtyFlags = -1;
+    public final ImageView imvImage;
+    public final ImageView btnClose;
+
+    static {
+        viewIds.put(R.id.imvImage, 1);
+        viewIds.put(R.id.btnClose, 2);
+    }
+
+    public DialogViewImageBinding(View view) {
+        this(view, qz4.H(view, 3, null, viewIds));
+    }
+
+    private DialogViewImageBinding(View view, Object[] bindings) {
+        super(view, 0, null);
+        this.imvImage = (ImageView) bindings[1];
+        this.btnClose = (ImageView) bindings[2];
+        this.rootLayout.setTag(null);
+        J(view);
+        F();
+    }
+
+    @Override
+    public final void A() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean D() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void F() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        I();
+    }
+}

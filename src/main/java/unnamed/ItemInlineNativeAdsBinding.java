@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.zalnovex.aichat.chatbot.R;
+
+/** Binding of layout item_inline_native_ads: its views mapped once by id. */
+public class ItemInlineNativeAdsBinding extends qz4 {
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    public long dirtyFlags = -1;
+
+    static {
+    }
+
+    public ItemInlineNativeAdsBinding(View view) {
+        this(view, qz4.H(view, 1, null, viewIds));
+    }
+
+    private ItemInlineNativeAdsBinding(View view, Object[] bindings) {
+        super(view, 0, null);
+        this.rootLayout.setTag(null);
+        J(view);
+        F();
+    }
+
+    @Override
+    public final void A() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean D() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void F() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        I();
+    }
+}

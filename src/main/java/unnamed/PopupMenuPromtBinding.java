@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.zalnovex.aichat.chatbot.R;
+
+/**
+ * Binding of layout popup_menu_promt. The mapper maps the layout's views into slots with viewIds and passes
+ * the ones code uses to the constructor.
+ */
+public class PopupMenuPromtBinding extends PopupMenuBinding {
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    public long dirtyFlags = -1;
+
+    static {
+        viewIds.put(R.id.cardViewRoot, 1);
+        viewIds.put(R.id.imvPromt, 2);
+        viewIds.put(R.id.text_title, 3);
+        viewIds.put(R.id.tvDescription, 4);
+        viewIds.put(R.id.layoutPopup, 5);
+        viewIds.put(R.id.btnEditPromt, 6);
+        viewIds.put(R.id.btnAddToQuick, 7);
+        viewIds.put(R.id.btnRemoveQuick, 8);
+        viewIds.put(R.id.btnDeletePromt, 9);
+    }
+
+    public PopupMenuPromtBinding(Object bindingComponent, View root, FrameLayout rootView) {
+        super(bindingComponent, root, rootView);
+    }
+
+    @Override
+    public final void A() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean D() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void F() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        I();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.zalnovex.aianywhere.ui.customview.typerwriter.TypeWriterTextView;
+
+/** Told when a TypeWriterTextView starts and finishes typing its text. */
+public interface WriteStatusListener {
+    void onWriteStart(TypeWriterTextView view);
+
+    void onWriteFinished(TypeWriterTextView view);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.List;
+
+/** A mapper from layout ids to data bindings (the role of DataBinderMapper). */
+public abstract class iq0 {
+    /** The mappers of the modules this one depends on. */
+    public List a() {
+        return java.util.Collections.emptyList();
+    }
+
+    /** The binding for a layout's root view, or null when the layout is not this mapper's. */
+    public abstract qz4 b(int layoutId, View view);
+
+    /** The binding for a layout made of several root views, or null. */
+    public abstract qz4 c(View[] views, int layoutId);
+
+    /** The layout id for a root tag "layout/&lt;name&gt;_0", or 0. */
+    public abstract int d(String tag);
+}

@@ -1,0 +1,24 @@
+// Stands in for the data-binding base adapters library's mapper (androidx.databinding:databinding-adapters), which maps no layout.
+package androidx.databinding.library.baseAdapters;
+
+import android.view.View;
+
+import unnamed.iq0;
+import unnamed.qz4;
+
+public class DataBinderMapperImpl extends iq0 {
+    @Override
+    public qz4 b(int layoutId, View view) {
+        return null;
+    }
+
+    @Override
+    public qz4 c(View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int d(String tag) {
+        return 0;
+    }
+}

@@ -1,0 +1,24 @@
+// Stands in for the TedImagePicker library's data-binding mapper; its layouts are not part of this build, so it maps none.
+package gun0912.tedimagepicker;
+
+import android.view.View;
+
+import unnamed.iq0;
+import unnamed.qz4;
+
+public class DataBinderMapperImpl extends iq0 {
+    @Override
+    public qz4 b(int layoutId, View view) {
+        return null;
+    }
+
+    @Override
+    public qz4 c(View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int d(String tag) {
+        return 0;
+    }
+}
