@@ -29,7 +29,7 @@ import unnamed.ProfileLayoutBinding;
 import unnamed.RefreshLambda;
 import unnamed.RemoteConfigKeys;
 import unnamed.SwitchLambda;
-import unnamed.ViewModelClassHelper;
+import kotlin.jvm.internal.Reflection;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -48,7 +48,7 @@ public final class EditProfileActivity extends BaseActivity {
     }
 
     public EditProfileActivity() {
-        super(ViewModelClassHelper.getKotlinClass(ChatViewModel.class));
+        super(Reflection.getOrCreateKotlinClass(ChatViewModel.class));
     }
 
     @Override

@@ -38,7 +38,7 @@ import unnamed.RemoteConfigKeys;
 import unnamed.SupportedLanguage;
 import unnamed.SwitchTask;
 import unnamed.TaggedDelegate;
-import unnamed.ViewModelClassHelper;
+import kotlin.jvm.internal.Reflection;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -58,7 +58,7 @@ public final class LanguageActivity extends BaseActivity {
     }
 
     public LanguageActivity() {
-        super(ViewModelClassHelper.getKotlinClass(ChatViewModel.class));
+        super(Reflection.getOrCreateKotlinClass(ChatViewModel.class));
         // A placeholder until the user picks a row.
         this.selectedLanguage = new SelectLanguageModel(0, 0, 0, null, false, 31, null);
     }

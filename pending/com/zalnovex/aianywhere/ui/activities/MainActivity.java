@@ -37,9 +37,9 @@ import unnamed.ChatUtilsKt;
 import unnamed.ClickBinder;
 import unnamed.qz4;
 import unnamed.ExtraBundle;
-import unnamed.FirebaseAppProvider;
+import com.google.firebase.FirebaseApp;
 import unnamed.FrameAdsLoader;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KClassFactory;
 import unnamed.MainPagerAdapter;
 import unnamed.NavLayoutBinding;
@@ -134,7 +134,7 @@ public final class MainActivity extends BaseActivity {
             // Requests the FCM token on the messaging executor
             FirebaseMessaging messaging;
             synchronized (FirebaseMessaging.class) {
-                messaging = FirebaseMessaging.getInstance(FirebaseAppProvider.getInstance());
+                messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
             }
             TaskCompletionSource source = new TaskCompletionSource<>();
             TokenRunnable tokenRunnable = new TokenRunnable(28, messaging, source);

@@ -26,7 +26,7 @@ import unnamed.qz4;
 import unnamed.ErrorCallback;
 import unnamed.EventBus;
 import unnamed.ExtraBundle;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KClassFactory;
 import unnamed.MultiCaseLambda;
 import unnamed.ObservableValue;

@@ -16,7 +16,7 @@ import unnamed.BaseActivity;
 import unnamed.ClickBinder;
 import unnamed.qz4;
 import unnamed.FrameAdsLoader;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KClassFactory;
 import unnamed.RemoteConfigKeys;
 import unnamed.SelectLoginClickAction;

@@ -18,7 +18,7 @@ import unnamed.BaseActivity;
 import unnamed.ClickBinder;
 import unnamed.qz4;
 import unnamed.FrameAdsLoader;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KClassFactory;
 import unnamed.ObservableValue;
 import unnamed.ObserverWrapper;

@@ -20,9 +20,9 @@ import unnamed.ConnectFailClickAction;
 import unnamed.qz4;
 import unnamed.DialogBaseViewModel;
 import unnamed.DialogConnectInternetFailBinding;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.StatelessLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Notice dialog with no callbacks. Every way out of it only dismisses it.

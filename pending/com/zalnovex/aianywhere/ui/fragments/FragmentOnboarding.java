@@ -14,7 +14,7 @@ import com.zalnovex.aichat.chatbot.R;
 
 import unnamed.BannerBinding;
 import unnamed.Checks;
-import unnamed.ClassReference;
+import kotlin.jvm.internal.Reflection;
 import unnamed.FragmentViewModel;
 import androidx.viewbinding.ViewBinding;
 
@@ -22,7 +22,7 @@ public final class FragmentOnboarding extends BaseFragment<FragmentViewModel, Ba
     public int onboardPosition;
 
     public FragmentOnboarding() {
-        super(ClassReference.of(FragmentViewModel.class));
+        super(Reflection.getOrCreateKotlinClass(FragmentViewModel.class));
     }
 
     @Override
