@@ -58,9 +58,9 @@ class SwitchTask(val switchOn: Int, val first: Any?, val second: Any?) :
 
                 // Branch 3 makes the done controls clickable again and gives the button the
                 // gradient background.
-                binding.doneButton.isClickable = true
-                binding.doneContainer.isClickable = true
-                binding.doneButton.background =
+                binding.btnSave.isClickable = true
+                binding.btnNext2.isClickable = true
+                binding.btnSave.background =
                     AndroidUtils.getDrawable(context, R.drawable.gradient_background_corner_12)
             }
 

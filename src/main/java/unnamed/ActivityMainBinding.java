@@ -12,12 +12,12 @@ import com.zalnovex.aichat.chatbot.R;
 public class ActivityMainBinding extends qz4 {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
-    public final ViewPager viewPager2;
+    public final ViewPager viewPager;
     public final NavLayoutBinding layoutNav;
     public final FrameLayout layoutAds;
 
     static {
-        viewIds.put(R.id.viewPager2, 1);
+        viewIds.put(R.id.viewPager, 1);
         viewIds.put(R.id.layoutNav, 2);
         viewIds.put(R.id.btnNavToChat, 3);
         viewIds.put(R.id.btnNavToPrompt, 4);
@@ -33,7 +33,7 @@ public class ActivityMainBinding extends qz4 {
 
     private ActivityMainBinding(View view, Object[] bindings) {
         super(view, 0, null);
-        this.viewPager2 = (ViewPager) bindings[1];
+        this.viewPager = (ViewPager) bindings[1];
         this.layoutNav = NavLayoutBinding.bind((View) bindings[2]);
         this.layoutAds = (FrameLayout) bindings[8];
         this.rootLayout.setTag(null);

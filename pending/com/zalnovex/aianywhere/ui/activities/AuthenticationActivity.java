@@ -361,7 +361,7 @@ public final class AuthenticationActivity extends BaseActivity implements AuthHo
     @Override
     public final ViewBinding inflateBinding(
              LayoutInflater inflater) {
-        int bindingId = ContainerLayoutBinding.BINDING_ID;
+        int bindingId = ContainerLayoutBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapperImpl = BindingRegistry.mapper;
         ContainerLayoutBinding binding = (ContainerLayoutBinding) qz4.E(inflater,
                 R.layout.activity_authentication, null, false, null);
@@ -486,7 +486,7 @@ public final class AuthenticationActivity extends BaseActivity implements AuthHo
         RemoteConfigKeys remoteConfigKeys = RemoteConfigKeys.INSTANCE;
         String bottomAdsId = (String) RemoteConfigKeys.bottomAdsAuthentication.getValue(remoteConfigKeys,
                 RemoteConfigKeys.PROPERTIES[6]);
-        FrameLayout frameLayout = ((ContainerLayoutBinding) getBinding()).layoutAds;
+        FrameLayout frameLayout = ((ContainerLayoutBinding) getBinding()).frameContainer;
         NullChecks.checkNotNullExpressionValue(frameLayout, "layoutAds");
         AdLayoutType[] adLayoutTypes = AdLayoutType.$VALUES;
         frameAdsLoader.loadAd(bottomAdsId, this, frameLayout,

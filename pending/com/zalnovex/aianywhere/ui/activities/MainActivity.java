@@ -196,7 +196,7 @@ public final class MainActivity extends BaseActivity {
             AnalyticsLogger.logEvent("adr_first_open_home");
         }
         ActivityMainBinding binding = (ActivityMainBinding) getBinding();
-        ViewPager viewPager2 = binding.viewPager2;
+        ViewPager viewPager2 = binding.viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager2, "viewPager2");
         // Page order is chat (0), prompt (1), history (2), and setCurrentItem(1) below relies on
         // it.

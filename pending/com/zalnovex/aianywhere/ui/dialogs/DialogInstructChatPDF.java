@@ -87,7 +87,7 @@ public final class DialogInstructChatPDF extends BaseDialogFragment<DialogBaseVi
                 // Setting both channels to 0.0 makes the clip silent.
                 mediaPlayer.setVolume(0.0f, 0.0f);
             }
-            eyebrowsVideoView.setOnPrepared(new VideoPreparedListener(dialogInstructChatPdfBinding, 1));
+            eyebrowsVideoView.setOnPreparedListener(new VideoPreparedListener(dialogInstructChatPdfBinding, 1));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -15,7 +15,7 @@ import unnamed.qz4
 import unnamed.FragmentCallbackHandler
 import unnamed.FragmentPromtsBinding
 import unnamed.ItemActionCallback
-import unnamed.LayoutType
+import com.zalnovex.aianywhere.ui.customview.dragdropswiperecyclerview.DragDropSwipeRecyclerView.ListOrientation
 import unnamed.NoChangeAdapter
 import unnamed.ObserverWrapper
 import unnamed.PromptAdapter
@@ -88,7 +88,7 @@ class PromtsFragment : BaseFragment<ChatViewModel, FragmentPromtsBinding>(ChatVi
         binding.rcvPrompt.apply {
             this.layoutManager = layoutManager
             adapter = promptAdapter
-            orientation = LayoutType.GRID_LIST_WITH_HORIZONTAL_SWIPING
+            orientation = ListOrientation.GRID_LIST_WITH_HORIZONTAL_SWIPING
             // Must match the spanCount of the layout manager above so both agree on two columns.
             setNumOfColumnsPerRowInGridList(spanCount)
             setItemLayoutId(R.layout.item_promts_main)

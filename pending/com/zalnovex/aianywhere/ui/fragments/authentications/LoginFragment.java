@@ -89,39 +89,39 @@ public final class LoginFragment extends BaseFragment<ChatViewModel, FragmentLog
         FragmentLoginBinding fragmentLoginBinding = (FragmentLoginBinding) fragmentBinding;
         BaseBundle arguments = getArguments();
         if (arguments != null && arguments.getBoolean("isShowBackKey")) {
-            ImageView imageView = fragmentLoginBinding.q;
+            ImageView imageView = fragmentLoginBinding.btnBack;
             Checks.checkNotNullExpressionValue(imageView, "btnBack");
             AndroidUtils.setVisible(imageView);
         } else {
-            ImageView imageView2 = fragmentLoginBinding.q;
+            ImageView imageView2 = fragmentLoginBinding.btnBack;
             Checks.checkNotNullExpressionValue(imageView2, "btnBack");
             AndroidUtils.setVisible(imageView2);
         }
-        ImageView imageView3 = fragmentLoginBinding.q;
+        ImageView imageView3 = fragmentLoginBinding.btnBack;
         Checks.checkNotNullExpressionValue(imageView3, "btnBack");
         // These five click listeners are of one class and differ only by the index 0 to 4. Keep
         // each index paired with its view.
         ClickBinder.bind(imageView3, new LoginClickListener(this, 0));
-        TextView textView = fragmentLoginBinding.t;
+        TextView textView = fragmentLoginBinding.btnResetPassword;
         Checks.checkNotNullExpressionValue(textView, "btnResetPassword");
         ClickBinder.bind(textView, new LoginClickListener(this, 1));
-        AnimatedGradientTextView animatedGradientTextView = fragmentLoginBinding.v;
+        AnimatedGradientTextView animatedGradientTextView = fragmentLoginBinding.btnSignUp;
         Checks.checkNotNullExpressionValue(animatedGradientTextView, "btnSignUp");
         ClickBinder.bind(animatedGradientTextView, new LoginClickListener(this, 2));
-        LinearLayout linearLayout = fragmentLoginBinding.s;
+        LinearLayout linearLayout = fragmentLoginBinding.btnGoogle;
         Checks.checkNotNullExpressionValue(linearLayout, "btnGoogle");
         ClickBinder.bind(linearLayout, new LoginClickListener(this, 3));
-        LinearLayout linearLayout2 = fragmentLoginBinding.r;
+        LinearLayout linearLayout2 = fragmentLoginBinding.btnFacebook;
         Checks.checkNotNullExpressionValue(linearLayout2, "btnFacebook");
         ClickBinder.bind(linearLayout2, new LoginClickListener(this, 4));
-        LinearLayout linearLayout3 = fragmentLoginBinding.u;
+        LinearLayout linearLayout3 = fragmentLoginBinding.btnSignIn;
         Checks.checkNotNullExpressionValue(linearLayout3, "btnSignIn");
         // Unlike the other click handlers, this one is given the binding as well as the fragment.
         ClickBinder.bind(linearLayout3, new SwitchLambda(17, this, fragmentLoginBinding));
         LoginFocusListener loginFocusListener2 = new LoginFocusListener(fragmentLoginBinding, 0);
-        fragmentLoginBinding.w.setOnFocusChangeListener(loginFocusListener2);
+        fragmentLoginBinding.edtEmail.setOnFocusChangeListener(loginFocusListener2);
         LoginFocusListener loginFocusListener3 = new LoginFocusListener(fragmentLoginBinding, 1);
-        EditText editText = fragmentLoginBinding.x;
+        EditText editText = fragmentLoginBinding.edtPassword;
         editText.setOnFocusChangeListener(loginFocusListener3);
         // Both fields get focus listeners, with indices 0 and 1, but only this field gets a text
         // watcher.

@@ -88,34 +88,34 @@ public final class RegisterFragment extends BaseFragment<ChatViewModel, Fragment
         FragmentRegisterBinding fragmentRegisterBinding = (FragmentRegisterBinding) fragmentBinding;
         // setFilters replaces the whole filter array, so this filter becomes the only one on the
         // field. Any filter declared for it in the layout is dropped.
-        fragmentRegisterBinding.x.setFilters(new InputFilter[]{this.inputFilter});
-        AnimatedGradientTextView animatedGradientTextView = fragmentRegisterBinding.t;
+        fragmentRegisterBinding.edtFullName.setFilters(new InputFilter[]{this.inputFilter});
+        AnimatedGradientTextView animatedGradientTextView = fragmentRegisterBinding.btnSignIn;
         Checks.checkNotNullExpressionValue(animatedGradientTextView, "btnSignIn");
         // These four listeners share one class and differ only by the index 0 to 3. Reusing an
         // index gives two views the same listener setup.
         ClickBinder.bind(animatedGradientTextView, new RegisterClickListener(this, 0));
-        ImageView imageView = fragmentRegisterBinding.q;
+        ImageView imageView = fragmentRegisterBinding.btnBack;
         Checks.checkNotNullExpressionValue(imageView, "btnBack");
         ClickBinder.bind(imageView, new RegisterClickListener(this, 1));
-        LinearLayout linearLayout = fragmentRegisterBinding.s;
+        LinearLayout linearLayout = fragmentRegisterBinding.btnGoogle;
         Checks.checkNotNullExpressionValue(linearLayout, "btnGoogle");
         ClickBinder.bind(linearLayout, new RegisterClickListener(this, 2));
-        LinearLayout linearLayout2 = fragmentRegisterBinding.r;
+        LinearLayout linearLayout2 = fragmentRegisterBinding.btnFacebook;
         Checks.checkNotNullExpressionValue(linearLayout2, "btnFacebook");
         ClickBinder.bind(linearLayout2, new RegisterClickListener(this, 3));
-        LinearLayout linearLayout3 = fragmentRegisterBinding.u;
+        LinearLayout linearLayout3 = fragmentRegisterBinding.btnSignUpToServer;
         Checks.checkNotNullExpressionValue(linearLayout3, "btnSignUpToServer");
         // This handler is given the binding as well as the fragment, unlike the click listeners
         // above.
         ClickBinder.bind(linearLayout3, new SwitchLambda(24, this, fragmentRegisterBinding));
-        EditText editText = fragmentRegisterBinding.x;
-        // Five fields get indices 0 to 4 in the order x, z, w, y, v. Each listener receives the
+        EditText editText = fragmentRegisterBinding.edtFullName;
+        // Five fields get indices 0 to 4 in the order full name, username, email, password, confirm. Each listener receives the
         // index, not the field's position on screen.
         editText.setOnFocusChangeListener(new ScrollToFocusListener(fragmentRegisterBinding, 0));
-        fragmentRegisterBinding.z.setOnFocusChangeListener(new ScrollToFocusListener(fragmentRegisterBinding, 1));
-        fragmentRegisterBinding.w.setOnFocusChangeListener(new ScrollToFocusListener(fragmentRegisterBinding, 2));
-        fragmentRegisterBinding.y.setOnFocusChangeListener(new ScrollToFocusListener(fragmentRegisterBinding, 3));
-        fragmentRegisterBinding.v.setOnFocusChangeListener(new ScrollToFocusListener(fragmentRegisterBinding, 4));
+        fragmentRegisterBinding.edtUsername.setOnFocusChangeListener(new ScrollToFocusListener(fragmentRegisterBinding, 1));
+        fragmentRegisterBinding.edtEmail.setOnFocusChangeListener(new ScrollToFocusListener(fragmentRegisterBinding, 2));
+        fragmentRegisterBinding.edtPassword.setOnFocusChangeListener(new ScrollToFocusListener(fragmentRegisterBinding, 3));
+        fragmentRegisterBinding.edtConfirmPassword.setOnFocusChangeListener(new ScrollToFocusListener(fragmentRegisterBinding, 4));
     }
 
     @Override
