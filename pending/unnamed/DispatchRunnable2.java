@@ -107,7 +107,7 @@ public final class DispatchRunnable2 implements Runnable {
                 chatActivity.setResult(Activity.RESULT_OK, new Intent());
                 MessageDao.sendMessage(chatActivity.getViewModel().getMessageDao(), (String) objectHolder.value, "", chatActivity.promptId, true, null, 16);
                 // The input is cleared only after sendMessage has read the text from objectHolder.
-                binding.messageInput.setText("");
+                binding.edtChat.setText("");
                 return;
             case 4:
                 ((BiConsumer) this.target).accept((String) this.firstArg,

@@ -166,7 +166,7 @@ public final class SwitchLambda implements Function0 {
             valid = 1;
          }
          String code = activity.selectedIcon.getCode();
-         LinearLayout warningIcon = binding.viewWarningIcon;
+         LinearLayout warningIcon = binding.leftLayout;
          int iconValid;
          if (code != null && code.length() != 0) {
             // Each step ANDs with the previous flag. commandValid ends up 1 only when the access
@@ -184,8 +184,8 @@ public final class SwitchLambda implements Function0 {
          // Emptiness is checked on the raw text from activity.getBinding(). The values sent below
          // are read from the applied binding and trimmed, so text made only of spaces passes here
          // and is sent empty.
-         String name = binding.edtPromptName.getText().toString();
-         LinearLayout warningName = binding.viewWarningName;
+         String name = binding.commandsInput.getText().toString();
+         LinearLayout warningName = binding.rightLayout;
          int nameValid;
          if (name != null && name.length() != 0) {
             nameValid = iconValid & 1;
@@ -196,8 +196,8 @@ public final class SwitchLambda implements Function0 {
             AndroidUtils.setVisible(warningName);
             nameValid = 0;
          }
-         String description = binding.edtPromptDescription.getText().toString();
-         LinearLayout warningDescription = binding.viewWarningDescription;
+         String description = binding.descriptionInput.getText().toString();
+         LinearLayout warningDescription = binding.actionLayout;
          int descriptionValid;
          if (description != null && description.length() != 0) {
             descriptionValid = nameValid & 1;
@@ -208,8 +208,8 @@ public final class SwitchLambda implements Function0 {
             AndroidUtils.setVisible(warningDescription);
             descriptionValid = 0;
          }
-         String command = binding.edtPromptCommand.getText().toString();
-         LinearLayout warningCommand = binding.viewWarningCommand;
+         String command = binding.titleInput.getText().toString();
+         LinearLayout warningCommand = binding.footerLayout;
          int commandValid;
          if (command != null && command.length() != 0) {
             commandValid = descriptionValid & 1;
@@ -236,9 +236,9 @@ public final class SwitchLambda implements Function0 {
                String categoryId = activity.selectedCategory.getId();
                String editedPromptId = activity.promptTemplate.getPrompt_id();
                String promptIcon = activity.selectedIcon.getCode();
-               String promptName = StringExt.trim(applied.edtPromptName.getText().toString()).toString();
-               String promptDescription = StringExt.trim(applied.edtPromptDescription.getText().toString()).toString();
-               String promptCommands = StringExt.trim(applied.edtPromptCommand.getText().toString()).toString();
+               String promptName = StringExt.trim(applied.commandsInput.getText().toString()).toString();
+               String promptDescription = StringExt.trim(applied.descriptionInput.getText().toString()).toString();
+               String promptCommands = StringExt.trim(applied.titleInput.getText().toString()).toString();
                boolean isFromApp = activity.promptTemplate.is_from_app();
                boolean liked = activity.promptTemplate.getLiked();
                viewModel.getClass();
@@ -627,7 +627,7 @@ public final class SwitchLambda implements Function0 {
          Checks.checkParameter(binding, "$this_apply");
          FragmentActivity activity = (EditProfileActivity) arg;
          Checks.checkParameter(activity, "this$0");
-         String fullName = StringExt.trim(binding.edtFullName.getText().toString()).toString();
+         String fullName = StringExt.trim(binding.tvFullName.getText().toString()).toString();
          ProfileFieldKind kind = ProfileFieldKind.FULL_NAME;
          ProfileSaveCallback callback = new ProfileSaveCallback(binding, false, activity, 9);
          DialogChangeProfile profile = new DialogChangeProfile(fullName, kind, callback);

@@ -52,7 +52,7 @@ import java.util.concurrent.TimeUnit;
  * role needs, so calling a method outside the role it was constructed for throws
  * ClassCastException.
  */
-public final class TaggedDelegate implements DataObserver, MenuHoverListener, MenuCallback, TypeProvider, AwaitableAdapter, InstanceFactory, ContentInfoSource, ResponseCallback, EventLogger, ViewCommand, ResultCallback, OnFailureListener, ListChangeListener, TypeWriterListener, ShowAction, SDKInitStatusListener {
+public final class TaggedDelegate implements DataObserver, MenuHoverListener, MenuCallback, TypeProvider, AwaitableAdapter, InstanceFactory, ContentInfoSource, ResponseCallback, EventLogger, ViewCommand, ResultCallback, OnFailureListener, ListChangeListener, WriteStatusListener, ShowAction, SDKInitStatusListener {
 
     public static TaggedDelegate instance;
     public static final Object lock     = new Object();

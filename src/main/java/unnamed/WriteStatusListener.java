@@ -4,7 +4,7 @@ import com.zalnovex.aianywhere.ui.customview.typerwriter.TypeWriterTextView;
 
 /** Told when a TypeWriterTextView starts and finishes typing its text. */
 public interface WriteStatusListener {
-    void onWriteStart(TypeWriterTextView view);
+    void onTypeWriterReady(TypeWriterTextView view);
 
-    void onWriteFinished(TypeWriterTextView view);
+    void onTypeWriterFinished(TypeWriterTextView view);
 }

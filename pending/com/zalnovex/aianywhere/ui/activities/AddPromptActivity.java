@@ -75,11 +75,11 @@ public final class AddPromptActivity extends BaseActivity {
     @Override
     public final void initLayout() {
         ActivityAddPromptBinding binding = (ActivityAddPromptBinding)this.getBinding();
-        ImageView btnBack = binding.btnBack;
+        ImageView btnBack = binding.avatarImage;
         AndroidUtils.clicks(btnBack, new AddPromptClickLambda(this, 1));
-        MaterialCardView btnAddIcon = binding.btnAddIcon;
+        MaterialCardView btnAddIcon = binding.cardView;
         AndroidUtils.clicks(btnAddIcon, new AddPromptClickLambda(this, 2));
-        LinearLayout btnSave = binding.btnSave;
+        LinearLayout btnSave = binding.headerLayout;
         AndroidUtils.clicks(btnSave, new SwitchLambda(2, this, binding));
     }
 
@@ -96,10 +96,10 @@ public final class AddPromptActivity extends BaseActivity {
         // Checked again on every resume, so a purchase made elsewhere hides the watch-ad label
         // when the user returns.
         if (this.getDiComponent().getPrefsManager().isAppPurchased()){
-            TextView tvWatchAd = ((ActivityAddPromptBinding)this.getBinding()).tvWatchAd;
+            TextView tvWatchAd = ((ActivityAddPromptBinding)this.getBinding()).emptyText;
             AndroidUtils.setGone(tvWatchAd);
         } else {
-            TextView tvWatchAd = ((ActivityAddPromptBinding)this.getBinding()).tvWatchAd;
+            TextView tvWatchAd = ((ActivityAddPromptBinding)this.getBinding()).emptyText;
             AndroidUtils.setVisible(tvWatchAd);
         }
     }
@@ -213,7 +213,7 @@ public final class AddPromptActivity extends BaseActivity {
         this.getDiComponent().getFrameAdsLoader().loadAdsToFrame(
                 (String) RemoteConfigKeys.bottomAdsAddPrompt.getValue(RemoteConfigKeys.INSTANCE, RemoteConfigKeys.delegatedProperties[5]),
                 this,
-                ((ActivityAddPromptBinding)this.getBinding()).layoutAds,
+                ((ActivityAddPromptBinding)this.getBinding()).iconContainer,
                 AdFormat.BANNER,
                 true,
                 new AdLoadCallback(4));

@@ -72,7 +72,7 @@ public final class DialogInstructChatSpecial extends BaseDialogFragment<DialogBa
             WriteStatusListener listener = dialogInstructChatSpecial.writeStatusListener;
             TypeWriterTextView typeWriterTextView = dialogInstructChatSpecialBinding.tvInstruct;
             Checks.notNullValue(typeWriterTextView, "tvInstruct");
-            listener.onWriteFinished(typeWriterTextView);
+            listener.onTypeWriterFinished(typeWriterTextView);
             dialogInstructChatSpecial.dismiss();
         }
     }

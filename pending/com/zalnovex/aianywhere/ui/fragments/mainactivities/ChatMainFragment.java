@@ -114,7 +114,7 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
         // Newest-first data then reads chat-style from the bottom up.
         linearLayoutManager.setStackFromEnd(true);
         linearLayoutManager.setReverseLayout(true);
-        RecyclerView recyclerView = chatMainBinding2.rvChat;
+        RecyclerView recyclerView = chatMainBinding2.rcvGroupChat;
         recyclerView.setLayoutManager(linearLayoutManager);
         ChatAdapter chatAdapter = this.adapterGroupChat;
         if (chatAdapter == null) {

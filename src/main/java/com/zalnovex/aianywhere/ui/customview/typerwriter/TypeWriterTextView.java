@@ -56,7 +56,7 @@ public class TypeWriterTextView extends AppCompatTextView {
         typing = true;
         setText("");
         if (writeStatusListener != null) {
-            writeStatusListener.onWriteStart(this);
+            writeStatusListener.onTypeWriterReady(this);
         }
         handler.postDelayed(typeNext, CHARACTER_DELAY_MS);
     }
@@ -83,7 +83,7 @@ public class TypeWriterTextView extends AppCompatTextView {
     private void finishTyping() {
         typing = false;
         if (writeStatusListener != null) {
-            writeStatusListener.onWriteFinished(this);
+            writeStatusListener.onTypeWriterFinished(this);
         }
     }
 
