@@ -84,7 +84,7 @@ import unnamed.ItemInlineNativeAdFixBinding;
 import unnamed.ItemInlineNativeAdLargeBinding;
 import unnamed.ItemInlineNativeAdSmallBinding;
 import unnamed.ItemInlineNativeAds2Binding;
-import unnamed.ItemInlineNativeAdsBinding;
+import unnamed.NativeAdItemBinding;
 import unnamed.ItemPromtsMainBinding;
 import unnamed.ItemQuickPromptResultBinding;
 import unnamed.ItemSelectLanguageBinding;
@@ -884,7 +884,7 @@ public class DataBinderMapperImpl extends iq0 {
                   throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for item_inline_native_ad_small is invalid. Received: "));
                case 46:
                   if ("layout/item_inline_native_ads_0".equals(tag)) {
-                     return new ItemInlineNativeAdsBinding(view);
+                     return new NativeAdItemBinding(view);
                   }
 
                   throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for item_inline_native_ads is invalid. Received: "));
