@@ -55,13 +55,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single callback object that does one of 28 jobs, chosen by index. The meaning and type of
  * first and second depend on the branch. Index 27, and any index not matched by a case (including
  * negatives), goes to the language-item branch.
  */
-public final class SwitchLambda implements Callback {
+public final class SwitchLambda implements Function0 {
    public final int index;
    public final Object first;
    public final Object second;
@@ -114,12 +116,12 @@ public final class SwitchLambda implements Callback {
             callback.invoke(null);
          }
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
    public final Object invoke() {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object arg = second;
       // In several branches (3, 5, 8, 10, 12, 13, 20, 22) first is the view binding and second is
       // the owning screen or dialog, the reverse of the other branches.
@@ -248,7 +250,7 @@ public final class SwitchLambda implements Callback {
                Boolean loading = Boolean.TRUE;
                // Loading is switched on before the job is launched. Nothing in this branch
                // switches it off.
-               viewModel._loading.emit(loading);
+               viewModel.loadingState.emit(loading);
                ReqCreatPrompt prompt = new ReqCreatPrompt(editedPromptId, promptIcon, promptName, promptDescription, null,
                      promptCommands, isFromApp, liked, null, null, 784, null);
                Checks.checkParameter("reqEditPrompt: " + prompt, "content");
@@ -694,9 +696,9 @@ public final class SwitchLambda implements Callback {
                Checks.checkParameter(username, "username");
                Checks.checkParameter(password, "password");
                Boolean loading = Boolean.TRUE;
-               viewModel._loading.emit(loading);
-               String deviceToken = viewModel.deviceToken;
-               String deviceId = viewModel.deviceId;
+               viewModel.loadingState.emit(loading);
+               String deviceToken = viewModel.param2;
+               String deviceId = viewModel.param1;
                ReqLoginBasic request = new ReqLoginBasic(username, password, deviceId, deviceToken, null, 16, null);
                AppConfigModel config = AppConfigHolder.config;
                Checks.checkParameter("modelLoginBasic: " + request
@@ -849,9 +851,9 @@ public final class SwitchLambda implements Callback {
                                                       Checks.checkParameter(requestEmail, "email");
                                                       Checks.checkParameter(fullName, "fullName");
                                                       Boolean loading = Boolean.TRUE;
-                                                      viewModel._loading.emit(loading);
-                                                      String deviceToken = viewModel.deviceToken;
-                                                      String deviceId = viewModel.deviceId;
+                                                      viewModel.loadingState.emit(loading);
+                                                      String deviceToken = viewModel.param2;
+                                                      String deviceId = viewModel.param1;
                                                       ReqRegister register = new ReqRegister(requestUsername,
                                                             requestPassword, requestEmail, fullName, deviceId,
                                                             deviceToken, null, 64, null);
@@ -949,9 +951,9 @@ public final class SwitchLambda implements Callback {
                   String requestEmail = StringExt.trim(applied.edtEmail.getText().toString()).toString();
                   Checks.checkParameter(requestEmail, "email");
                   Boolean loading = Boolean.TRUE;
-                  viewModel._loading.emit(loading);
-                  String deviceId = viewModel.deviceId;
-                  String deviceToken = viewModel.deviceToken;
+                  viewModel.loadingState.emit(loading);
+                  String deviceId = viewModel.param1;
+                  String deviceToken = viewModel.param2;
                   ReqResetPassword request = new ReqResetPassword(requestEmail, deviceId, deviceToken);
                   Checks.checkParameter("modelResetPassword: " + request, "content");
                   AppConfigModel config = AppConfigHolder.config;

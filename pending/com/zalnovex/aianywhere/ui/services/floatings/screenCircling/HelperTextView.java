@@ -13,11 +13,11 @@ import com.zalnovex.aichat.chatbot.R;
 import unnamed.ContextCompat;
 import unnamed.DelegatedPropertyReference;
 import unnamed.Initializer;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
 import unnamed.PropertyRef;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.TesseractManager;
 import unnamed.ViewInvalidatingProperty;
 
