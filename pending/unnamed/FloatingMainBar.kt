@@ -38,7 +38,7 @@ class FloatingMainBar(context: Context) : BaseFloatingView(context) {
 
     val defaultMargin: Lazy<Any?> = lazy(MainBarProvider(this, 7))
     val touchListener = TouchListener(this, 2)
-    val binding: ResultViewBinding
+    val binding: FloatingMainBarBinding
     val pageStateHolder: Lazy<Any?>
     val settingsHolder: Lazy<Any?>
     val viewModelLazy: Lazy<Any?>
@@ -66,7 +66,7 @@ class FloatingMainBar(context: Context) : BaseFloatingView(context) {
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.parent_layout)
             )
-        binding = ResultViewBinding(root as FrameLayout, expandButton, menuButton, toolsLayout, parentLayout, 3)
+        binding = FloatingMainBarBinding(root as FrameLayout, expandButton, menuButton, toolsLayout, parentLayout)
         pageStateHolder = lazy(MainBarViewProvider(context, this, 0))
         settingsHolder = lazy(MainBarViewProvider(context, this, 1))
         // Must be assigned before the first viewModel read below, because the getter reads this

@@ -80,7 +80,7 @@ public final class SwitchLambda implements Function0 {
 
    /**
     * Handles a tap on the notice. The first tap sets isNotFound and starts a capture task. Every
-    * later tap takes the other branch: it disables layoutAction, hides layoutNoti and posts a
+    * later tap takes the other branch: it disables btnImprove, hides layoutNoti and posts a
     * LayoutHideRunnable 5000 ms later.
     */
    private final Object handleNotiClick() {
@@ -89,7 +89,7 @@ public final class SwitchLambda implements Function0 {
       ResultLayoutBinding binding = (ResultLayoutBinding) second;
       Checks.checkParameter(binding, "$this_setViews");
       if (view.isNotFound) {
-         ((LinearLayout) binding.layoutAction).setEnabled(false);
+         ((LinearLayout) binding.btnImprove).setEnabled(false);
          LinearLayout layoutNoti = (LinearLayout) binding.layoutNoti;
          Checks.checkExpression(layoutNoti, "layoutNoti");
          ClickBinder.hide(layoutNoti);
@@ -612,12 +612,12 @@ public final class SwitchLambda implements Function0 {
          return DialogChangeProfile.onConfirmClicked((ChangeProfileBinding) target, (DialogChangeProfile) arg);
       case 9:
          return DialogEditNameConversation.onSaveClicked((DialogEditNameConversation) target,
-               (EditNameConversationBinding) arg);
+               (DialogEditNameConversationBinding) arg);
       case 10:
          return DialogInstructChatSpecial.startTypewriter((InstructChatSpecialBinding) target,
                (DialogInstructChatSpecial) arg);
       case 11:
-         return DialogReviewApp.onSubmitClick((DialogReviewApp) target, (ReviewAppBinding) arg);
+         return DialogReviewApp.onSubmitClick((DialogReviewApp) target, (DialogReviewAppBinding) arg);
       case 12:
          return DialogShowRmsSpeech.resetAndDismiss((ShowRmsSpeechBinding) target, (DialogShowRmsSpeech) arg);
       case 13: {
