@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AdapterHolder extends androidx.recyclerview.widget.o {
+public final class AdapterHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
    public static final int DEFAULT_VALUE = 0;
    public final ItemViewBinding source;
 

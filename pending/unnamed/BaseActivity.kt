@@ -38,13 +38,14 @@ import java.util.Date
 import java.util.Locale
 import java.util.Timer
 import kotlin.reflect.KClass
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Base screen that applies the saved language, listens for connectivity changes, and on every
  * resume runs the daily quota top-up, the retention events, the review prompt and the sale
  * notification text.
  */
-abstract class BaseActivity(viewModelClass: KClass<CategoryHost>) : jg() {
+abstract class BaseActivity(viewModelClass: KClass<CategoryHost>) : AppCompatActivity() {
 
     private val timer: Timer = Timer()
 

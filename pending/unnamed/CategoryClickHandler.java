@@ -50,7 +50,7 @@ public final class CategoryClickHandler implements ItemClickListener {
             throw null;
         }
         catesAdapter.submitList(mainPromtFragment.promtList);
-        androidx.recyclerview.widget.f catesRecyclerAdapter = mainPromtFragment.adapterCatePromts;
+        androidx.recyclerview.widget.RecyclerView.Adapter catesRecyclerAdapter = mainPromtFragment.adapterCatePromts;
         if (catesRecyclerAdapter == null) {
             Checks.throwUninitializedPropertyAccessException("adapterCatePromts");
             throw null;

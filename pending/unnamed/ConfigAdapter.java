@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigAdapter extends androidx.recyclerview.widget.o {
+public final class ConfigAdapter extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public static final int DEFAULT_MODE;
     public final ConfigItemBinding config;
 

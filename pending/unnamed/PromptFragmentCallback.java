@@ -80,7 +80,7 @@ public final class PromptFragmentCallback implements Function1 {
                         throw null;
                     }
                     conversationAdapter.submitList(arrayList);
-                    androidx.recyclerview.widget.f fVar = this$02.adapterCatePromts;
+                    androidx.recyclerview.widget.RecyclerView.Adapter fVar = this$02.adapterCatePromts;
                     if (fVar == null) {
                         Checks.throwUninitializedPropertyAccessException("adapterCatePromts");
                         throw null;
@@ -251,7 +251,7 @@ public final class PromptFragmentCallback implements Function1 {
                 // prompts.
                 String id = data3.getId();
                 if (id != null && id.length() != 0) {
-                    androidx.recyclerview.widget.f fVar2 = this$07.adapterPromt;
+                    androidx.recyclerview.widget.RecyclerView.Adapter fVar2 = this$07.adapterPromt;
                     if (fVar2 == null) {
                         Checks.throwUninitializedPropertyAccessException("adapterPromt");
                         throw null;
@@ -266,7 +266,7 @@ public final class PromptFragmentCallback implements Function1 {
                 // Only a non-empty category_id triggers a redraw.
                 String category_id = data4.getCategory_id();
                 if (category_id != null && category_id.length() != 0) {
-                    androidx.recyclerview.widget.f fVar3 = this$08.adapterPromt;
+                    androidx.recyclerview.widget.RecyclerView.Adapter fVar3 = this$08.adapterPromt;
                     if (fVar3 == null) {
                         Checks.throwUninitializedPropertyAccessException("adapterPromt");
                         throw null;

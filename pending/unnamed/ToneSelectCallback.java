@@ -22,7 +22,7 @@ public final class ToneSelectCallback implements ItemSelectListener {
         this.dialog.isChange = true;
         BaseListAdapter adapterTone = this.dialog.adapterTone;
         adapterTone.setData(this.dialog.listDataTone);
-        androidx.recyclerview.widget.f adapter = this.dialog.adapterTone;
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.dialog.adapterTone;
         adapter.notifyDataSetChanged();
     }
 }
