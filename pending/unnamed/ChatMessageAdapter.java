@@ -16,6 +16,7 @@ import com.zalnovex.aianywhere.datas.models.AppConfigModel;
 import com.zalnovex.aianywhere.datas.models.ResMessageNew;
 import com.zalnovex.aichat.chatbot.R;
 import com.google.android.material.card.MaterialCardView;
+import io.noties.markwon.Markwon;
 
 /**
  * Chat list with three view types: 1 for assistant messages, 2 for user messages and 3 for typing.
@@ -59,7 +60,7 @@ public final class ChatMessageAdapter extends ConversationAdapter {
             AssistantMessageHolder assistantHolder = (AssistantMessageHolder) holder;
             int size = this.differ.items.size();
             Checks.checkParameter(onItemClickAdapter, "onItemClickAdapter");
-            MarkdownRenderer.create(assistantHolder.itemView.getContext()).setMarkdown(assistantHolder.binding.textContent, message.getContent());
+            Markwon.create(assistantHolder.itemView.getContext()).setMarkdown(assistantHolder.binding.textContent, message.getContent());
             // The re-ask button shows only on the last item in the list. Every bind sets its
             // visibility explicitly because a recycled holder keeps the state from its previous
             // item.
@@ -91,7 +92,7 @@ public final class ChatMessageAdapter extends ConversationAdapter {
             Checks.checkParameter(onItemClickAdapter, "onItemClickAdapter");
             Checks.checkParameter("item UserChatVH: " + message, "content");
 
-            MarkdownRenderer.create(userHolder.itemView.getContext()).setMarkdown(userHolder.binding.textContent, message.getContent());
+            Markwon.create(userHolder.itemView.getContext()).setMarkdown(userHolder.binding.textContent, message.getContent());
             UserContentItemBinding userBinding = userHolder.binding;
             String type = message.getType();
             ChatState chatState = ChatState.NONE;
@@ -183,7 +184,7 @@ public final class ChatMessageAdapter extends ConversationAdapter {
         if (Checks.areEqual(role, "typing")) {
             TypingMessageHolder typingHolder = (TypingMessageHolder) holder;
             Checks.checkParameter(onItemClickAdapter, "onItemClickAdapter");
-            MarkdownRenderer.create(typingHolder.itemView.getContext()).setMarkdown(typingHolder.binding.textContent, message.getContent());
+            Markwon.create(typingHolder.itemView.getContext()).setMarkdown(typingHolder.binding.textContent, message.getContent());
         }
     }
 

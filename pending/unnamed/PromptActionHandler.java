@@ -9,6 +9,7 @@ import com.zalnovex.aianywhere.ui.dialogs.DialogConfirmDeletePrompt;
 import com.zalnovex.aianywhere.ui.fragments.mainactivities.MainPromtFragment;
 import com.google.gson.Gson;
 import kotlin.Unit;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Runs one of several actions for a prompt template, chosen by caseIndex. Indexes 0 to 4 have
@@ -39,7 +40,7 @@ public final class PromptActionHandler implements Action {
                 // The template travels as a Gson JSON string. The receiving activity must read the
                 // same key and parse into the same model shape.
                 intent.putExtra("dataTemplatePrompt", new Gson().toJson(templates));
-                ResultLauncher launcher = fragment.launcherChatActivity;
+                ActivityResultLauncher launcher = fragment.launcherChatActivity;
                 // A null launcher means the fragment never registered it. That is reported as an
                 // error instead of silently dropping the tap.
                 if (launcher != null) {
@@ -57,7 +58,7 @@ public final class PromptActionHandler implements Action {
                     Checks.checkParameterNotNull(templates, "$it");
                     Intent intent = new Intent(fragment.requireContext(), ChatActivity.class);
                     intent.putExtra("dataTemplatePrompt", new Gson().toJson(templates));
-                    ResultLauncher launcher = fragment.launcherChatActivity;
+                    ActivityResultLauncher launcher = fragment.launcherChatActivity;
                     if (launcher != null) {
                         launcher.launch(intent);
                         return Unit.INSTANCE;
@@ -77,7 +78,7 @@ public final class PromptActionHandler implements Action {
                 // Both key strings must match the ones AddPromptActivity reads, spelling included.
                 intent.putExtra("postionCate", fragment.selectedCategoryIndex);
                 intent.putExtra("dataPromt", new Gson().toJson(template));
-                ResultLauncher launcher = fragment.goToAddPromt;
+                ActivityResultLauncher launcher = fragment.goToAddPromt;
                 if (launcher != null) {
                     launcher.launch(intent);
                     return Unit.INSTANCE;

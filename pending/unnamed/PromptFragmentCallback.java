@@ -20,6 +20,7 @@ import com.lihang.ShadowLayout;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * One Function1 serves the fragment's callbacks, with mode choosing the branch. Modes 0 to 9 have
@@ -327,7 +328,7 @@ public final class PromptFragmentCallback implements Function1 {
                     AnalyticsLogger.logEvent("adr_Click_Add_Prompts");
                     Intent intent = new Intent(this$011.requireContext(), AddPromptActivity.class);
                     intent.putExtra("postionCate", this$011.selectedCategoryIndex);
-                    ResultLauncher resultLauncher = this$011.goToAddPromt;
+                    ActivityResultLauncher resultLauncher = this$011.goToAddPromt;
                     if (resultLauncher != null) {
                         resultLauncher.launch(intent);
                         return Unit.INSTANCE;
@@ -348,7 +349,7 @@ public final class PromptFragmentCallback implements Function1 {
                 if (Checks.areEqual(it9.getPrompt_id(), "plus_promt")) {
                     Intent intent2 = new Intent(this$012.requireContext(), AddPromptActivity.class);
                     intent2.putExtra("postionCate", this$012.selectedCategoryIndex);
-                    ResultLauncher resultLauncher2 = this$012.goToAddPromt;
+                    ActivityResultLauncher resultLauncher2 = this$012.goToAddPromt;
                     if (resultLauncher2 != null) {
                         resultLauncher2.launch(intent2);
                         return Unit.INSTANCE;

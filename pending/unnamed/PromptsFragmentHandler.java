@@ -14,6 +14,7 @@ import com.zalnovex.aichat.chatbot.R;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * One callback type for the prompts screen, with kind choosing the branch. 0 loads category JSON,
@@ -128,7 +129,7 @@ public final class PromptsFragmentHandler implements Function1 {
                     Context context = fragment.requireContext();
                     Intent intent = new Intent(context, AddPromptActivity.class);
                     intent.putExtra("postionCate", fragment.categoryPosition);
-                    IntentLauncher launcher = fragment.goToAddPromt;
+                    ActivityResultLauncher launcher = fragment.goToAddPromt;
                     // goToAddPromt must be registered before a tap arrives.
                     if (launcher == null) {
                         Checks.throwUninitialized("goToAddPromt");
@@ -148,7 +149,7 @@ public final class PromptsFragmentHandler implements Function1 {
                     Context context = fragment.requireContext();
                     Intent intent = new Intent(context, AddPromptActivity.class);
                     intent.putExtra("postionCate", fragment.categoryPosition);
-                    IntentLauncher launcher = fragment.goToAddPromt;
+                    ActivityResultLauncher launcher = fragment.goToAddPromt;
                     if (launcher == null) {
                         Checks.throwUninitialized("goToAddPromt");
                         throw null;

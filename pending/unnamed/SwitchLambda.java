@@ -57,6 +57,7 @@ import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * A single callback object that does one of 28 jobs, chosen by index. The meaning and type of
@@ -597,7 +598,7 @@ public final class SwitchLambda implements Function0 {
          // strings to find the values.
          intent.putExtra("conversationIdIntent", data.getConversationId());
          intent.putExtra("promptIdConvertsation", data.getPrompt_id());
-         ResultLauncher launcher = fragment.launcherChatActivity;
+         ActivityResultLauncher launcher = fragment.launcherChatActivity;
          // If the launcher was never assigned, this throws instead of starting the activity.
          if (launcher == null) {
             Checks.throwUninitialized("launcherChatActivity");

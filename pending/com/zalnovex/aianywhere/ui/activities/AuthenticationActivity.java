@@ -93,7 +93,7 @@ import unnamed.PrefsManager;
 import unnamed.ProductTypes;
 import unnamed.RemoteConfigKeys;
 import unnamed.ResultContract;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ResultRegistryOwner;
 import unnamed.SdkSafetyGuard;
 import unnamed.StatusBarHelper;
@@ -110,7 +110,7 @@ public final class AuthenticationActivity extends BaseActivity implements AuthHo
     public boolean isFromMenu;
     public boolean isLoggingIn;
     public final Lazy viewModel$delegate;
-    public final ResultLauncher loginLauncher;
+    public final ActivityResultLauncher loginLauncher;
 
     static {
         DEFAULT_STATE = 0;

@@ -81,7 +81,7 @@ import unnamed.PrefsManager;
 import unnamed.PropertyRef;
 import unnamed.RemoteConfigKeys;
 import unnamed.ResultContract;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.RewardAdsHelper;
 import unnamed.SpeechRecognitionListener;
 import unnamed.SwitchLambda;
@@ -138,8 +138,8 @@ public final class ChatActivity extends BaseActivity {
     public boolean isInitialized;
     public boolean isPdfPickerOpen;
     public final String speechLanguage;
-    public final ResultLauncher pdfPickerLauncher;
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher pdfPickerLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public final DialogShowRmsSpeech speechDialog;
     public final SpeechRecognitionListener recognitionListener;
 

@@ -44,20 +44,19 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.KClassFactory;
 import unnamed.MainPagerAdapter;
 import unnamed.NavLayoutBinding;
-import unnamed.NotificationContent;
+import androidx.work.OneTimeWorkRequest;
 import unnamed.PageChangeListener;
-import unnamed.PendingWork;
 import unnamed.PreferenceProperty;
 import unnamed.PrefsManager;
 import unnamed.PropertyRef;
 import unnamed.RemoteConfigKeys;
 import unnamed.ResultContract;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ShowSaleRunnable;
 import unnamed.StatusBarUtils;
 import unnamed.TabClickListener;
 import unnamed.TokenRunnable;
-import unnamed.WorkScheduler;
+import androidx.work.WorkManager;
 
 /**
  * Main screen with three ViewPager pages, a bottom nav bar and a banner ad. It also decides when
@@ -65,7 +64,7 @@ import unnamed.WorkScheduler;
  */
 public final class MainActivity extends BaseActivity {
     public final MainPagerAdapter pagerAdapter;
-    public ResultLauncher notificationPermissionLauncher;
+    public ActivityResultLauncher notificationPermissionLauncher;
 
     public long lastAdShownTime;
 
@@ -226,23 +225,23 @@ public final class MainActivity extends BaseActivity {
                 && ChatUtilsKt.hasNotificationPermission(this)
                 && !getDiComponent().getSharedPreferenceUtils().isAppPurchased()) {
             // Sale reminders after 20 minutes, 1 day and 3 days
-            NotificationContent minutesBuilder = new NotificationContent(NotificationWorker.class);
+            OneTimeWorkRequest.Builder minutesBuilder = new OneTimeWorkRequest.Builder(NotificationWorker.class);
             // Each delay counts from this call, not from the previous reminder, and the three are
             // enqueued as separate works.
             minutesBuilder.setInitialDelay(20L, TimeUnit.MINUTES);
-            PendingWork minutesWork = minutesBuilder.build();
-            WorkScheduler.getInstance(this).enqueue(minutesWork);
+            OneTimeWorkRequest minutesWork = minutesBuilder.build();
+            WorkManager.getInstance(this).enqueue(minutesWork);
 
-            NotificationContent oneDayBuilder = new NotificationContent(NotificationWorker.class);
+            OneTimeWorkRequest.Builder oneDayBuilder = new OneTimeWorkRequest.Builder(NotificationWorker.class);
             TimeUnit days = TimeUnit.DAYS;
             oneDayBuilder.setInitialDelay(1L, days);
-            PendingWork oneDayWork = oneDayBuilder.build();
-            WorkScheduler.getInstance(this).enqueue(oneDayWork);
+            OneTimeWorkRequest oneDayWork = oneDayBuilder.build();
+            WorkManager.getInstance(this).enqueue(oneDayWork);
 
-            NotificationContent threeDaysBuilder = new NotificationContent(NotificationWorker.class);
+            OneTimeWorkRequest.Builder threeDaysBuilder = new OneTimeWorkRequest.Builder(NotificationWorker.class);
             threeDaysBuilder.setInitialDelay(3L, days);
-            PendingWork threeDaysWork = threeDaysBuilder.build();
-            WorkScheduler.getInstance(this).enqueue(threeDaysWork);
+            OneTimeWorkRequest threeDaysWork = threeDaysBuilder.build();
+            WorkManager.getInstance(this).enqueue(threeDaysWork);
         }
 
         if (getIntent().getBooleanExtra("show_sale_dialog", false)) {

@@ -26,7 +26,7 @@ import unnamed.PromptSpanSizeLookup
 import unnamed.PromptsFragmentHandler
 import unnamed.PromptsLayoutClickListener
 import unnamed.ResultContract
-import unnamed.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import unnamed.SwipeDirection
 
 /**

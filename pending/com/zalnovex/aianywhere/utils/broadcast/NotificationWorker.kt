@@ -16,7 +16,7 @@ import unnamed.AppContainer
 import unnamed.ChannelFactory
 import unnamed.ChannelSupport
 import unnamed.NotificationBuilder
-import unnamed.WorkResult
+import androidx.work.ListenableWorker.Result as WorkResult
 
 /**
  * Posts a sale notification only for non-premium users. It always returns success, so the work is

@@ -55,7 +55,7 @@ import unnamed.PrefStringLiveData;
 import unnamed.PrefsManager;
 import unnamed.RemoteConfigKeys;
 import unnamed.ResultContract;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.lb0;
 import unnamed.u62;
 
@@ -66,7 +66,7 @@ import unnamed.u62;
  */
 public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMainBinding> {
     public ChatAdapter adapterGroupChat;
-    public ResultLauncher resultLauncher;
+    public ActivityResultLauncher resultLauncher;
 
     public final ArrayList chatItems = new ArrayList();
     public final ArrayList templates = new ArrayList();

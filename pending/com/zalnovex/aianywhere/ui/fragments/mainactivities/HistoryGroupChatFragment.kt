@@ -28,7 +28,7 @@ import unnamed.PrefStringLiveData
 import unnamed.RefreshHandler
 import unnamed.RemoteConfigKeys
 import unnamed.ResultContract
-import unnamed.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 
 /**
  * Conversation history list, filled in pages of pageSize items.
