@@ -3,6 +3,7 @@ package unnamed;
 import java.util.regex.Pattern;
 
 import org.json.JSONException;
+import kotlin.reflect.KProperty;
 
 /**
  * type is fixed by the constructor used: 0 for boolean, 1 for int, 2 for string. getValue branches
@@ -31,7 +32,7 @@ public final class PreferenceProperty extends PreferenceBase {
     }
 
 	@Override
-	public final Object getValue(Object thisRef, PropertyRef prop) {
+	public final Object getValue(Object thisRef, KProperty prop) {
 		switch (type) {
             case 0:
                 ConfigValueHandler pref = ConfigProvider.getInstance().valueHandler;

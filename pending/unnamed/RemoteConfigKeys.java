@@ -4,6 +4,8 @@ import android.util.Log;
 
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The object for the Remote Config Keys.
@@ -99,15 +101,15 @@ public final class RemoteConfigKeys implements RemoteConfigSource {
      * Inserting or reordering an entry shifts every later index, so binds and getters must change
      * with it.
      */
-    public static final PropertyRef[] PROPERTIES;
+    public static final KProperty[] PROPERTIES;
 
     static {
         // The size must equal the number of entries, 38, indices 0 to 37.
-        PropertyRef[] refs = new PropertyRef[38];
+        KProperty[] refs = new KProperty[38];
         // Kept in a local because the same reference is checked again when the default for
         // network_ads_in_project is registered.
         NamedPropertyRef networkAdsProperty = new NamedPropertyRef("network_ads_in_project", "getNetwork_ads_in_project()Ljava/lang/String;", RemoteConfigKeys.class);
-        Reflections.factory.getClass();
+        Reflection.property1(networkAdsProperty);
         refs[0] = networkAdsProperty;
         refs[1] = new NamedPropertyRef("bottom_ads_main", "getBottom_ads_main()Ljava/lang/String;", RemoteConfigKeys.class);
         refs[2] = new NamedPropertyRef("bottom_ads_onboard", "getBottom_ads_onboard()Ljava/lang/String;", RemoteConfigKeys.class);

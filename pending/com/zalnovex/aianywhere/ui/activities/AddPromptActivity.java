@@ -34,7 +34,7 @@ import unnamed.BaseActivity;
 import unnamed.CategoryAdapter;
 import unnamed.CategoryLambda;
 import unnamed.ChatViewModel;
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.ConversationAdapter;
 import unnamed.Coroutines;
 import unnamed.FontLoader;

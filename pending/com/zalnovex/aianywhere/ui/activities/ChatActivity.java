@@ -78,7 +78,7 @@ import unnamed.ObserverWrapper;
 import unnamed.PrefBooleanLiveData;
 import unnamed.PrefStringLiveData;
 import unnamed.PrefsManager;
-import unnamed.PropertyRef;
+import kotlin.reflect.KProperty;
 import unnamed.RemoteConfigKeys;
 import unnamed.ResultContract;
 import androidx.activity.result.ActivityResultLauncher;
@@ -666,7 +666,7 @@ public final class ChatActivity extends BaseActivity {
     public final void initViews() {
         RewardAdsHelper rewardAdsHelper = this.getDiComponent().getRewardAdsHelper();
         RemoteConfigKeys keys = RemoteConfigKeys.INSTANCE;
-        PropertyRef property = RemoteConfigKeys.properties[15];
+        KProperty property = RemoteConfigKeys.properties[15];
         // Whether the interstitial is shown depends on a remote-config flag.
         rewardAdsHelper.showInterstitial((Boolean) RemoteConfigKeys.showInterBackChat.getValue(keys, property), this);
         this.loadBannerAd();

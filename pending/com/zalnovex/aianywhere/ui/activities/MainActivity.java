@@ -48,7 +48,7 @@ import androidx.work.OneTimeWorkRequest;
 import unnamed.PageChangeListener;
 import unnamed.PreferenceProperty;
 import unnamed.PrefsManager;
-import unnamed.PropertyRef;
+import kotlin.reflect.KProperty;
 import unnamed.RemoteConfigKeys;
 import unnamed.ResultContract;
 import androidx.activity.result.ActivityResultLauncher;
@@ -271,7 +271,7 @@ public final class MainActivity extends BaseActivity {
 
         RemoteConfigKeys config = RemoteConfigKeys.INSTANCE;
         PreferenceProperty reloadInterval = RemoteConfigKeys.bannerReloadInterval;
-        PropertyRef[] properties = RemoteConfigKeys.PROPERTIES;
+        KProperty[] properties = RemoteConfigKeys.PROPERTIES;
         // The banner is reloaded at most once per configured interval (in seconds)
         if (elapsed < ((Number) reloadInterval.getValue(config, properties[36])).intValue() * 1000) {
             return;

@@ -23,7 +23,7 @@ import unnamed.DelayedWriteRunnable;
 import unnamed.SwitchLambda;
 import unnamed.Checks;
 import unnamed.ClassReferences;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
 
 /**
@@ -37,7 +37,7 @@ public final class DialogInstructChatSpecial extends BaseDialogFragment<DialogBa
     public final WriteStatusListener writeStatusListener;
 
     // Default-arguments constructor: bit 0 of the mask means textShow was left out.
-    public DialogInstructChatSpecial(String textShow, WriteStatusListener writeStatusListener, int mask, ConstructorMarker marker) {
+    public DialogInstructChatSpecial(String textShow, WriteStatusListener writeStatusListener, int mask, DefaultConstructorMarker marker) {
         // Example: with mask 1, textShow is replaced by the empty default; with mask 0, the given
         // value is kept. marker is not read.
         this((mask & 1) != 0 ? "" : textShow, writeStatusListener);

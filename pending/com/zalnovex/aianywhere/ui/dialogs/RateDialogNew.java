@@ -26,7 +26,7 @@ import unnamed.ChatUtilsKt;
 import unnamed.Checks;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ClickBinder;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DataBindingInflater;
 import unnamed.DataBindingMapperHolder;
 import unnamed.DialogCustomRatebarBinding;
@@ -61,7 +61,7 @@ public final class RateDialogNew extends BaseDialogFragment<FragmentViewModel, D
 
     // Default-argument constructor: bit 2 of the mask selects the default for isFromMenu.
     public RateDialogNew(Activity activity, boolean isFromMenu, RateDialogListener onClickRateDialog,
-            int defaultsMask, ConstructorMarker marker) {
+            int defaultsMask, DefaultConstructorMarker marker) {
         // If bit 2 of defaultsMask is set, isFromMenu becomes true and the passed value is
         // ignored. Mask 2 gives true; mask 0 keeps the argument. Other bits have no effect here.
         this(activity, (defaultsMask & 2) != 0 ? true : isFromMenu, onClickRateDialog);

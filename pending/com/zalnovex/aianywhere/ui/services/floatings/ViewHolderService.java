@@ -30,7 +30,7 @@ import unnamed.AppPreferences;
 import kotlinx.coroutines.Job;
 import unnamed.CaptureCoroutine;
 import unnamed.ChannelSupport;
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.CoroutineScopes;
 import unnamed.Coroutines;
 import kotlinx.coroutines.Dispatchers;

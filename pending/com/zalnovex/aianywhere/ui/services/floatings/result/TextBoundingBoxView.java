@@ -12,12 +12,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BoundingBoxesDelegate;
-import unnamed.DelegatedPropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.DispatchingLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyFactory;
-import unnamed.PropertyRef;
+import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -25,17 +25,17 @@ import kotlin.jvm.internal.Reflection;
  * first draw.
  */
 public final class TextBoundingBoxView extends AppCompatImageView {
-    public static final PropertyRef[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public final Lazy paint;
     public final BoundingBoxesDelegate boundingBoxesDelegate;
 
     static {
         // Index 0 of delegatedProperties; the getter and setter both pass it to the delegate.
-        DelegatedPropertyReference propertyReference = new DelegatedPropertyReference("boundingBoxes", "getBoundingBoxes()Ljava/util/List;", TextBoundingBoxView.class);
+        MutablePropertyReference1Impl propertyReference = new MutablePropertyReference1Impl(TextBoundingBoxView.class, "boundingBoxes", "getBoundingBoxes()Ljava/util/List;", 0);
 
-        Reflection.factory.getClass();
+        Reflection.mutableProperty1(propertyReference);
 
-        delegatedProperties = new PropertyRef[]{propertyReference};
+        delegatedProperties = new KProperty[]{propertyReference};
     }
 
     private final Paint getPaint() {

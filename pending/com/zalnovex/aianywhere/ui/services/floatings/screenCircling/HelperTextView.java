@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.zalnovex.aichat.chatbot.R;
 
-import unnamed.ContextCompat;
-import unnamed.DelegatedPropertyReference;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Initializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import unnamed.LazyFactory;
-import unnamed.PropertyRef;
+import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Reflection;
 import unnamed.TesseractManager;
 import unnamed.ViewInvalidatingProperty;
@@ -26,7 +26,7 @@ import unnamed.ViewInvalidatingProperty;
  * recreate it when there is one, and shows nothing while drawing.
  */
 public final class HelperTextView extends AppCompatImageView {
-    public static final PropertyRef[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public final Lazy logger = LazyFactory.lazy(new Initializer(7));
     public final Paint textPaint;
     public final ViewInvalidatingProperty hasBoxDelegate;
@@ -38,15 +38,15 @@ public final class HelperTextView extends AppCompatImageView {
     }
 
     static {
-        DelegatedPropertyReference hasBoxProperty = new DelegatedPropertyReference("hasBox", "getHasBox()Z", HelperTextView.class);
+        MutablePropertyReference1Impl hasBoxProperty = new MutablePropertyReference1Impl(HelperTextView.class, "hasBox", "getHasBox()Z", 0);
 
-        Reflection.factory.getClass();
+        Reflection.mutableProperty1(hasBoxProperty);
 
         // Order is fixed: 0 is hasBox and 1 is isDrawing. The getters and setters index into this
         // array.
-        delegatedProperties = new PropertyRef[]{
+        delegatedProperties = new KProperty[]{
                 hasBoxProperty,
-                new DelegatedPropertyReference("isDrawing", "isDrawing()Z", HelperTextView.class)
+                new MutablePropertyReference1Impl(HelperTextView.class, "isDrawing", "isDrawing()Z", 0)
         };
     }
 

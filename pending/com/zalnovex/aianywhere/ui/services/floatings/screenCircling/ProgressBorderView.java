@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.zalnovex.aichat.chatbot.R;
 
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.Initializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class NonInstantiable {
 
@@ -8,7 +9,7 @@ public final class NonInstantiable {
 	 * The only public constructor. It needs a ConstructorMarker and just delegates to the private
 	 * one.
 	 */
-	public NonInstantiable(ConstructorMarker marker) {
+	public NonInstantiable(DefaultConstructorMarker marker) {
 		this();
 	}
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class NoOpHolder {
     private NoOpHolder() {}
@@ -6,7 +7,7 @@ public final class NoOpHolder {
     /**
      * Takes a marker argument and only delegates to the private constructor.
      */
-    public NoOpHolder(ConstructorMarker marker) {
+    public NoOpHolder(DefaultConstructorMarker marker) {
         this();
     }
 }
