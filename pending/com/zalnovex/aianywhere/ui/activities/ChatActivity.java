@@ -77,10 +77,10 @@ import unnamed.ObserverWrapper;
 import unnamed.PrefBooleanLiveData;
 import unnamed.PrefStringLiveData;
 import unnamed.PrefsManager;
-import unnamed.PropertyRef;
+import kotlin.reflect.KProperty;
 import unnamed.RemoteConfigKeys;
 import unnamed.ResultContract;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.RewardAdsHelper;
 import unnamed.SpeechRecognitionListener;
 import unnamed.SwitchLambda;
@@ -138,8 +138,8 @@ public final class ChatActivity extends BaseActivity {
     public boolean isInitialized;
     public boolean isPdfPickerOpen;
     public final String speechLanguage;
-    public final ResultLauncher pdfPickerLauncher;
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher pdfPickerLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public final DialogShowRmsSpeech speechDialog;
     public final SpeechRecognitionListener recognitionListener;
 
@@ -666,7 +666,7 @@ public final class ChatActivity extends BaseActivity {
     public final void initViews() {
         RewardAdsHelper rewardAdsHelper = this.getDiComponent().getRewardAdsHelper();
         RemoteConfigKeys keys = RemoteConfigKeys.INSTANCE;
-        PropertyRef property = RemoteConfigKeys.properties[15];
+        KProperty property = RemoteConfigKeys.properties[15];
         // Whether the interstitial is shown depends on a remote-config flag.
         rewardAdsHelper.showInterstitial((Boolean) RemoteConfigKeys.showInterBackChat.getValue(keys, property), this);
         this.loadBannerAd();

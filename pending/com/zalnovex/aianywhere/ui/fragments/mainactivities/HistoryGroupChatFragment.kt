@@ -27,7 +27,7 @@ import unnamed.PrefStringLiveData
 import unnamed.RefreshHandler
 import unnamed.RemoteConfigKeys
 import unnamed.ResultContract
-import unnamed.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import androidx.viewbinding.ViewBinding
 
 /**
