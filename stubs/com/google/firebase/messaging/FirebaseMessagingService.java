@@ -10,6 +10,7 @@ import unnamed.or3;
 public class FirebaseMessagingService extends Service {
     /** Action of the intent that carries a message (what FCM sends to the service). */
     public static final String ACTION_RECEIVE = "com.google.android.c2dm.intent.RECEIVE";
+    public static final String ACTION_MESSAGING_EVENT = "com.google.firebase.MESSAGING_EVENT";
     public static final String ACTION_NEW_TOKEN = "com.google.firebase.messaging.NEW_TOKEN";
 
     @Override
@@ -34,7 +35,7 @@ public class FirebaseMessagingService extends Service {
         String action = intent.getAction();
         if (ACTION_NEW_TOKEN.equals(action)) {
             onNewToken(intent.getStringExtra("token"));
-        } else if (action == null || ACTION_RECEIVE.equals(action)) {
+        } else if (action == null || ACTION_RECEIVE.equals(action) || ACTION_MESSAGING_EVENT.equals(action)) {
             c(new or3(intent.getExtras()));
         }
     }
