@@ -26,6 +26,8 @@ import com.zalnovex.aichat.chatbot.R;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Full-screen overlay that shows the result for a captured screen area. The constructor binds
@@ -45,9 +47,9 @@ public final class FloatingResultView extends BaseFloatingView {
     public final QuickPromptAdapter quickPromptAdapter;
     public final ArrayList quickPromptResults = new ArrayList<>();
 
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
 
-    public Callback onCloseCallback;
+    public Function0 onCloseCallback;
 
     public static final int NOT_SET = 0;
 
@@ -336,7 +338,7 @@ public final class FloatingResultView extends BaseFloatingView {
      */
     @Override
     public final void onDismiss() {
-        Callback cb = onCloseCallback;
+        Function0 cb = onCloseCallback;
         if (cb != null) {
             cb.invoke();
         }
@@ -359,7 +361,7 @@ public final class FloatingResultView extends BaseFloatingView {
         String fullPrompt = ChatUtilsKt.fillTemplate(template.getPrompt_commands_description(), text);
         new PromptSender(context, bitmap, fullPrompt, template.getPrompt_id(),
                 new ExtraBundle(24)).send();
-        Callback cb = onCloseCallback;
+        Function0 cb = onCloseCallback;
         if (cb != null) cb.invoke();
     }
 
@@ -381,6 +383,6 @@ public final class FloatingResultView extends BaseFloatingView {
         ClickBinder.reset(layoutState);
         // Process the capture in the view model's coroutine scope.
         ProcessCaptureBlock block = new ProcessCaptureBlock(viewModel, capture, null);
-        CoroutineLauncher.launch(viewModel.scope, null, null, block, 3);
+        Coroutines.launch(viewModel.scope, null, null, block, 3);
     }
 }

@@ -29,8 +29,8 @@ import unnamed.DialogReviewAppBinding;
 import unnamed.DialogReviewAppCompanion;
 import unnamed.FeedbackSubmitLambda;
 import unnamed.RatingType;
-import unnamed.Reflection;
-import unnamed.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Rating dialog: the user picks one of three ratings, may type a message, and submits it as
