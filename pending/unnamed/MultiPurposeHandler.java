@@ -10,6 +10,10 @@ import android.webkit.WebMessagePort;
 import android.widget.Toast;
 
 import com.zalnovex.aianywhere.ui.activities.SplashScreenActivity;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.QueryPurchasesParams;
 import com.zalnovex.aichat.chatbot.R;
 import com.google.android.gms.internal.firebase_auth_api.zzacl;
 import com.google.android.gms.internal.mlkit_translate.zzoo;
@@ -37,7 +41,7 @@ import java.util.concurrent.Executor;
  * Each instance plays one role, chosen by type. primary and secondary must hold the objects that
  * role casts them to. Calling another role's method fails with a ClassCastException.
  */
-public class MultiPurposeHandler implements ClassKeyedCache, BillingConnectionListener, AdCallbacks, ParameterizedCache, SuccessContinuation, ResponseAdapter, HttpCallback, OnCompleteListener {
+public class MultiPurposeHandler implements ClassKeyedCache, BillingClientStateListener, AdCallbacks, ParameterizedCache, SuccessContinuation, ResponseAdapter, HttpCallback, OnCompleteListener {
 
     public final int type;
     public Object primary;
@@ -357,7 +361,7 @@ public class MultiPurposeHandler implements ClassKeyedCache, BillingConnectionLi
     }
 
     @Override
-    public void onBillingResult(BillingResult billingResult) {
+    public void onBillingSetupFinished(BillingResult billingResult) {
         // For type 3 the state is set before notifying. Success sends a fixed message, and failure
         // passes the billing result's debug message.
         switch (this.type) {
@@ -386,11 +390,11 @@ public class MultiPurposeHandler implements ClassKeyedCache, BillingConnectionLi
                 // Other roles query subscription purchases only on response code 0. Any other code
                 // does nothing.
                 if (billingResult.responseCode == 0) {
-                    QueryBuilder result = new QueryBuilder(4);
+                    QueryPurchasesParams.Builder result = QueryPurchasesParams.newBuilder();
                     result.productType = "subs";
-                    QueryParams queryPurchases = result.build();
+                    QueryPurchasesParams queryPurchases = result.build();
                     Callback2 purchases = new Callback2((SplashScreenActivity) secondary);
-                    ((BillingClient) this.primary).queryPurchases(queryPurchases, purchases);
+                    ((BillingClient) this.primary).queryPurchasesAsync(queryPurchases, purchases);
                 }
                 return;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zalnovex.aianywhere.ui.activities.PremiumActivity;
 import com.zalnovex.aichat.chatbot.R;
+import com.android.billingclient.api.ProductDetails;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -51,8 +52,8 @@ public final class PremiumPlanSelector implements Function0 {
                         // The first product whose id matches exactly wins. An empty list leaves
                         // found null.
                         for (Object next : premiumActivity.productList) {
-                            lj3 productDetails = (lj3) next;
-                            String productId = productDetails.c;
+                            ProductDetails productDetails = (ProductDetails) next;
+                            String productId = productDetails.getProductId();
                             if (u62.a(productId, "com.zalnovex.aianywhere.weekly")) {
                                 found = next;
                                 break;
@@ -60,10 +61,10 @@ public final class PremiumPlanSelector implements Function0 {
                         }
                         // This always overwrites the earlier choice, with null when nothing
                         // matched, so a stale product is never bought.
-                        premiumActivity.selectedProductDetails = (lj3) found;
+                        premiumActivity.selectedProductDetails = (ProductDetails) found;
                         // The event is logged even when no product matched and no purchase starts.
                         AnalyticsLogger.logEvent("open_popup_purchase_weekly");
-                        lj3 productDetailsParams = activity.selectedProductDetails;
+                        ProductDetails productDetailsParams = activity.selectedProductDetails;
                         // With no matching product the tap only changes the visuals and the logged
                         // event.
                         if (productDetailsParams != null) {
@@ -92,16 +93,16 @@ public final class PremiumPlanSelector implements Function0 {
                         PremiumActivity premiumActivity = activity;
                         Object found = null;
                         for (Object next : premiumActivity.productList) {
-                            lj3 productDetails = (lj3) next;
-                            String productId = productDetails.c;
+                            ProductDetails productDetails = (ProductDetails) next;
+                            String productId = productDetails.getProductId();
                             if (u62.a(productId, "com.zalnovex.aianywhere.weeklysale")) {
                                 found = next;
                                 break;
                             }
                         }
-                        premiumActivity.selectedProductDetails = (lj3) found;
+                        premiumActivity.selectedProductDetails = (ProductDetails) found;
                         AnalyticsLogger.logEvent("open_popup_purchase_weekly_sale");
-                        lj3 productDetailsParams = activity.selectedProductDetails;
+                        ProductDetails productDetailsParams = activity.selectedProductDetails;
                         if (productDetailsParams != null) {
                             activity.launchPurchaseFlow(productDetailsParams);
                         }
@@ -128,16 +129,16 @@ public final class PremiumPlanSelector implements Function0 {
                         PremiumActivity premiumActivity = activity;
                         Object found = null;
                         for (Object next : premiumActivity.productList) {
-                            lj3 productDetails = (lj3) next;
-                            String productId = productDetails.c;
+                            ProductDetails productDetails = (ProductDetails) next;
+                            String productId = productDetails.getProductId();
                             if (u62.a(productId, "com.zalnovex.aianywhere.monthly")) {
                                 found = next;
                                 break;
                             }
                         }
-                        premiumActivity.selectedProductDetails = (lj3) found;
+                        premiumActivity.selectedProductDetails = (ProductDetails) found;
                         AnalyticsLogger.logEvent("open_popup_purchase_monthly");
-                        lj3 productDetailsParams = activity.selectedProductDetails;
+                        ProductDetails productDetailsParams = activity.selectedProductDetails;
                         if (productDetailsParams != null) {
                             activity.launchPurchaseFlow(productDetailsParams);
                         }
@@ -164,16 +165,16 @@ public final class PremiumPlanSelector implements Function0 {
                         PremiumActivity premiumActivity = activity;
                         Object found = null;
                         for (Object next : premiumActivity.productList) {
-                            lj3 productDetails = (lj3) next;
-                            String productId = productDetails.c;
+                            ProductDetails productDetails = (ProductDetails) next;
+                            String productId = productDetails.getProductId();
                             if (u62.a(productId, "com.zalnovex.aianywhere.yearly")) {
                                 found = next;
                                 break;
                             }
                         }
-                        premiumActivity.selectedProductDetails = (lj3) found;
+                        premiumActivity.selectedProductDetails = (ProductDetails) found;
                         AnalyticsLogger.logEvent("open_popup_purchase_yearly");
-                        lj3 productDetailsParams = activity.selectedProductDetails;
+                        ProductDetails productDetailsParams = activity.selectedProductDetails;
                         if (productDetailsParams != null) {
                             activity.launchPurchaseFlow(productDetailsParams);
                         }

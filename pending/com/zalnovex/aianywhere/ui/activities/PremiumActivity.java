@@ -13,15 +13,15 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.AcknowledgeCallback;
-import unnamed.AcknowledgeParams;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
 import unnamed.ActivityPremiumBinding;
 import unnamed.AndroidUtils;
 import unnamed.AppViewModel;
 import unnamed.BaseActivity;
-import unnamed.BillingClient;
-import unnamed.BillingClientBuilder;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
 import unnamed.ClickBinder;
-import unnamed.ConfigItem;
+import com.android.billingclient.api.PendingPurchasesParams;
 import unnamed.DataBindingInflater;
 import unnamed.ErrorCallback;
 import unnamed.EventBus;
@@ -32,17 +32,11 @@ import unnamed.KClassFactory;
 import unnamed.MultiCaseLambda;
 import unnamed.ObservableValue;
 import unnamed.ObserverWrapper;
-import unnamed.PendingPurchases;
+import com.android.billingclient.api.ProductDetails;
 import unnamed.PremiumClickAction;
-import unnamed.PricingPhase;
-import unnamed.ProductDetailsHolder;
-import unnamed.ProductDetailsParam;
-import unnamed.ProductDetailsParamsList;
+import com.android.billingclient.api.QueryPurchasesParams;
+import java.util.Collections;
 import unnamed.PurchaseListener;
-import unnamed.QueryParams;
-import unnamed.ReportData;
-import unnamed.SubscriptionOffer;
-import unnamed.TranslateViewBinding;
 
 /**
  * Subscription screen that builds a Play Billing client, launches the purchase flow for a chosen
@@ -54,7 +48,7 @@ public final class PremiumActivity extends BaseActivity {
     public final EventBus loadingState;
     public String selectedPlanId;
     public boolean isFirstLoad;
-    public ProductDetailsHolder selectedProductDetails;
+    public ProductDetails selectedProductDetails;
     public final ArrayList productList;
     public volatile boolean isConnecting;
     public boolean isConnectionEstablished;
@@ -126,7 +120,7 @@ public final class PremiumActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException(fieldName);
                 throw null;
             }
-            ReportData paramsBuilder = new ReportData(4);
+            QueryPurchasesParams.Builder paramsBuilder = QueryPurchasesParams.newBuilder();
             paramsBuilder.productType = "subs";
 
             instance.queryPurchasesAsync(paramsBuilder.build(), new PurchaseListener(this));
@@ -145,11 +139,11 @@ public final class PremiumActivity extends BaseActivity {
         ((AppViewModel) getViewModel()).serviceState.setValue(Boolean.TRUE);
         loadingState.post(Boolean.FALSE);
 
-        BillingClientBuilder billingClientBuilder = new BillingClientBuilder(this);
+        BillingClient.Builder billingClientBuilder = BillingClient.newBuilder(this);
 
         // Pending purchases are enabled before build, and purchase updates go to the same listener
         // type used for the resume query.
-        billingClientBuilder.pendingPurchases = new PendingPurchases();
+        billingClientBuilder.pendingPurchasesParams = PendingPurchasesParams.newBuilder().enableOneTimeProducts().build();
 
         PurchaseListener purchaseListener = new PurchaseListener(this);
 
@@ -187,30 +181,30 @@ public final class PremiumActivity extends BaseActivity {
         billingClient.startConnection(errorCallback);
     }
 
-    public final void launchPurchaseFlow(ProductDetailsHolder source) {
+    public final void launchPurchaseFlow(ProductDetails source) {
         String offerToken;
         // Only the first offer is used, so a non-null but empty offer list throws from get(0).
         // Without offer details, the flow launches with the product alone.
-        List offers = source.subscriptionOfferDetails;
+        List offers = source.getSubscriptionOfferDetails();
 
         if (offers != null) {
-            SubscriptionOffer firstOffer = (SubscriptionOffer) offers.get(0);
-            offerToken = firstOffer.offerToken;
+            ProductDetails.SubscriptionOfferDetails firstOffer = (ProductDetails.SubscriptionOfferDetails) offers.get(0);
+            offerToken = firstOffer.getOfferToken();
         } else {
             offerToken = null;
         }
 
-        ProductDetailsParamsList immutableList;
+        List<BillingFlowParams.ProductDetailsParams> immutableList;
 
         if (offerToken == null) {
-            TranslateViewBinding paramsBuilder = new TranslateViewBinding(3, false);
+            BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
 
             paramsBuilder.setProductDetails(source);
 
-            ProductDetailsParam productParams = paramsBuilder.build();
-            immutableList = new ProductDetailsParamsList(productParams);
+            BillingFlowParams.ProductDetailsParams productParams = paramsBuilder.build();
+            immutableList = Collections.singletonList(productParams);
         } else {
-            TranslateViewBinding paramsBuilder = new TranslateViewBinding(3, false);
+            BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
 
             paramsBuilder.setProductDetails(source);
 
@@ -221,16 +215,16 @@ public final class PremiumActivity extends BaseActivity {
             }
             paramsBuilder.offerToken = offerToken;
 
-            ProductDetailsParam productParams = paramsBuilder.build();
+            BillingFlowParams.ProductDetailsParams productParams = paramsBuilder.build();
 
-            immutableList = new ProductDetailsParamsList(productParams);
+            immutableList = Collections.singletonList(productParams);
         }
 
-        ConfigItem flowBuilder = QueryParams.newBuilder();
+        BillingFlowParams.Builder flowBuilder = BillingFlowParams.newBuilder();
 
         flowBuilder.productDetailsParamsList = new ArrayList<>(immutableList);
 
-        QueryParams params = flowBuilder.build();
+        BillingFlowParams params = flowBuilder.build();
 
         BillingClient billingClient = this.billingClient;
         if (billingClient == null) {
@@ -250,7 +244,7 @@ public final class PremiumActivity extends BaseActivity {
             if (token == null) {
                 throw new IllegalArgumentException("Purchase token must be set");
             }
-            AcknowledgeParams acknowledgePurchaseParams = new AcknowledgeParams();
+            AcknowledgePurchaseParams.Builder acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder();
 
             acknowledgePurchaseParams.purchaseToken = token;
 
@@ -261,7 +255,7 @@ public final class PremiumActivity extends BaseActivity {
             }
             AcknowledgeCallback acknowledgeCallback = new AcknowledgeCallback(18, this, purchase);
 
-            billingClient.acknowledgePurchase(acknowledgePurchaseParams, acknowledgeCallback);
+            billingClient.acknowledgePurchase(acknowledgePurchaseParams.build(), acknowledgeCallback);
         }
     }
 
@@ -276,14 +270,14 @@ public final class PremiumActivity extends BaseActivity {
         String formattedPrice = "";
         Iterator iterator = phases.iterator();
         while (iterator.hasNext()) {
-            ArrayList pricingPhaseList = ((SubscriptionOffer) iterator.next()).pricingPhases.pricingPhaseList;
+            List pricingPhaseList = ((ProductDetails.SubscriptionOfferDetails) iterator.next()).getPricingPhases().getPricingPhaseList();
             Intrinsics.checkNotNullExpressionValue(pricingPhaseList, "getPricingPhaseList(...)");
 
-            for (PricingPhase pricingPhase : (ArrayList<PricingPhase>) pricingPhaseList) {
-                double price = pricingPhase.priceAmountMicros / 1E06;
+            for (ProductDetails.PricingPhase pricingPhase : (List<ProductDetails.PricingPhase>) pricingPhaseList) {
+                double price = pricingPhase.getPriceAmountMicros() / 1E06;
 
                 if (price > currency) {
-                    formattedPrice = pricingPhase.formattedPrice;
+                    formattedPrice = pricingPhase.getFormattedPrice();
                     currency = price;
                 }
             }

@@ -22,14 +22,14 @@ import unnamed.ActivityPremiumBinding;
 import unnamed.AndroidUtils;
 import unnamed.AnalyticsLogger;
 import unnamed.BaseActivity;
-import unnamed.BatchDescriptor;
-import unnamed.BillingClientBuilder;
-import unnamed.BillingConnection;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
 import unnamed.BindingClickListener;
 import unnamed.BindingHolder;
 import unnamed.ClassReferences;
 import unnamed.ClickBinder;
-import unnamed.ConfigItem;
+import com.android.billingclient.api.ProductDetails;
 import unnamed.DataBinderMappers;
 import unnamed.DataBindingInflater;
 import unnamed.ExtraBundle;
@@ -37,21 +37,15 @@ import unnamed.MultiCaseLambda;
 import unnamed.NullChecks;
 import unnamed.ObservableValue;
 import unnamed.ObserverWrapper;
-import unnamed.OfferDetails;
-import unnamed.PendingPurchasesOptions;
-import unnamed.PricingPhase;
-import unnamed.ProductDetailsParam;
-import unnamed.ProductDetailsParamList;
-import unnamed.ProductInfo;
+import com.android.billingclient.api.QueryPurchasesParams;
+import com.android.billingclient.api.PendingPurchasesParams;
+import java.util.Collections;
 import unnamed.ProductTypes;
 import unnamed.PurchaseAckListener;
-import unnamed.PurchaseFlowParams;
 import unnamed.PurchaseListener;
-import unnamed.QueryBuilder;
 import unnamed.SharedViewModel;
 import unnamed.SwitchCheckListener;
 import unnamed.TaskCallback;
-import unnamed.TranslateViewBinding;
 import unnamed.ViewClickListener;
 
 /**
@@ -59,9 +53,9 @@ import unnamed.ViewClickListener;
  * acknowledgePurchase or launchPurchaseFlow run; each of those throws if it is still null.
  */
 public final class SubcriptionActivity extends BaseActivity<SharedViewModel, ActivityPremiumBinding> {
-    public BillingConnection billingClient;
-    public ProductInfo selectedProductDetails;
-    public CopyOnWriteArrayList<ProductInfo> productDetailsList = new CopyOnWriteArrayList<>();
+    public BillingClient billingClient;
+    public ProductDetails selectedProductDetails;
+    public CopyOnWriteArrayList<ProductDetails> productDetailsList = new CopyOnWriteArrayList<>();
     public String yearlyProductId = "com.zalnovex.aianywhere.yearly";
     /**
      * Starts below zero so any phase with a value of 0 or more replaces it. pickLatestOfferCode
@@ -95,11 +89,11 @@ public final class SubcriptionActivity extends BaseActivity<SharedViewModel, Act
 
     @Override
     public final void initListeners() {
-        BillingClientBuilder builder = new BillingClientBuilder(this);
+        BillingClient.Builder builder = BillingClient.newBuilder(this);
         // The listener and pending-purchase options are set on the builder before build(), since
         // the client is built from them.
         builder.listener = purchaseListener;
-        builder.pendingPurchasesParams = new PendingPurchasesOptions();
+        builder.pendingPurchasesParams = PendingPurchasesParams.newBuilder().enableOneTimeProducts().build();
         billingClient = builder.build();
 
         // The connection result arrives later through TaskCallback, not on return from this call.
@@ -112,7 +106,7 @@ public final class SubcriptionActivity extends BaseActivity<SharedViewModel, Act
         if (purchase.isAcknowledged()) {
             AnalyticsLogger.logEvent("adr_purchase_error");
         } else {
-            BillingConnection billingClient = this.billingClient;
+            BillingClient billingClient = this.billingClient;
             if (billingClient == null) {
                 NullChecks.throwUninitialized("billingClient");
                 throw null;
@@ -125,10 +119,10 @@ public final class SubcriptionActivity extends BaseActivity<SharedViewModel, Act
                 throw new IllegalArgumentException("Purchase token must be set");
             }
 
-            BatchDescriptor params = new BatchDescriptor();
+            AcknowledgePurchaseParams.Builder params = AcknowledgePurchaseParams.newBuilder();
             params.purchaseToken = purchaseToken;
 
-            billingClient.acknowledgePurchase(params, new PurchaseAckListener(20, purchase, this));
+            billingClient.acknowledgePurchase(params.build(), new PurchaseAckListener(20, purchase, this));
         }
     }
 
@@ -173,17 +167,17 @@ public final class SubcriptionActivity extends BaseActivity<SharedViewModel, Act
     @Override
     public final void onResume() {
         super.onResume();
-        BillingConnection billingClient = this.billingClient;
+        BillingClient billingClient = this.billingClient;
         if (billingClient == null) {
             NullChecks.throwUninitialized("billingClient");
             throw null;
         } else {
             // Subscription purchases are queried again on every resume. Results go to a fresh
             // PurchaseListener, not to the purchaseListener field.
-            QueryBuilder queryPurchasesParams = new QueryBuilder(4);
+            QueryPurchasesParams.Builder queryPurchasesParams = QueryPurchasesParams.newBuilder();
             queryPurchasesParams.productType = "subs";
 
-            billingClient.queryPurchases(queryPurchasesParams.build(), new PurchaseListener(this));
+            billingClient.queryPurchasesAsync(queryPurchasesParams.build(), new PurchaseListener(this));
         }
     }
 
@@ -236,44 +230,44 @@ public final class SubcriptionActivity extends BaseActivity<SharedViewModel, Act
             Object item = productDetailsList.get(index);
             NullChecks.checkNotNull(item);
 
-            if (NullChecks.isEqual(((ProductInfo) item).productId, productId)) {
+            if (NullChecks.isEqual(((ProductDetails) item).getProductId(), productId)) {
                 selectedProductDetails = productDetailsList.get(index);
                 break;
             }
         }
 
-        ProductInfo productDetails = selectedProductDetails;
+        ProductDetails productDetails = selectedProductDetails;
         if (productDetails == null) {
             return;
         }
 
         String offerToken = null;
-        if (productDetails != null && productDetails.subscriptionOfferDetails != null) {
+        if (productDetails != null && productDetails.getSubscriptionOfferDetails() != null) {
             NullChecks.checkNotNull(productDetails);
-            List<OfferDetails> offers = productDetails.subscriptionOfferDetails;
+            List<ProductDetails.SubscriptionOfferDetails> offers = productDetails.getSubscriptionOfferDetails();
             NullChecks.checkNotNull(offers);
             // Only the first offer is used, and an empty offer list throws
             // IndexOutOfBoundsException here.
-            OfferDetails subscriptionDetails = offers.get(0);
-            offerToken = subscriptionDetails.offerToken;
+            ProductDetails.SubscriptionOfferDetails subscriptionDetails = offers.get(0);
+            offerToken = subscriptionDetails.getOfferToken();
         }
 
         int productType;
-        ProductDetailsParamList productDetailsParamList;
+        List<BillingFlowParams.ProductDetailsParams> productDetailsParamList;
         // Without an offer token the product is passed on its own; with one, the token is
         // attached. Both branches use the same product type.
         if (offerToken == null) {
-            TranslateViewBinding productDetailsParamBuilder = new TranslateViewBinding(3, false);
-            ProductInfo productDetails1 = this.selectedProductDetails;
+            BillingFlowParams.ProductDetailsParams.Builder productDetailsParamBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
+            ProductDetails productDetails1 = this.selectedProductDetails;
             NullChecks.checkNotNull(productDetails1);
             productDetailsParamBuilder.setProductDetails(productDetails1);
-            ProductDetailsParam productDetailsParam = productDetailsParamBuilder.build();
+            BillingFlowParams.ProductDetailsParams productDetailsParam = productDetailsParamBuilder.build();
             productType = ProductTypes.TYPE;
-            productDetailsParamList = new ProductDetailsParamList(productDetailsParam);
+            productDetailsParamList = Collections.singletonList(productDetailsParam);
         } else {
-            TranslateViewBinding productDetailsParamBuilder = new TranslateViewBinding(3, false);
+            BillingFlowParams.ProductDetailsParams.Builder productDetailsParamBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
 
-            ProductInfo productDetails1 = this.selectedProductDetails;
+            ProductDetails productDetails1 = this.selectedProductDetails;
             NullChecks.checkNotNull(productDetails1);
             productDetailsParamBuilder.setProductDetails(productDetails1);
             // A non-null but empty token is rejected here rather than passed on.
@@ -283,17 +277,17 @@ public final class SubcriptionActivity extends BaseActivity<SharedViewModel, Act
 
             productDetailsParamBuilder.offerToken = offerToken;
 
-            ProductDetailsParam productDetailsParam = productDetailsParamBuilder.build();
+            BillingFlowParams.ProductDetailsParams productDetailsParam = productDetailsParamBuilder.build();
             productType = ProductTypes.TYPE;
-            productDetailsParamList = new ProductDetailsParamList(productDetailsParam);
+            productDetailsParamList = Collections.singletonList(productDetailsParam);
         }
 
-        ConfigItem flowParamsBuilder = PurchaseFlowParams.newBuilder();
+        BillingFlowParams.Builder flowParamsBuilder = BillingFlowParams.newBuilder();
         // Wraps the single parameter in a new list for the flow builder.
-        flowParamsBuilder.productList = new ArrayList<>(productDetailsParamList);
+        flowParamsBuilder.productDetailsParamsList = new ArrayList<>(productDetailsParamList);
 
-        PurchaseFlowParams flowParams = flowParamsBuilder.build();
-        BillingConnection client = this.billingClient;
+        BillingFlowParams flowParams = flowParamsBuilder.build();
+        BillingClient client = this.billingClient;
         if (client == null) {
             NullChecks.throwUninitialized("billingClient");
             throw null;
@@ -313,21 +307,21 @@ public final class SubcriptionActivity extends BaseActivity<SharedViewModel, Act
     }
 
     // Returns the code of the phase with the highest value.
-    public final String pickLatestOfferCode(ArrayList<PricingPhase> phases) {
+    public final String pickLatestOfferCode(ArrayList<ProductDetails.PricingPhase> phases) {
         // Resets the result fields, so an empty list returns "" and leaves bestValue at -1.
         bestValue = -1L;
         bestValueCode = "";
 
-        Iterator<PricingPhase> iterator = phases.iterator();
+        Iterator<ProductDetails.PricingPhase> iterator = phases.iterator();
         while (iterator.hasNext()) {
-            PricingPhase phase = iterator.next();
+            ProductDetails.PricingPhase phase = iterator.next();
 
-            long microUnits = phase.value;
+            long microUnits = phase.getPriceAmountMicros();
             // The comparison is strictly greater, so on a tie the first phase wins. Example:
             // values 4990000, 9990000, 9990000 return the code of the second phase.
             if (microUnits > bestValue) {
                 bestValue = microUnits;
-                bestValueCode = phase.code;
+                bestValueCode = phase.getFormattedPrice();
             }
         }
 
