@@ -38,7 +38,7 @@ public final class RegisterCallback implements SingleArgCallback {
             default:
                 ResRegister resRegister = (ResRegister) value;
                 // Called before the code check, so it runs for success and every error alike.
-                registerFragment.onRequestFinished();
+                registerFragment.hideLoading();
                 int code = resRegister.getCode();
                 if (code == 200) {
                     String access_token = resRegister.getData().getAccess_token();
@@ -47,9 +47,9 @@ public final class RegisterCallback implements SingleArgCallback {
                     ApiAuth.token = access_token.length() == 0 ? "guest_user" : "Bearer ".concat(access_token);
                     // The whole response is stored as Gson JSON, not just the token.
                     registerFragment.getDiComponent().getPreferenceHelper().saveAccount(new Gson().toJson(resRegister));
-                    AuthListener authListener = registerFragment.listener;
+                    MyFragmentListener authListener = registerFragment.listener;
                     if (authListener != null) {
-                        ((AuthenticationActivity) authListener).onRegistered();
+                        ((AuthenticationActivity) authListener).onLoginSuccess();
                     }
                 } else if (code == 1001) {
                     FragmentActivity activity = registerFragment.requireActivity();

@@ -61,7 +61,7 @@ import unnamed.AdLayoutType;
 import unnamed.AndroidUtils;
 import unnamed.AnalyticsLogger;
 import unnamed.ArrayUtils;
-import unnamed.AuthHost;
+import unnamed.MyFragmentListener;
 import unnamed.BaseActivity;
 import unnamed.BindingRegistry;
 import unnamed.ChatItemCallback;
@@ -105,7 +105,7 @@ import unnamed.ViewModelClassHelper;
  * decides whether the login fragment shows a back key. isLoggingIn is set to true by every login
  * entry point.
  */
-public final class AuthenticationActivity extends BaseActivity implements AuthHost {
+public final class AuthenticationActivity extends BaseActivity implements MyFragmentListener {
     public static final int DEFAULT_STATE;
     public boolean isFromMenu;
     public boolean isLoggingIn;

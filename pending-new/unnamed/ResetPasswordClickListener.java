@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.zalnovex.aianywhere.ui.fragments.authentications.ResetPasswordFragment;
+
+/**
+ * Reset-password screen buttons: 0 "sign in" and 1 back, both return to the sign-in form.
+ */
+public final class ResetPasswordClickListener implements Callback {
+    public final ResetPasswordFragment fragment;
+    public final int action;
+
+    public ResetPasswordClickListener(ResetPasswordFragment fragment, int action) {
+        this.fragment = fragment;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        MyFragmentListener listener = fragment.listener;
+        if (listener != null) {
+            listener.showLoginFragment();
+        }
+        return UnitValue.INSTANCE;
+    }
+}
