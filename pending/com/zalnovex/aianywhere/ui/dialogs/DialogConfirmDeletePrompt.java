@@ -23,8 +23,8 @@ import unnamed.ConfirmDeleteClickAction;
 import unnamed.DialogBaseViewModel;
 import unnamed.DialogClickListener;
 import unnamed.DialogConfirmDeletePromptBinding;
-import unnamed.Reflection;
-import unnamed.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Asks the user to confirm deleting a prompt. The result reaches the caller only through the
