@@ -39,17 +39,19 @@ import java.util.Locale
 import java.util.Timer
 import kotlin.random.Random
 import kotlin.reflect.KClass
+import androidx.viewbinding.ViewBinding
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Base screen that applies the saved language, listens for connectivity changes, and on every
  * resume runs the daily quota top-up, the retention events, the review prompt and the sale
  * notification text.
  */
-abstract class BaseActivity(viewModelClass: KClass<CategoryHost>) : jg() {
+abstract class BaseActivity(viewModelClass: KClass<CategoryHost>) : AppCompatActivity() {
 
     private val timer: Timer = Timer()
 
-    private lateinit var binding: FragmentBinding
+    private lateinit var binding: ViewBinding
 
     @JvmField
     val mainHandler = Handler(Looper.getMainLooper())
@@ -109,7 +111,7 @@ abstract class BaseActivity(viewModelClass: KClass<CategoryHost>) : jg() {
         registerReceiver(internetBroadcastReceiver, intentFilter)
     }
 
-    abstract fun inflateBinding(layoutInflater: LayoutInflater): FragmentBinding
+    abstract fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding
 
     override fun onDestroy() {
         super.onDestroy()
@@ -374,7 +376,7 @@ abstract class BaseActivity(viewModelClass: KClass<CategoryHost>) : jg() {
         })
     }
 
-    fun getBinding(): FragmentBinding {
+    fun getBinding(): ViewBinding {
         return binding
     }
 

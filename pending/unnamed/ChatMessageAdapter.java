@@ -16,6 +16,7 @@ import com.zalnovex.aianywhere.datas.models.AppConfigModel;
 import com.zalnovex.aianywhere.datas.models.ResMessageNew;
 import com.zalnovex.aichat.chatbot.R;
 import com.google.android.material.card.MaterialCardView;
+import io.noties.markwon.Markwon;
 
 /**
  * Chat list with three view types: 1 for assistant messages, 2 for user messages and 3 for typing.
@@ -59,7 +60,7 @@ public final class ChatMessageAdapter extends ConversationAdapter {
             AssistantMessageHolder assistantHolder = (AssistantMessageHolder) holder;
             int size = this.differ.items.size();
             Checks.checkParameter(onItemClickAdapter, "onItemClickAdapter");
-            MarkdownRenderer.create(assistantHolder.itemView.getContext()).setMarkdown(assistantHolder.binding.textContent, message.getContent());
+            Markwon.create(assistantHolder.itemView.getContext()).setMarkdown(assistantHolder.binding.textContent, message.getContent());
             // The re-ask button shows only on the last item in the list. Every bind sets its
             // visibility explicitly because a recycled holder keeps the state from its previous
             // item.
@@ -91,7 +92,7 @@ public final class ChatMessageAdapter extends ConversationAdapter {
             Checks.checkParameter(onItemClickAdapter, "onItemClickAdapter");
             Checks.checkParameter("item UserChatVH: " + message, "content");
 
-            MarkdownRenderer.create(userHolder.itemView.getContext()).setMarkdown(userHolder.binding.textContent, message.getContent());
+            Markwon.create(userHolder.itemView.getContext()).setMarkdown(userHolder.binding.textContent, message.getContent());
             UserContentItemBinding userBinding = userHolder.binding;
             String type = message.getType();
             ChatState chatState = ChatState.NONE;
@@ -183,7 +184,7 @@ public final class ChatMessageAdapter extends ConversationAdapter {
         if (Checks.areEqual(role, "typing")) {
             TypingMessageHolder typingHolder = (TypingMessageHolder) holder;
             Checks.checkParameter(onItemClickAdapter, "onItemClickAdapter");
-            MarkdownRenderer.create(typingHolder.itemView.getContext()).setMarkdown(typingHolder.binding.textContent, message.getContent());
+            Markwon.create(typingHolder.itemView.getContext()).setMarkdown(typingHolder.binding.textContent, message.getContent());
         }
     }
 
@@ -198,18 +199,18 @@ public final class ChatMessageAdapter extends ConversationAdapter {
             int holderStability = AssistantMessageHolder.STABILITY;
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             int bindingStability = GptContentItemBinding.STABILITY;
-            DataBinderMapperImpl dataBinderMapper = DataBindingMappers.mapper;
+            DataBinderMapperImpl dataBinderMapper = BindingRegistry.mapper;
             // attachToParent is false because RecyclerView adds the item view itself; attaching
             // here would add it twice.
-            GptContentItemBinding binding = (GptContentItemBinding) DataBindingInflater.inflate(inflater, R.layout.gpt_content_item, parent, false, null);
+            GptContentItemBinding binding = (GptContentItemBinding) qz4.E(inflater, R.layout.gpt_content_item, parent, false, null);
             Checks.checkExpression(binding, "inflate(...)");
             holder = new AssistantMessageHolder(binding);
         } else if (i == 2) {
             int holderStability = UserMessageHolder.STABILITY;
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             int bindingStability = UserContentItemBinding.STABILITY;
-            DataBinderMapperImpl dataBinderMapper = DataBindingMappers.mapper;
-            UserContentItemBinding binding = (UserContentItemBinding) DataBindingInflater.inflate(inflater, R.layout.user_content_item, parent, false, null);
+            DataBinderMapperImpl dataBinderMapper = BindingRegistry.mapper;
+            UserContentItemBinding binding = (UserContentItemBinding) qz4.E(inflater, R.layout.user_content_item, parent, false, null);
             Checks.checkExpression(binding, "inflate(...)");
             holder = new UserMessageHolder(binding);
         } else if (i == 3) {

@@ -231,7 +231,7 @@ public final class MultiCaseLambda implements Function1 {
                     // While loading, the animation replaces the option text. Otherwise the text
                     // comes back and the animation is hidden.
                     if (loading) {
-                        PremiumLayoutBinding binding = (PremiumLayoutBinding) activity.getBinding();
+                        ActivityPremiumBinding binding = (ActivityPremiumBinding) activity.getBinding();
                         LottieAnimationView loadingView = binding.loading;
                         Checks.requireValue(loadingView, "loading");
                         ViewUtils.show(loadingView);
@@ -239,7 +239,7 @@ public final class MultiCaseLambda implements Function1 {
                         Checks.requireValue(view, "txtOption");
                         ViewUtils.hide(view);
                     } else {
-                        PremiumLayoutBinding binding = (PremiumLayoutBinding) activity.getBinding();
+                        ActivityPremiumBinding binding = (ActivityPremiumBinding) activity.getBinding();
                         LottieAnimationView loadingView = binding.loading;
                         Checks.requireValue(loadingView, "loading");
                         ViewUtils.hide(loadingView);
@@ -258,7 +258,7 @@ public final class MultiCaseLambda implements Function1 {
                     // This has the same toggle as the premium screen and uses the same binding
                     // type.
                     if (loading) {
-                        PremiumLayoutBinding binding = (PremiumLayoutBinding) activity.getBinding();
+                        ActivityPremiumBinding binding = (ActivityPremiumBinding) activity.getBinding();
                         LottieAnimationView loadingView = binding.loading;
                         Checks.requireValue(loadingView, "loading");
                         ViewUtils.show(loadingView);
@@ -266,7 +266,7 @@ public final class MultiCaseLambda implements Function1 {
                         Checks.requireValue(view, "txtOption");
                         ViewUtils.hide(view);
                     } else {
-                        PremiumLayoutBinding binding = (PremiumLayoutBinding) activity.getBinding();
+                        ActivityPremiumBinding binding = (ActivityPremiumBinding) activity.getBinding();
                         LottieAnimationView loadingView = binding.loading;
                         Checks.requireValue(loadingView, "loading");
                         ViewUtils.hide(loadingView);

@@ -57,6 +57,8 @@ import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.viewbinding.ViewBinding;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * A single callback object that does one of 28 jobs, chosen by index. The meaning and type of
@@ -80,7 +82,7 @@ public final class SwitchLambda implements Function0 {
 
    /**
     * Handles a tap on the notice. The first tap sets isNotFound and starts a capture task. Every
-    * later tap takes the other branch: it disables layoutAction, hides layoutNoti and posts a
+    * later tap takes the other branch: it disables btnImprove, hides layoutNoti and posts a
     * LayoutHideRunnable 5000 ms later.
     */
    private final Object handleNotiClick() {
@@ -89,7 +91,7 @@ public final class SwitchLambda implements Function0 {
       ResultLayoutBinding binding = (ResultLayoutBinding) second;
       Checks.checkParameter(binding, "$this_setViews");
       if (view.isNotFound) {
-         ((LinearLayout) binding.layoutAction).setEnabled(false);
+         ((LinearLayout) binding.btnImprove).setEnabled(false);
          LinearLayout layoutNoti = (LinearLayout) binding.layoutNoti;
          Checks.checkExpression(layoutNoti, "layoutNoti");
          ClickBinder.hide(layoutNoti);
@@ -165,7 +167,7 @@ public final class SwitchLambda implements Function0 {
             valid = 1;
          }
          String code = activity.selectedIcon.getCode();
-         LinearLayout warningIcon = binding.viewWarningIcon;
+         LinearLayout warningIcon = binding.leftLayout;
          int iconValid;
          if (code != null && code.length() != 0) {
             // Each step ANDs with the previous flag. commandValid ends up 1 only when the access
@@ -183,8 +185,8 @@ public final class SwitchLambda implements Function0 {
          // Emptiness is checked on the raw text from activity.getBinding(). The values sent below
          // are read from the applied binding and trimmed, so text made only of spaces passes here
          // and is sent empty.
-         String name = binding.edtPromptName.getText().toString();
-         LinearLayout warningName = binding.viewWarningName;
+         String name = binding.commandsInput.getText().toString();
+         LinearLayout warningName = binding.rightLayout;
          int nameValid;
          if (name != null && name.length() != 0) {
             nameValid = iconValid & 1;
@@ -195,8 +197,8 @@ public final class SwitchLambda implements Function0 {
             AndroidUtils.setVisible(warningName);
             nameValid = 0;
          }
-         String description = binding.edtPromptDescription.getText().toString();
-         LinearLayout warningDescription = binding.viewWarningDescription;
+         String description = binding.descriptionInput.getText().toString();
+         LinearLayout warningDescription = binding.actionLayout;
          int descriptionValid;
          if (description != null && description.length() != 0) {
             descriptionValid = nameValid & 1;
@@ -207,8 +209,8 @@ public final class SwitchLambda implements Function0 {
             AndroidUtils.setVisible(warningDescription);
             descriptionValid = 0;
          }
-         String command = binding.edtPromptCommand.getText().toString();
-         LinearLayout warningCommand = binding.viewWarningCommand;
+         String command = binding.titleInput.getText().toString();
+         LinearLayout warningCommand = binding.footerLayout;
          int commandValid;
          if (command != null && command.length() != 0) {
             commandValid = descriptionValid & 1;
@@ -235,9 +237,9 @@ public final class SwitchLambda implements Function0 {
                String categoryId = activity.selectedCategory.getId();
                String editedPromptId = activity.promptTemplate.getPrompt_id();
                String promptIcon = activity.selectedIcon.getCode();
-               String promptName = StringExt.trim(applied.edtPromptName.getText().toString()).toString();
-               String promptDescription = StringExt.trim(applied.edtPromptDescription.getText().toString()).toString();
-               String promptCommands = StringExt.trim(applied.edtPromptCommand.getText().toString()).toString();
+               String promptName = StringExt.trim(applied.commandsInput.getText().toString()).toString();
+               String promptDescription = StringExt.trim(applied.descriptionInput.getText().toString()).toString();
+               String promptCommands = StringExt.trim(applied.titleInput.getText().toString()).toString();
                boolean isFromApp = activity.promptTemplate.is_from_app();
                boolean liked = activity.promptTemplate.getLiked();
                viewModel.getClass();
@@ -276,7 +278,7 @@ public final class SwitchLambda implements Function0 {
          return unit;
       }
       case 4:
-         return BottomsheetViewRewardAds.onWatchAdClick((BottomsheetViewRewardAds) target, (RewardBottomsheetBinding) arg);
+         return BottomsheetViewRewardAds.onWatchAdClick((BottomsheetViewRewardAds) target, (BottomsheetViewRewardAdsBinding) arg);
       // Sends the chat input. The trimmed text is the message. Whitespace-only input gets the
       // blank-field error and sends nothing.
       case 5: {
@@ -597,7 +599,7 @@ public final class SwitchLambda implements Function0 {
          // strings to find the values.
          intent.putExtra("conversationIdIntent", data.getConversationId());
          intent.putExtra("promptIdConvertsation", data.getPrompt_id());
-         ResultLauncher launcher = fragment.launcherChatActivity;
+         ActivityResultLauncher launcher = fragment.launcherChatActivity;
          // If the launcher was never assigned, this throws instead of starting the activity.
          if (launcher == null) {
             Checks.throwUninitialized("launcherChatActivity");
@@ -607,26 +609,26 @@ public final class SwitchLambda implements Function0 {
          return unit;
       }
       case 7:
-         return DialogChangePassword.onConfirmClick((DialogChangePassword) target, (ChangePasswordBinding) arg);
+         return DialogChangePassword.onConfirmClick((DialogChangePassword) target, (DialogChangePasswordBinding) arg);
       case 8:
-         return DialogChangeProfile.onConfirmClicked((ChangeProfileBinding) target, (DialogChangeProfile) arg);
+         return DialogChangeProfile.onConfirmClicked((DialogChangeProfileBinding) target, (DialogChangeProfile) arg);
       case 9:
          return DialogEditNameConversation.onSaveClicked((DialogEditNameConversation) target,
-               (EditNameConversationBinding) arg);
+               (DialogEditNameConversationBinding) arg);
       case 10:
-         return DialogInstructChatSpecial.startTypewriter((InstructChatSpecialBinding) target,
+         return DialogInstructChatSpecial.startTypewriter((DialogInstructChatSpecialBinding) target,
                (DialogInstructChatSpecial) arg);
       case 11:
-         return DialogReviewApp.onSubmitClick((DialogReviewApp) target, (ReviewAppBinding) arg);
+         return DialogReviewApp.onSubmitClick((DialogReviewApp) target, (DialogReviewAppBinding) arg);
       case 12:
-         return DialogShowRmsSpeech.resetAndDismiss((ShowRmsSpeechBinding) target, (DialogShowRmsSpeech) arg);
+         return DialogShowRmsSpeech.resetAndDismiss((DialogShowRmsSpeechBinding) target, (DialogShowRmsSpeech) arg);
       case 13: {
          int userId = EditProfileActivity.DEFAULT_USER_ID;
-         EditProfileBinding binding = (EditProfileBinding) target;
+         ProfileLayoutBinding binding = (ProfileLayoutBinding) target;
          Checks.checkParameter(binding, "$this_apply");
          FragmentActivity activity = (EditProfileActivity) arg;
          Checks.checkParameter(activity, "this$0");
-         String fullName = StringExt.trim(binding.edtFullName.getText().toString()).toString();
+         String fullName = StringExt.trim(binding.tvFullName.getText().toString()).toString();
          ProfileFieldKind kind = ProfileFieldKind.FULL_NAME;
          ProfileSaveCallback callback = new ProfileSaveCallback(binding, false, activity, 9);
          DialogChangeProfile profile = new DialogChangeProfile(fullName, kind, callback);
@@ -667,7 +669,7 @@ public final class SwitchLambda implements Function0 {
       case 17: {
          LoginFragment fragment = (LoginFragment) target;
          Checks.checkParameter(fragment, "this$0");
-         LoginBinding applied = (LoginBinding) arg;
+         FragmentLoginBinding applied = (FragmentLoginBinding) arg;
          Checks.checkParameter(applied, "$this_apply");
          AnalyticsLogger.logEvent("adr_click_login_basic");
          fragment.hideKeyboard();
@@ -677,9 +679,9 @@ public final class SwitchLambda implements Function0 {
          NestedScrollView mainLayout = applied.mainLayout;
          Checks.checkExpression(mainLayout, "mainLayout");
          fragment.clearAllEditTextFocus(mainLayout);
-         BaseBinding current = fragment.binding;
+         ViewBinding current = fragment.binding;
          Checks.checkNotNull(current);
-         LoginBinding binding = (LoginBinding) current;
+         FragmentLoginBinding binding = (FragmentLoginBinding) current;
          EditText edtEmail = binding.edtEmail;
          edtEmail.setError(null);
          EditText edtPassword = binding.edtPassword;
@@ -737,7 +739,7 @@ public final class SwitchLambda implements Function0 {
       // to the main screen and others go to subscription, both in a new task.
       case 20: {
          int defaultValue = OnboardingActivity.defaultValue;
-         OnboardingBinding binding = (OnboardingBinding) target;
+         ActivityOnboardingBinding binding = (ActivityOnboardingBinding) target;
          Checks.checkParameter(binding, "$this_apply");
          OnboardingActivity activity = (OnboardingActivity) arg;
          Checks.checkParameter(activity, "this$0");
@@ -762,7 +764,7 @@ public final class SwitchLambda implements Function0 {
          return unit;
       }
       case 22:
-         return RateDialogNew.submitRating((RateDialogBinding) target, (RateDialogNew) arg);
+         return RateDialogNew.submitRating((DialogCustomRatebarBinding) target, (RateDialogNew) arg);
       case 23: {
          // The entered text is passed on untrimmed and may be empty. The dialog is dismissed only
          // after the callback returns.
@@ -780,15 +782,15 @@ public final class SwitchLambda implements Function0 {
       case 24: {
          RegisterFragment fragment = (RegisterFragment) target;
          Checks.checkParameter(fragment, "this$0");
-         RegisterBinding applied = (RegisterBinding) arg;
+         FragmentRegisterBinding applied = (FragmentRegisterBinding) arg;
          Checks.checkParameter(applied, "$this_apply");
          LinearLayout layoutText = applied.layoutText;
          Checks.checkExpression(layoutText, "layoutText");
          fragment.clearAllEditTextFocus(layoutText);
          fragment.hideKeyboard();
-         BaseBinding current = fragment.binding;
+         ViewBinding current = fragment.binding;
          Checks.checkNotNull(current);
-         RegisterBinding binding = (RegisterBinding) current;
+         FragmentRegisterBinding binding = (FragmentRegisterBinding) current;
          EditText edtFullName = binding.edtFullName;
          edtFullName.setError(null);
          EditText edtUsername = binding.edtUsername;
@@ -926,19 +928,19 @@ public final class SwitchLambda implements Function0 {
       case 25: {
          ResetPasswordFragment fragment = (ResetPasswordFragment) target;
          Checks.checkParameter(fragment, "this$0");
-         ResetPasswordBinding applied = (ResetPasswordBinding) arg;
+         FragmentResetPasswordBinding applied = (FragmentResetPasswordBinding) arg;
          Checks.checkParameter(applied, "$this_apply");
          fragment.hideKeyboard();
          LinearLayout layoutMain = applied.layoutMain;
          Checks.checkExpression(layoutMain, "layoutMain");
          fragment.clearAllEditTextFocus(layoutMain);
-         BaseBinding current = fragment.binding;
+         ViewBinding current = fragment.binding;
          Checks.checkNotNull(current);
-         EditText edtEmail = ((ResetPasswordBinding) current).edtEmail;
+         EditText edtEmail = ((FragmentResetPasswordBinding) current).edtEmail;
          edtEmail.setError(null);
-         BaseBinding latest = fragment.binding;
+         ViewBinding latest = fragment.binding;
          Checks.checkNotNull(latest);
-         CharSequence emailText = ((ResetPasswordBinding) latest).edtEmail.getText();
+         CharSequence emailText = ((FragmentResetPasswordBinding) latest).edtEmail.getText();
          if (emailText != null && emailText.length() != 0) {
             CharSequence emailCheck = edtEmail.getText();
             Checks.checkNotNull(emailCheck);

@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TabClickListener implements Function1 {
     public final int type;
-    public final MainBinding binding;
+    public final ActivityMainBinding binding;
 
-    public TabClickListener(MainBinding mainBinding, int type) {
+    public TabClickListener(ActivityMainBinding mainBinding, int type) {
         this.type = type;
         this.binding = mainBinding;
     }
@@ -24,7 +24,7 @@ public final class TabClickListener implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        MainBinding mainBinding = this.binding;
+        ActivityMainBinding mainBinding = this.binding;
         int type = this.type;
         View view = (View) obj;
         switch (type) {

@@ -34,7 +34,7 @@ import unnamed.BaseActivity;
 import unnamed.CategoryAdapter;
 import unnamed.CategoryLambda;
 import unnamed.ChatViewModel;
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.ConversationAdapter;
 import unnamed.Coroutines;
 import unnamed.FontLoader;
@@ -47,8 +47,8 @@ import unnamed.RemoteConfigKeys;
 import unnamed.RewardAdsUtils;
 import unnamed.StatusBarHelper;
 import unnamed.SwitchLambda;
-import unnamed.ViewBinding;
 import unnamed.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Screen for entering a custom prompt's category, icon and texts. A prompt passed in the intent is
@@ -75,11 +75,11 @@ public final class AddPromptActivity extends BaseActivity {
     @Override
     public final void initLayout() {
         ActivityAddPromptBinding binding = (ActivityAddPromptBinding)this.getBinding();
-        ImageView btnBack = binding.btnBack;
+        ImageView btnBack = binding.avatarImage;
         AndroidUtils.clicks(btnBack, new AddPromptClickLambda(this, 1));
-        MaterialCardView btnAddIcon = binding.btnAddIcon;
+        MaterialCardView btnAddIcon = binding.cardView;
         AndroidUtils.clicks(btnAddIcon, new AddPromptClickLambda(this, 2));
-        LinearLayout btnSave = binding.btnSave;
+        LinearLayout btnSave = binding.headerLayout;
         AndroidUtils.clicks(btnSave, new SwitchLambda(2, this, binding));
     }
 
@@ -96,10 +96,10 @@ public final class AddPromptActivity extends BaseActivity {
         // Checked again on every resume, so a purchase made elsewhere hides the watch-ad label
         // when the user returns.
         if (this.getDiComponent().getPrefsManager().isPremium()){
-            TextView tvWatchAd = ((ActivityAddPromptBinding)this.getBinding()).tvWatchAd;
+            TextView tvWatchAd = ((ActivityAddPromptBinding)this.getBinding()).emptyText;
             AndroidUtils.setGone(tvWatchAd);
         } else {
-            TextView tvWatchAd = ((ActivityAddPromptBinding)this.getBinding()).tvWatchAd;
+            TextView tvWatchAd = ((ActivityAddPromptBinding)this.getBinding()).emptyText;
             AndroidUtils.setVisible(tvWatchAd);
         }
     }
@@ -213,7 +213,7 @@ public final class AddPromptActivity extends BaseActivity {
         this.getDiComponent().getFrameAdsLoader().loadAdsToFrame(
                 (String) RemoteConfigKeys.bottomAdsAddPrompt.getValue(RemoteConfigKeys.INSTANCE, RemoteConfigKeys.PROPERTIES[5]),
                 this,
-                ((ActivityAddPromptBinding)this.getBinding()).layoutAds,
+                ((ActivityAddPromptBinding)this.getBinding()).iconContainer,
                 AdFormat.BANNER,
                 true,
                 new AdLoadCallback(4));

@@ -61,7 +61,7 @@ import unnamed.AdLayoutType;
 import unnamed.AndroidUtils;
 import unnamed.AnalyticsLogger;
 import unnamed.ArrayUtils;
-import unnamed.AuthHost;
+import unnamed.MyFragmentListener;
 import unnamed.BaseActivity;
 import unnamed.BindingRegistry;
 import unnamed.ChatItemCallback;
@@ -71,12 +71,11 @@ import unnamed.ComponentWrapper;
 import unnamed.ContainerLayoutBinding;
 import unnamed.ContextColors;
 import unnamed.Coroutines;
-import unnamed.DataBindingInflater;
+import unnamed.qz4;
 import unnamed.DispatchingLambda;
 import unnamed.ErrorCallback;
 import unnamed.ExtraBundle;
 import unnamed.FacebookLoginHelper;
-import unnamed.FragmentBinding;
 import unnamed.FrameAdsLoader;
 import unnamed.GoogleSignInHelper;
 import unnamed.LazyFactory;
@@ -93,24 +92,25 @@ import unnamed.PrefsManager;
 import unnamed.PrefsUtils;
 import unnamed.RemoteConfigKeys;
 import unnamed.ResultContract;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ResultRegistryOwner;
 import unnamed.SdkSafetyGuard;
 import unnamed.StatusBarHelper;
 import unnamed.StringUtils;
 import kotlin.jvm.internal.Reflection;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hosts the login screen in the navHost container. isFromMenu comes from the FROM_MENU extra and
  * decides whether the login fragment shows a back key. isLoggingIn is set to true by every login
  * entry point.
  */
-public final class AuthenticationActivity extends BaseActivity implements AuthHost {
+public final class AuthenticationActivity extends BaseActivity implements MyFragmentListener {
     public static final int DEFAULT_STATE;
     public boolean isFromMenu;
     public boolean isLoggingIn;
     public final Lazy viewModel$delegate;
-    public final ResultLauncher loginLauncher;
+    public final ActivityResultLauncher loginLauncher;
 
     static {
         DEFAULT_STATE = 0;
@@ -359,11 +359,11 @@ public final class AuthenticationActivity extends BaseActivity implements AuthHo
     }
 
     @Override
-    public final FragmentBinding inflateBinding(
+    public final ViewBinding inflateBinding(
              LayoutInflater inflater) {
-        int bindingId = ContainerLayoutBinding.BINDING_ID;
+        int bindingId = ContainerLayoutBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapperImpl = BindingRegistry.mapper;
-        ContainerLayoutBinding binding = (ContainerLayoutBinding) DataBindingInflater.inflate(inflater,
+        ContainerLayoutBinding binding = (ContainerLayoutBinding) qz4.E(inflater,
                 R.layout.activity_authentication, null, false, null);
         NullChecks.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
@@ -486,7 +486,7 @@ public final class AuthenticationActivity extends BaseActivity implements AuthHo
         RemoteConfigKeys remoteConfigKeys = RemoteConfigKeys.INSTANCE;
         String bottomAdsId = (String) RemoteConfigKeys.bottomAdsAuthentication.getValue(remoteConfigKeys,
                 RemoteConfigKeys.PROPERTIES[6]);
-        FrameLayout frameLayout = ((ContainerLayoutBinding) getBinding()).layoutAds;
+        FrameLayout frameLayout = ((ContainerLayoutBinding) getBinding()).frameContainer;
         NullChecks.checkNotNullExpressionValue(frameLayout, "layoutAds");
         AdLayoutType[] adLayoutTypes = AdLayoutType.$VALUES;
         frameAdsLoader.loadAd(bottomAdsId, this, frameLayout,

@@ -62,13 +62,12 @@ import unnamed.ContextColors;
 import unnamed.ConversationScope;
 import unnamed.CoroutineScopes;
 import unnamed.Coroutines;
-import unnamed.DataBindingInflater;
+import unnamed.qz4;
 import unnamed.DelayedMessageRunnable;
 import unnamed.ExtraBundle;
 import unnamed.FetchConversationDetail;
 import unnamed.FileConversationCallback;
 import unnamed.FileType;
-import unnamed.FragmentBinding;
 import unnamed.FrameAdsLoader;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
@@ -78,16 +77,17 @@ import unnamed.ObserverWrapper;
 import unnamed.PrefBooleanLiveData;
 import unnamed.PrefStringLiveData;
 import unnamed.PrefsManager;
-import unnamed.PropertyRef;
+import kotlin.reflect.KProperty;
 import unnamed.RemoteConfigKeys;
 import unnamed.ResultContract;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.RewardAdsHelper;
 import unnamed.SpeechRecognitionListener;
 import unnamed.SwitchLambda;
 import unnamed.TaggedDelegate;
 import unnamed.UiRunnable;
 import unnamed.WindowUtils;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Screen for one chat conversation. The conversation is picked from the launch intent: an existing
@@ -138,8 +138,8 @@ public final class ChatActivity extends BaseActivity {
     public boolean isInitialized;
     public boolean isPdfPickerOpen;
     public final String speechLanguage;
-    public final ResultLauncher pdfPickerLauncher;
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher pdfPickerLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public final DialogShowRmsSpeech speechDialog;
     public final SpeechRecognitionListener recognitionListener;
 
@@ -257,8 +257,8 @@ public final class ChatActivity extends BaseActivity {
     }
 
     @Override
-    public final FragmentBinding inflateBinding(LayoutInflater inflater) {
-        ConversationScope binding = (ConversationScope) DataBindingInflater.inflateInternal(inflater,
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
+        ConversationScope binding = (ConversationScope) qz4.E(inflater,
                 R.layout.activity_chat, null, false, null);
         return binding;
     }
@@ -666,7 +666,7 @@ public final class ChatActivity extends BaseActivity {
     public final void initViews() {
         RewardAdsHelper rewardAdsHelper = this.getDiComponent().getRewardAdsHelper();
         RemoteConfigKeys keys = RemoteConfigKeys.INSTANCE;
-        PropertyRef property = RemoteConfigKeys.PROPERTIES[15];
+        KProperty property = RemoteConfigKeys.PROPERTIES[15];
         // Whether the interstitial is shown depends on a remote-config flag.
         rewardAdsHelper.showInterstitial((Boolean) RemoteConfigKeys.showInterBackChat.getValue(keys, property), this);
         this.loadBannerAd();

@@ -26,9 +26,9 @@ import unnamed.ChatUtilsKt;
 import unnamed.Checks;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ClickBinder;
-import unnamed.ConstructorMarker;
-import unnamed.DataBindingInflater;
-import unnamed.DataBindingMapperHolder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.qz4;
+import unnamed.BindingRegistry;
 import unnamed.DialogCustomRatebarBinding;
 import unnamed.FragmentViewModel;
 import unnamed.Initializer;
@@ -61,7 +61,7 @@ public final class RateDialogNew extends BaseDialogFragment<FragmentViewModel, D
 
     // Default-argument constructor: bit 2 of the mask selects the default for isFromMenu.
     public RateDialogNew(Activity activity, boolean isFromMenu, RateDialogListener onClickRateDialog,
-            int defaultsMask, ConstructorMarker marker) {
+            int defaultsMask, DefaultConstructorMarker marker) {
         // If bit 2 of defaultsMask is set, isFromMenu becomes true and the passed value is
         // ignored. Mask 2 gives true; mask 0 keeps the argument. Other bits have no effect here.
         this(activity, (defaultsMask & 2) != 0 ? true : isFromMenu, onClickRateDialog);
@@ -255,9 +255,9 @@ public final class RateDialogNew extends BaseDialogFragment<FragmentViewModel, D
     public DialogCustomRatebarBinding inflateViewBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Checks.checkNotNullParameter(layoutInflater, "inflater");
         int i2 = DialogCustomRatebarBinding.initMarker;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingMapperHolder.mapper;
+        DataBinderMapperImpl dataBinderMapperImpl = BindingRegistry.mapper;
         DialogCustomRatebarBinding viewBinding =
-                (DialogCustomRatebarBinding) DataBindingInflater.inflate(layoutInflater, R.layout.dialog_custom_ratebar, null, false, null);
+                (DialogCustomRatebarBinding) qz4.E(layoutInflater, R.layout.dialog_custom_ratebar, null, false, null);
         Checks.checkNotNullExpressionValue(viewBinding, "inflate(...)");
         return viewBinding;
     }

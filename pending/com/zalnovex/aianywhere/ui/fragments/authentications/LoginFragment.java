@@ -18,11 +18,10 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.mursaat.extendedtextview.AnimatedGradientTextView;
 
 import unnamed.AndroidUtils;
-import unnamed.BindingMapper;
+import unnamed.BindingRegistry;
 import unnamed.ChatViewModel;
 import unnamed.ClickBinder;
-import unnamed.DataBindingInflater;
-import unnamed.FragmentBinding;
+import unnamed.qz4;
 import unnamed.FragmentLoginBinding;
 import unnamed.LoginClickListener;
 import unnamed.LoginFocusListener;
@@ -33,6 +32,7 @@ import unnamed.ObserverWrapper;
 import kotlin.jvm.internal.Reflection;
 import unnamed.SwitchLambda;
 import unnamed.Checks;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Login screen backed by ChatViewModel, which is chosen by passing its Kotlin class to the base
@@ -70,58 +70,58 @@ public final class LoginFragment extends BaseFragment<ChatViewModel, FragmentLog
     }
 
     @Override
-    public final FragmentBinding inflateViewBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final ViewBinding inflateViewBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         Checks.checkNotNullParameter(inflater, "inflater");
         int i = FragmentLoginBinding.z;
-        DataBinderMapperImpl bindingMapper = BindingMapper.a;
+        DataBinderMapperImpl bindingMapper = BindingRegistry.mapper;
         // Inflated with a null parent and attachToParent false. The container argument is not
         // used, so attaching the returned root is left to the caller.
-        FragmentLoginBinding inflate = (FragmentLoginBinding) DataBindingInflater.inflate(inflater, R.layout.fragment_login, null, false, null);
+        FragmentLoginBinding inflate = (FragmentLoginBinding) qz4.E(inflater, R.layout.fragment_login, null, false, null);
         Checks.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
     @Override
     public final void initialize() {
-        FragmentBinding fragmentBinding = this.binding;
+        ViewBinding fragmentBinding = this.binding;
         // Throws if the binding does not exist yet, so this must run after inflateViewBinding.
         Checks.checkNotNull(fragmentBinding);
         FragmentLoginBinding fragmentLoginBinding = (FragmentLoginBinding) fragmentBinding;
         BaseBundle arguments = getArguments();
         if (arguments != null && arguments.getBoolean("isShowBackKey")) {
-            ImageView imageView = fragmentLoginBinding.q;
+            ImageView imageView = fragmentLoginBinding.btnBack;
             Checks.checkNotNullExpressionValue(imageView, "btnBack");
             AndroidUtils.setVisible(imageView);
         } else {
-            ImageView imageView2 = fragmentLoginBinding.q;
+            ImageView imageView2 = fragmentLoginBinding.btnBack;
             Checks.checkNotNullExpressionValue(imageView2, "btnBack");
             AndroidUtils.setVisible(imageView2);
         }
-        ImageView imageView3 = fragmentLoginBinding.q;
+        ImageView imageView3 = fragmentLoginBinding.btnBack;
         Checks.checkNotNullExpressionValue(imageView3, "btnBack");
         // These five click listeners are of one class and differ only by the index 0 to 4. Keep
         // each index paired with its view.
         ClickBinder.bind(imageView3, new LoginClickListener(this, 0));
-        TextView textView = fragmentLoginBinding.t;
+        TextView textView = fragmentLoginBinding.btnResetPassword;
         Checks.checkNotNullExpressionValue(textView, "btnResetPassword");
         ClickBinder.bind(textView, new LoginClickListener(this, 1));
-        AnimatedGradientTextView animatedGradientTextView = fragmentLoginBinding.v;
+        AnimatedGradientTextView animatedGradientTextView = fragmentLoginBinding.btnSignUp;
         Checks.checkNotNullExpressionValue(animatedGradientTextView, "btnSignUp");
         ClickBinder.bind(animatedGradientTextView, new LoginClickListener(this, 2));
-        LinearLayout linearLayout = fragmentLoginBinding.s;
+        LinearLayout linearLayout = fragmentLoginBinding.btnGoogle;
         Checks.checkNotNullExpressionValue(linearLayout, "btnGoogle");
         ClickBinder.bind(linearLayout, new LoginClickListener(this, 3));
-        LinearLayout linearLayout2 = fragmentLoginBinding.r;
+        LinearLayout linearLayout2 = fragmentLoginBinding.btnFacebook;
         Checks.checkNotNullExpressionValue(linearLayout2, "btnFacebook");
         ClickBinder.bind(linearLayout2, new LoginClickListener(this, 4));
-        LinearLayout linearLayout3 = fragmentLoginBinding.u;
+        LinearLayout linearLayout3 = fragmentLoginBinding.btnSignIn;
         Checks.checkNotNullExpressionValue(linearLayout3, "btnSignIn");
         // Unlike the other click handlers, this one is given the binding as well as the fragment.
         ClickBinder.bind(linearLayout3, new SwitchLambda(17, this, fragmentLoginBinding));
         LoginFocusListener loginFocusListener2 = new LoginFocusListener(fragmentLoginBinding, 0);
-        fragmentLoginBinding.w.setOnFocusChangeListener(loginFocusListener2);
+        fragmentLoginBinding.edtEmail.setOnFocusChangeListener(loginFocusListener2);
         LoginFocusListener loginFocusListener3 = new LoginFocusListener(fragmentLoginBinding, 1);
-        EditText editText = fragmentLoginBinding.x;
+        EditText editText = fragmentLoginBinding.edtPassword;
         editText.setOnFocusChangeListener(loginFocusListener3);
         // Both fields get focus listeners, with indices 0 and 1, but only this field gets a text
         // watcher.
