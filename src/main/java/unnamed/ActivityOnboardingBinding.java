@@ -14,8 +14,8 @@ import com.zalnovex.aianywhere.ui.customview.eyeBrowsVideoView.EyebrowsVideoView
 import com.zalnovex.aichat.chatbot.R;
 
 /**
- * Binding of layout activity_onboarding. The mapper maps the layout's views into slots with viewIds and passes
- * the ones code uses to the constructor.
+ * Binding of layout activity_onboarding. The mapper maps the layout's views into slots with viewIds and
+ * passes the ones code uses to the constructor.
  */
 public class ActivityOnboardingBinding extends qz4 {
     public static final SparseIntArray viewIds = new SparseIntArray();

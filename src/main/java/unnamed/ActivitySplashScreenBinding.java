@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zalnovex.aichat.chatbot.R;
 
 /**
- * Binding of layout activity_splash_screen. The mapper maps the layout's views into slots with viewIds and passes
- * the ones code uses to the constructor.
+ * Binding of layout activity_splash_screen. The mapper maps the layout's views into slots with viewIds and
+ * passes the ones code uses to the constructor.
  */
 public class ActivitySplashScreenBinding extends qz4 {
     public static final SparseIntArray viewIds = new SparseIntArray();

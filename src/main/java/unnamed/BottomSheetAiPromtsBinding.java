@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalnovex.aichat.chatbot.R;
 
 /**
- * Binding of layout bottom_sheet_ai_promts. The mapper maps the layout's views into slots with viewIds and passes
- * the ones code uses to the constructor.
+ * Binding of layout bottom_sheet_ai_promts. The mapper maps the layout's views into slots with viewIds and
+ * passes the ones code uses to the constructor.
  */
 public class BottomSheetAiPromtsBinding extends qz4 {
     public static final int FLAGS = 0;

@@ -9,8 +9,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.zalnovex.aichat.chatbot.R;
 
 /**
- * Binding of layout bottom_sheet_reward_ads_service. The mapper maps the layout's views into slots with viewIds and passes
- * the ones code uses to the constructor.
+ * Binding of layout bottom_sheet_reward_ads_service. The mapper maps the layout's views into slots with viewIds and
+ * passes the ones code uses to the constructor.
  */
 public class BottomSheetRewardAdsServiceBinding extends qz4 {
     public static final SparseIntArray viewIds = new SparseIntArray();

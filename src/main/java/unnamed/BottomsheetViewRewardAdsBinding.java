@@ -11,8 +11,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.zalnovex.aichat.chatbot.R;
 
 /**
- * Binding of layout bottom_sheet_view_reward_ads. The mapper maps the layout's views into slots with viewIds and passes
- * the ones code uses to the constructor.
+ * Binding of layout bottom_sheet_view_reward_ads. The mapper maps the layout's views into slots with viewIds and
+ * passes the ones code uses to the constructor.
  */
 public class BottomsheetViewRewardAdsBinding extends qz4 {
     public static final int CLASS_ID = 0;

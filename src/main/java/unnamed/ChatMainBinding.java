@@ -15,8 +15,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.zalnovex.aichat.chatbot.R;
 
 /**
- * Binding of layout fragment_chat_main. The mapper maps the layout's views into slots with viewIds and passes
- * the ones code uses to the constructor.
+ * Binding of layout fragment_chat_main. The mapper maps the layout's views into slots with viewIds and
+ * passes the ones code uses to the constructor.
  */
 public class ChatMainBinding extends qz4 {
     public static final int U = 0;

@@ -11,8 +11,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.zalnovex.aichat.chatbot.R;
 
 /**
- * Binding of layout dialog_change_password. The mapper maps the layout's views into slots with viewIds and passes
- * the ones code uses to the constructor.
+ * Binding of layout dialog_change_password. The mapper maps the layout's views into slots with viewIds and
+ * passes the ones code uses to the constructor.
  */
 public class DialogChangePasswordBinding extends qz4 {
     public static final SparseIntArray viewIds = new SparseIntArray();

@@ -12,8 +12,8 @@ import com.zalnovex.aichat.chatbot.R;
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 
 /**
- * Binding of layout dialog_custom_ratebar. The mapper maps the layout's views into slots with viewIds and passes
- * the ones code uses to the constructor.
+ * Binding of layout dialog_custom_ratebar. The mapper maps the layout's views into slots with viewIds and
+ * passes the ones code uses to the constructor.
  */
 public class DialogCustomRatebarBinding extends qz4 {
     public static final int initMarker = 0;

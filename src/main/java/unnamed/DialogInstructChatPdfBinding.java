@@ -12,8 +12,8 @@ import com.zalnovex.aianywhere.ui.customview.eyeBrowsVideoView.EyebrowsVideoView
 import com.zalnovex.aichat.chatbot.R;
 
 /**
- * Binding of layout dialog_instruct_chat_pdf. The mapper maps the layout's views into slots with viewIds and passes
- * the ones code uses to the constructor.
+ * Binding of layout dialog_instruct_chat_pdf. The mapper maps the layout's views into slots with viewIds and
+ * passes the ones code uses to the constructor.
  */
 public class DialogInstructChatPdfBinding extends qz4 {
     public static final int INIT_MARKER = 0;

@@ -9,8 +9,8 @@ import com.zalnovex.aianywhere.ui.customview.typerwriter.TypeWriterTextView;
 import com.zalnovex.aichat.chatbot.R;
 
 /**
- * Binding of layout dialog_instruct_chat_spicial. The mapper maps the layout's views into slots with viewIds and passes
- * the ones code uses to the constructor.
+ * Binding of layout dialog_instruct_chat_spicial. The mapper maps the layout's views into slots with viewIds and
+ * passes the ones code uses to the constructor.
  */
 public class DialogInstructChatSpecialBinding extends qz4 {
     public static final int INIT_MARKER = 0;

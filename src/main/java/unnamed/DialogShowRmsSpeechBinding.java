@@ -8,8 +8,8 @@ import com.zalnovex.aianywhere.ui.customview.recordView.AnimatedRecordingView;
 import com.zalnovex.aichat.chatbot.R;
 
 /**
- * Binding of layout dialog_show_rms_speech. The mapper maps the layout's views into slots with viewIds and passes
- * the ones code uses to the constructor.
+ * Binding of layout dialog_show_rms_speech. The mapper maps the layout's views into slots with viewIds and
+ * passes the ones code uses to the constructor.
  */
 public class DialogShowRmsSpeechBinding extends qz4 {
     public static final SparseIntArray viewIds = new SparseIntArray();

@@ -11,8 +11,8 @@ import com.zalnovex.aianywhere.ui.customview.eyeBrowsVideoView.EyebrowsVideoView
 import com.zalnovex.aichat.chatbot.R;
 
 /**
- * Binding of layout dialog_view_video. The mapper maps the layout's views into slots with viewIds and passes
- * the ones code uses to the constructor.
+ * Binding of layout dialog_view_video. The mapper maps the layout's views into slots with viewIds and
+ * passes the ones code uses to the constructor.
  */
 public class DialogViewVideoBinding extends qz4 {
     public static final int initMarker = 0;

@@ -8,8 +8,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.zalnovex.aichat.chatbot.R;
 
 /**
- * Binding of layout gpt_content_item. The mapper maps the layout's views into slots with viewIds and passes
- * the ones code uses to the constructor.
+ * Binding of layout gpt_content_item. The mapper maps the layout's views into slots with viewIds and
+ * passes the ones code uses to the constructor.
  */
 public class GptContentItemBinding extends qz4 {
     public static final int STABILITY = 0;

@@ -10,8 +10,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.zalnovex.aichat.chatbot.R;
 
 /**
- * Binding of layout item_cate_promts. The mapper maps the layout's views into slots with viewIds and passes
- * the ones code uses to the constructor.
+ * Binding of layout item_cate_promts. The mapper maps the layout's views into slots with viewIds and
+ * passes the ones code uses to the constructor.
  */
 public class ItemCatePromtsBinding extends qz4 {
     public static final SparseIntArray viewIds = new SparseIntArray();

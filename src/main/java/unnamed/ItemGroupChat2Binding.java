@@ -8,8 +8,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.zalnovex.aichat.chatbot.R;
 
 /**
- * Binding of layout item_group_chat_2. The mapper maps the layout's views into slots with viewIds and passes
- * the ones code uses to the constructor.
+ * Binding of layout item_group_chat_2. The mapper maps the layout's views into slots with viewIds and
+ * passes the ones code uses to the constructor.
  */
 public class ItemGroupChat2Binding extends qz4 {
     public static final SparseIntArray viewIds = new SparseIntArray();

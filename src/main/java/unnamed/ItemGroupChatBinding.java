@@ -9,8 +9,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.zalnovex.aichat.chatbot.R;
 
 /**
- * Binding of layout item_group_chat. The mapper maps the layout's views into slots with viewIds and passes
- * the ones code uses to the constructor.
+ * Binding of layout item_group_chat. The mapper maps the layout's views into slots with viewIds and
+ * passes the ones code uses to the constructor.
  */
 public class ItemGroupChatBinding extends qz4 {
     public static final SparseIntArray viewIds = new SparseIntArray();

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.zalnovex.aichat.chatbot.R;
 
 /**
- * Binding of layout item_quick_prompt_result. The mapper maps the layout's views into slots with viewIds and passes
- * the ones code uses to the constructor.
+ * Binding of layout item_quick_prompt_result. The mapper maps the layout's views into slots with viewIds and
+ * passes the ones code uses to the constructor.
  */
 public class ItemQuickPromptResultBinding extends qz4 {
     public static final SparseIntArray viewIds = new SparseIntArray();

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import com.zalnovex.aichat.chatbot.R;
 
 /**
- * Binding of layout item_typing_guide_chat. The mapper maps the layout's views into slots with viewIds and passes
- * the ones code uses to the constructor.
+ * Binding of layout item_typing_guide_chat. The mapper maps the layout's views into slots with viewIds and
+ * passes the ones code uses to the constructor.
  */
 public class ItemTypingGuideChatBinding extends qz4 {
     public static final SparseIntArray viewIds = new SparseIntArray();

@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 import com.zalnovex.aichat.chatbot.R;
 
 /**
- * Binding of layout popup_menu_promt. The mapper maps the layout's views into slots with viewIds and passes
- * the ones code uses to the constructor.
+ * Binding of layout popup_menu_promt. The mapper maps the layout's views into slots with viewIds and
+ * passes the ones code uses to the constructor.
  */
 public class PopupMenuPromtBinding extends PopupMenuBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();

@@ -19,8 +19,8 @@ import com.zalnovex.aianywhere.ui.customview.pulltorefresh.PullRefreshLayout;
 import com.zalnovex.aichat.chatbot.R;
 
 /**
- * Binding of layout fragment_main_promt. The mapper maps the layout's views into slots with viewIds and passes
- * the ones code uses to the constructor.
+ * Binding of layout fragment_main_promt. The mapper maps the layout's views into slots with viewIds and
+ * passes the ones code uses to the constructor.
  */
 public class PromptFragmentBinding extends qz4 {
     public static final SparseIntArray viewIds = new SparseIntArray();

@@ -6,8 +6,8 @@ import android.view.View;
 import com.zalnovex.aichat.chatbot.R;
 
 /**
- * Binding of layout shimer_top_layout_recycler_native. The mapper maps the layout's views into slots with viewIds and passes
- * the ones code uses to the constructor.
+ * Binding of layout shimer_top_layout_recycler_native. The mapper maps the layout's views into slots with viewIds and
+ * passes the ones code uses to the constructor.
  */
 public class ShimerTopLayoutRecyclerNativeBinding extends qz4 {
     public static final SparseIntArray viewIds = new SparseIntArray();

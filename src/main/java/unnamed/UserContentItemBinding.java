@@ -12,8 +12,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.zalnovex.aichat.chatbot.R;
 
 /**
- * Binding of layout user_content_item. The mapper maps the layout's views into slots with viewIds and passes
- * the ones code uses to the constructor.
+ * Binding of layout user_content_item. The mapper maps the layout's views into slots with viewIds and
+ * passes the ones code uses to the constructor.
  */
 public class UserContentItemBinding extends qz4 {
     public static final int STABILITY = 0;

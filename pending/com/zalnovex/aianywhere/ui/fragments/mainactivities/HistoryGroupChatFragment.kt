@@ -123,7 +123,7 @@ class HistoryGroupChatFragment :
             onItemClick = FragmentActionHandler(this, 22),
             onMenuClick = FragmentCallbackHandler(this, 0),
         )
-        binding.rcvHistory.apply {
+        binding.rcvGroupChat.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = chatAdapter
         }
