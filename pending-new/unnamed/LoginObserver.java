@@ -43,7 +43,7 @@ public final class LoginObserver implements SingleArgCallback {
             return UnitValue.INSTANCE;
         }
         if (res.getCode() == 1002) {
-            ((LoginBinding) fragment.binding).edtPassword.setError(fragment.getString(R.string.enter_a_valid_password));
+            ((FragmentLoginBinding) fragment.binding).edtPassword.setError(fragment.getString(R.string.enter_a_valid_password));
         }
         Toast.makeText(fragment.requireActivity(), fragment.getString(R.string.an_error_occurred_please_try_again_later), Toast.LENGTH_LONG).show();
         return UnitValue.INSTANCE;

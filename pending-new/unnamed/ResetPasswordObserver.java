@@ -39,7 +39,7 @@ public final class ResetPasswordObserver implements SingleArgCallback {
             return UnitValue.INSTANCE;
         }
         if (res.getCode() == 1004) {
-            ((ResetPasswordBinding) fragment.binding).edtEmail.setError(fragment.getString(R.string.enter_a_valid_email));
+            ((FragmentResetPasswordBinding) fragment.binding).edtEmail.setError(fragment.getString(R.string.enter_a_valid_email));
         }
         Toast.makeText(fragment.requireActivity(), fragment.getString(R.string.an_error_occurred_please_try_again_later), Toast.LENGTH_LONG).show();
         return UnitValue.INSTANCE;

@@ -15,9 +15,9 @@ import unnamed.ActivityOnboardingBinding;
 import unnamed.AppViewModel;
 import unnamed.BaseActivity;
 import unnamed.ClickBinder;
-import unnamed.DataBindingInflater;
-import unnamed.FragmentBinding;
+import unnamed.qz4;
 import unnamed.SwitchLambda;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Three pages of FragmentOnboarding after the first sign-in. Next turns the page; on the last page
@@ -32,8 +32,8 @@ public final class OnboardingActivity extends BaseActivity {
     }
 
     @Override
-    public final FragmentBinding inflateBinding(LayoutInflater inflater) {
-        return (FragmentBinding) DataBindingInflater.inflate(inflater, R.layout.activity_onboarding, null, false, null);
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
+        return (ViewBinding) qz4.E(inflater, R.layout.activity_onboarding, null, false, null);
     }
 
     @Override

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.AndroidUtils;
 import unnamed.AppViewModel;
 import unnamed.BaseActivity;
-import unnamed.DataBindingInflater;
-import unnamed.FragmentBinding;
+import unnamed.qz4;
 import unnamed.MultiPurposeHandler;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The launcher: shows the animated splash, restores the subscription state from the store, then
@@ -28,8 +28,8 @@ public final class SplashScreenActivity extends BaseActivity {
     }
 
     @Override
-    public final FragmentBinding inflateBinding(LayoutInflater inflater) {
-        return (FragmentBinding) DataBindingInflater.inflate(inflater, R.layout.activity_splash_screen, null, false, null);
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
+        return (ViewBinding) qz4.E(inflater, R.layout.activity_splash_screen, null, false, null);
     }
 
     @Override
