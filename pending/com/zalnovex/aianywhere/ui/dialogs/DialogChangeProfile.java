@@ -30,7 +30,7 @@ import kotlin.Lazy;
 import unnamed.MultiCaseClickListener;
 import unnamed.MultiCaseRunnable;
 import unnamed.ProfileDialogListener;
-import unnamed.StringExtensions;
+import kotlin.text.StringsKt;
 import unnamed.SwitchLambda;
 import unnamed.SwitchTask;
 import kotlin.Unit;
@@ -143,7 +143,7 @@ public final class DialogChangeProfile extends BaseDialogFragment<ChatViewModel,
         editText.setError(null);
         // The input is trimmed before every check, but dataRoot is not. With dataRoot "Ann", the
         // input "  Ann " becomes "Ann" and is rejected as unchanged.
-        String string = StringExtensions.trim(editText.getText().toString()).toString();
+        String string = StringsKt.trim(editText.getText().toString()).toString();
         if (string == null || string.length() == 0) {
             editText.setError(profile.getString(R.string.please_enter_complete_information));
         } else if (Checks.areEqual(string, profile.dataRoot)) {

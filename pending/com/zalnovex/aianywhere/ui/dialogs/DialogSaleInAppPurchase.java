@@ -43,7 +43,7 @@ import unnamed.ProductDetail;
 import unnamed.RemoteConfigKeys;
 import unnamed.DialogSaleInAppPurchaseBinding;
 import unnamed.RunnableLambda;
-import unnamed.StringExtensions;
+import kotlin.text.StringsKt;
 import unnamed.ConnectionListener;
 import unnamed.ObservableValue;
 import unnamed.ClassReferences;
@@ -313,11 +313,11 @@ public final class DialogSaleInAppPurchase extends BaseDialogFragment<SaleViewMo
             // Checks run in a fixed order: activity, product id, client readiness. The first
             // failure picks the message, and the state set below follows the same order so message
             // and state agree.
-            String msg = requireActivity == null ? "Activity reference is null" : StringExtensions.trim("com.zalnovex.aianywhere.weeklyflashsale").toString().length() == 0 ? "InApp, Subs -> Product Id can't be empty" : !clientHolder.billingClient.isReady() ? "Billing is not ready, seems to be disconnected" : null;
+            String msg = requireActivity == null ? "Activity reference is null" : StringsKt.trim("com.zalnovex.aianywhere.weeklyflashsale").toString().length() == 0 ? "InApp, Subs -> Product Id can't be empty" : !clientHolder.billingClient.isReady() ? "Billing is not ready, seems to be disconnected" : null;
             if (msg != null) {
                 if (requireActivity == null) {
                     ConnectionStateHolder.setState(ConnectionState.ACTIVITY_REFERENCE_NOT_FOUND);
-                } else if (StringExtensions.trim("com.zalnovex.aianywhere.weeklyflashsale").toString().length() == 0) {
+                } else if (StringsKt.trim("com.zalnovex.aianywhere.weeklyflashsale").toString().length() == 0) {
                     ConnectionStateHolder.setState(ConnectionState.CONSOLE_BUY_PRODUCT_EMPTY_ID);
                 } else {
                     ConnectionStateHolder.setState(ConnectionState.CONNECTION_INVALID);

@@ -36,7 +36,7 @@ import kotlin.Lazy;
 import unnamed.Preconditions2;
 import unnamed.RateDialogAction;
 import unnamed.RateDialogListener;
-import unnamed.StringExtensions;
+import kotlin.text.StringsKt;
 import unnamed.SwitchLambda;
 import kotlin.Unit;
 
@@ -137,7 +137,7 @@ public final class RateDialogNew extends BaseDialogFragment<FragmentViewModel, D
                 // The message is trimmed, and a null result becomes empty. An empty message is
                 // still sent inside the body text.
                 String message =
-                        StringExtensions.trim(binding.edtMessage.getText().toString()).toString();
+                        StringsKt.trim(binding.edtMessage.getText().toString()).toString();
                 if (message == null) {
                     message = "";
                 }
