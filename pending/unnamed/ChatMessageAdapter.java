@@ -17,6 +17,7 @@ import com.zalnovex.aianywhere.datas.models.ResMessageNew;
 import com.zalnovex.aichat.chatbot.R;
 import com.google.android.material.card.MaterialCardView;
 import io.noties.markwon.Markwon;
+import kotlin.text.StringsKt;
 
 /**
  * Chat list with three view types: 1 for assistant messages, 2 for user messages and 3 for typing.
@@ -113,9 +114,9 @@ public final class ChatMessageAdapter extends ConversationAdapter {
                 Checks.checkExpression(cardViewPDF, "cardViewPDF");
                 ClickBinder.hide(cardViewPDF);
                 ViewTarget target;
-                // Depending on qf4.H with "content", the path is either loaded as given or
+                // Depending on StringsKt.startsWith with "content", the path is either loaded as given or
                 // appended to the remote files base.
-                if (qf4.H(message.getImage_path(), "content", false)) {
+                if (StringsKt.startsWith(message.getImage_path(), "content", false)) {
                     target = Glide.with(userHolder.itemView.getContext()).load(message.getImage_path()).into((ImageView) userBinding.imvFileSend);
                 } else {
                     RequestManager requestManager = Glide.with(userHolder.itemView.getContext());

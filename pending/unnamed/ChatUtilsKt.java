@@ -29,6 +29,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Lazy;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.io.CloseableKt;
 
 public abstract class ChatUtilsKt {
     public static final Lazy scope =
@@ -319,21 +320,21 @@ public abstract class ChatUtilsKt {
                     try {
                         throw th;
                     } catch (Throwable th2) {
-                        StreamUtils.closeFinally(fileOutputStream, th);
+                        CloseableKt.closeFinally(fileOutputStream, th);
                         throw th2;
                     }
                 }
                 // Both streams are closed on the normal path and on the exception path.
-                StreamUtils.closeFinally(fileOutputStream, null);
+                CloseableKt.closeFinally(fileOutputStream, null);
             } catch (Throwable th3) {
                 try {
                     throw th3;
                 } catch (Throwable th4) {
-                    StreamUtils.closeFinally(openInputStream, th3);
+                    CloseableKt.closeFinally(openInputStream, th3);
                     throw th4;
                 }
             }
-            StreamUtils.closeFinally(openInputStream, null);
+            CloseableKt.closeFinally(openInputStream, null);
             return file2;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -392,11 +393,11 @@ public abstract class ChatUtilsKt {
                 try {
                     throw th;
                 } catch (Throwable th2) {
-                    StreamUtils.closeFinally(cursor, th);
+                    CloseableKt.closeFinally(cursor, th);
                     throw th2;
                 }
             }
-            StreamUtils.closeFinally(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
         }
         return str;
     }
@@ -501,16 +502,16 @@ public abstract class ChatUtilsKt {
                                 Checks.checkValue(decodeStream, "createBitmap(...)");
                             }
                         } catch (Throwable th) {
-                            StreamUtils.closeFinally(openInputStream2, th);
+                            CloseableKt.closeFinally(openInputStream2, th);
                             throw th;
                         }
-                        StreamUtils.closeFinally(openInputStream2, null);
+                        CloseableKt.closeFinally(openInputStream2, null);
                     }
                 } catch (Throwable th) {
-                    StreamUtils.closeFinally(openInputStream, th);
+                    CloseableKt.closeFinally(openInputStream, th);
                     throw th;
                 }
-                StreamUtils.closeFinally(openInputStream, null);
+                CloseableKt.closeFinally(openInputStream, null);
                 if (decodeStream != null) {
                     return decodeStream;
                 }

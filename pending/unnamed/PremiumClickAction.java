@@ -29,13 +29,13 @@ public final class PremiumClickAction implements Function0 {
                     if (plan != null) {
                         String productId = plan.productId;
                         // Log which purchase popup is opened for the selected product
-                        if (RuntimeChecks.areEqual(productId, "com.zalnovex.aianywhere.weekly")) {
+                        if (Checks.areEqual(productId, "com.zalnovex.aianywhere.weekly")) {
                             Analytics.logEvent("open_popup_purchase_weekly");
-                        } else if (RuntimeChecks.areEqual(productId, "com.zalnovex.aianywhere.weeklysale")) {
+                        } else if (Checks.areEqual(productId, "com.zalnovex.aianywhere.weeklysale")) {
                             Analytics.logEvent("open_popup_purchase_weekly_sale");
-                        } else if (RuntimeChecks.areEqual(productId, "com.zalnovex.aianywhere.monthly")) {
+                        } else if (Checks.areEqual(productId, "com.zalnovex.aianywhere.monthly")) {
                             Analytics.logEvent("open_popup_purchase_monthly");
-                        } else if (RuntimeChecks.areEqual(productId, "com.zalnovex.aianywhere.yearly")) {
+                        } else if (Checks.areEqual(productId, "com.zalnovex.aianywhere.yearly")) {
                             Analytics.logEvent("open_popup_purchase_yearly");
                         }
                         SubscriptionPlan selected = activity.selectedPlan;

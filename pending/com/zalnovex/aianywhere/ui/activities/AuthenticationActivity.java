@@ -69,7 +69,7 @@ import unnamed.ChatViewModel;
 import unnamed.CollectionUtils;
 import unnamed.ComponentWrapper;
 import unnamed.ContainerLayoutBinding;
-import unnamed.ContextColors;
+import androidx.core.content.ContextCompat;
 import unnamed.Coroutines;
 import unnamed.DataBindingInflater;
 import unnamed.DispatchingLambda;
@@ -376,7 +376,7 @@ public final class AuthenticationActivity extends BaseActivity implements AuthHo
         super.onResume();
         StatusBarHelper.setStatusBarColor(
                 this,
-                ContextColors.getColor(
+                ContextCompat.getColor(
                         this, R.color.color_primary));
     }
 

@@ -58,7 +58,7 @@ import unnamed.ChatViewModel;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ClickBinder;
 import unnamed.ComponentWrapper;
-import unnamed.ContextColors;
+import androidx.core.content.ContextCompat;
 import unnamed.ConversationScope;
 import unnamed.CoroutineScopes;
 import unnamed.Coroutines;
@@ -290,7 +290,7 @@ public final class ChatActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        WindowUtils.setStatusBarColor(this, ContextColors.getColor(this, R.color.color_primary));
+        WindowUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.color_primary));
         this.initSpeechRecognizer();
         // The sale animation shows only for power users who are not premium. It is hidden with
         // setInvisible, not setGone, so it keeps its place in the layout.

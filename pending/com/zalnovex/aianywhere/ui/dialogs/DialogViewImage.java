@@ -13,9 +13,9 @@ import unnamed.DialogViewImageBinding;
 import unnamed.DialogViewModel;
 import unnamed.DispatchingLambda;
 import kotlin.Unit;
-import unnamed.et0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.kq3;
-import unnamed.qf4;
+import kotlin.text.StringsKt;
 import unnamed.qz4;
 
 /**
@@ -29,7 +29,7 @@ public final class DialogViewImage extends BaseDialogFragment<DialogViewModel, D
     public DialogViewImage() {
         // Mask 3 gives an empty url and a blank 64x64 ARGB_8888 bitmap, so the no-argument dialog
         // shows that blank bitmap.
-        this((String) null, (Bitmap) null, 3, (et0) null);
+        this((String) null, (Bitmap) null, 3, (DefaultConstructorMarker) null);
     }
 
     public DialogViewImage(String urlImage, Bitmap bitmapImage) {
@@ -39,7 +39,7 @@ public final class DialogViewImage extends BaseDialogFragment<DialogViewModel, D
     }
 
     // Substitutes defaults for the arguments whose bits are set in mask.
-    public DialogViewImage(String urlImage, Bitmap bitmapImage, int mask, et0 marker) {
+    public DialogViewImage(String urlImage, Bitmap bitmapImage, int mask, DefaultConstructorMarker marker) {
         // Bit 1 replaces the url with "", and bit 2 replaces the bitmap with a blank 64x64 one.
         // For example, mask 2 keeps the url and swaps only the bitmap.
         this((mask & 1) != 0 ? "" : urlImage,
@@ -59,7 +59,7 @@ public final class DialogViewImage extends BaseDialogFragment<DialogViewModel, D
 
         // A null or empty url falls back to the bitmap.
         if (this.urlImage != null && this.urlImage.length() != 0) {
-            if (qf4.H(this.urlImage, "content", false)) {
+            if (StringsKt.startsWith(this.urlImage, "content", false)) {
                 Glide.with(this.requireContext()).load(this.urlImage).into(dialogBinding.imvImage);
             } else {
                 // The path is appended without a separator, so urlImage must carry its own leading

@@ -56,7 +56,7 @@ import unnamed.PrefsManager;
 import unnamed.RemoteConfigKeys;
 import unnamed.ResultContract;
 import androidx.activity.result.ActivityResultLauncher;
-import unnamed.lb0;
+import kotlin.collections.CollectionsKt;
 import unnamed.u62;
 
 /**
@@ -207,9 +207,9 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
                 // Shuffles a copy so the pool's own order is kept. Take 4 gives at most four
                 // picks. With 2 templates only slots 1 and 2 change, and slots 3 and 4 keep their
                 // old template and click binding.
-                List listMutableList = lb0.g0((Collection) arrayList);
+                List listMutableList = CollectionsKt.toMutableList((Collection) arrayList);
                 Collections.shuffle(listMutableList);
-                List listTake = lb0.Z(listMutableList, 4);
+                List listTake = CollectionsKt.take(listMutableList, 4);
                 PrefsManager prefsManager = getDiComponent().prefsManager();
                 long jCurrentTimeMillis = System.currentTimeMillis();
                 SharedPreferences.Editor editorEdit = prefsManager.prefs.edit();
@@ -334,9 +334,9 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
         }
         // Same pick-four-and-stamp sequence as onResume. The timestamp is written before drawing,
         // so rapid calls within the next minute return early.
-        List listMutableList = lb0.g0((Collection) arrayList);
+        List listMutableList = CollectionsKt.toMutableList((Collection) arrayList);
         Collections.shuffle(listMutableList);
-        List listTake = lb0.Z(listMutableList, 4);
+        List listTake = CollectionsKt.take(listMutableList, 4);
         PrefsManager prefsManager = getDiComponent().prefsManager();
         long jCurrentTimeMillis2 = System.currentTimeMillis();
         SharedPreferences.Editor editorEdit = prefsManager.prefs.edit();

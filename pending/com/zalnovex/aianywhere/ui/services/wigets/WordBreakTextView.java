@@ -10,16 +10,15 @@ import java.text.BreakIterator;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import unnamed.BaseTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 import unnamed.ClickableWordSpan;
 import unnamed.LazyFactory;
 import kotlin.Lazy;
-import unnamed.ListAccess;
+import kotlin.collections.CollectionsKt;
 import unnamed.MultiCaseLambda;
-import unnamed.MutableLists;
-import unnamed.PunctuationType;
+import kotlin.text.CharCategory;
 import unnamed.ReceiverLambda;
-import unnamed.StringChecks;
+import kotlin.text.StringsKt;
 import unnamed.TesseractManager;
 import kotlin.jvm.functions.Function1;
 import unnamed.WordSpan;
@@ -27,7 +26,7 @@ import unnamed.WordSpan;
 /**
  * Text view that turns each word of its text into a separately clickable span.
  */
-public final class WordBreakTextView extends BaseTextView {
+public final class WordBreakTextView extends AppCompatTextView {
     public static final int $stable;
     public final Lazy loggerLazy = LazyFactory.create(new ReceiverLambda(this, 13));
 
@@ -68,17 +67,17 @@ public final class WordBreakTextView extends BaseTextView {
         while (next != -1) {
             String substring = string.substring(first, next);
             // Blank segments and standalone non-dash punctuation get no span
-            if ((substring.length() != 1 || !PunctuationType.OTHER_PUNCTUATION.matches(substring.charAt(0))) && !StringChecks.isBlank(substring)) {
+            if ((substring.length() != 1 || !CharCategory.OTHER_PUNCTUATION.contains(substring.charAt(0))) && !StringsKt.isBlank(substring)) {
                 String lastText;
                 // Needs a word before the dash. Example: "well-known" splits into "well", "-",
                 // "known" and becomes one span "well-known" over 0..10. The range runs from the
                 // earlier word's start to this segment's end, so it also covers any whitespace
                 // between dash and word.
-                if (list.size() >= 2 && (lastText = ((WordSpan) ListAccess.last(list)).text).length() == 1 && PunctuationType.DASH_PUNCTUATION.matches(lastText.charAt(0))) {
+                if (list.size() >= 2 && (lastText = ((WordSpan) CollectionsKt.last(list)).text).length() == 1 && CharCategory.DASH_PUNCTUATION.contains(lastText.charAt(0))) {
                     // Join the previous word, the dash and this word into one hyphenated span
-                    String dash = ((WordSpan) MutableLists.removeLast(list)).text;
+                    String dash = ((WordSpan) CollectionsKt.removeLast(list)).text;
                     StringBuilder builder = new StringBuilder(dash);
-                    WordSpan previousWord = (WordSpan) MutableLists.removeLast(list);
+                    WordSpan previousWord = (WordSpan) CollectionsKt.removeLast(list);
                     builder.insert(0, previousWord.text);
                     String joined = builder.append(substring).toString();
                     int start = previousWord.start;
@@ -87,13 +86,13 @@ public final class WordBreakTextView extends BaseTextView {
                     // A dash with no word before it to join with is dropped once the next word
                     // arrives. A dash at the end of the text keeps its own span.
                     if (!list.isEmpty()) {
-                        String lastWord = ((WordSpan) ListAccess.last(list)).text;
-                        if (lastWord.length() == 1 && PunctuationType.DASH_PUNCTUATION.matches(lastWord.charAt(0))) {
-                            MutableLists.removeLast(list);
+                        String lastWord = ((WordSpan) CollectionsKt.last(list)).text;
+                        if (lastWord.length() == 1 && CharCategory.DASH_PUNCTUATION.contains(lastWord.charAt(0))) {
+                            CollectionsKt.removeLast(list);
                         }
                     }
                     // A dash that follows whitespace is not kept
-                    if (substring.length() != 1 || !PunctuationType.DASH_PUNCTUATION.matches(substring.charAt(0)) || previous == null || !StringChecks.isBlank(previous)) {
+                    if (substring.length() != 1 || !CharCategory.DASH_PUNCTUATION.contains(substring.charAt(0)) || previous == null || !StringsKt.isBlank(previous)) {
                         list.add(new WordSpan(substring, first, next));
                     }
                 }
