@@ -24,14 +24,12 @@ import unnamed.ArgumentBundle;
 import unnamed.CategoryHost;
 import unnamed.DispatchingLambda;
 import unnamed.FragmentBinding;
-import unnamed.InsetsHelper;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyFactory;
 import kotlin.Lazy;
 import kotlin.reflect.KClass;
-import unnamed.ViewModelLazyFactory;
-import unnamed.ViewModelStore;
-import unnamed.WindowHelper;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Base class for full-screen immersive dialogs. A subclass supplies the binding and initialize().
@@ -47,7 +45,7 @@ public abstract class BaseDialogFragment<VM extends CategoryHost, VB extends Fra
     public BaseDialogFragment(KClass viewModelClass) {
         super();
         Intrinsics.checkNotNullParameter(viewModelClass, "viewModelClass");
-        viewModelLazy = ViewModelLazyFactory.viewModelLazy(this, viewModelClass, new DispatchingLambda(this, 2));
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, viewModelClass, new DispatchingLambda(this, 2), null);
     }
 
     public static AppContainer newDiComponent() {
@@ -198,7 +196,7 @@ public abstract class BaseDialogFragment<VM extends CategoryHost, VB extends Fra
             dialog = getDialog();
             window = dialog != null ? dialog.getWindow() : null;
             Intrinsics.checkNotNull(window);
-            WindowHelper.disableFitSystemWindows(window);
+            window.setDecorFitsSystemWindows(false);
             dialog = getDialog();
             window = dialog != null ? dialog.getWindow() : null;
             Intrinsics.checkNotNull(window);
@@ -210,7 +208,7 @@ public abstract class BaseDialogFragment<VM extends CategoryHost, VB extends Fra
             Intrinsics.checkNotNull(window);
             controller = window.getInsetsController();
             Intrinsics.checkNotNull(controller);
-            InsetsHelper.applyInsetsBehavior(controller);
+            controller.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         } else {
             dialog = getDialog();
             window = dialog != null ? dialog.getWindow() : null;

@@ -35,8 +35,7 @@ import unnamed.RewardAdsHelper;
 import unnamed.SaleDialogRunnable;
 import unnamed.ShowAdLambda;
 import unnamed.ViewBinding;
-import unnamed.ViewModelDelegate;
-import unnamed.ViewModelLazies;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Base for fragments that inflate a view binding and use a lazily created view model. Subclasses
@@ -49,14 +48,14 @@ public abstract class BaseFragment<viewModel extends BaseViewModel, viewBinding 
      * exists.
      */
     public ViewBinding binding;
-    public final ViewModelDelegate viewModelLazy;
+    public final Lazy viewModelLazy;
     public final Lazy diComponentLazy;
     public Timer timer;
     public final Handler mainHandler;
 
     public boolean isSubscribed;
     public BaseFragment(final KClass viewModelClass) {
-        this.viewModelLazy = ViewModelLazies.create(this, viewModelClass, new DispatchingLambda(this, 3));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, viewModelClass, new DispatchingLambda(this, 3), null);
         this.diComponentLazy = LazyKt.lazy(new ArgumentBundle(9));
         this.timer = new Timer();
         // falls back to the main looper when the current thread has none

@@ -62,7 +62,7 @@ import unnamed.Coroutines;
 import unnamed.ClickBinder;
 import unnamed.ConnectionState;
 import unnamed.ObserverWrapper;
-import unnamed.HasLifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.CommonUtils;
 import unnamed.ProductParamsBuilder;
 import unnamed.AndroidUtils;
@@ -479,7 +479,7 @@ public final class DialogSaleInAppPurchase extends BaseDialogFragment<SaleViewMo
      */
     public final void queryProduct() {
         ObservableValue<List<ProductDetail>> observableValue = getBillingManager().productDetailsData;
-        HasLifecycle viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         MultiCaseLambda productObserver = new MultiCaseLambda(this, 6);
         observableValue.observe(viewLifecycleOwner, new ObserverWrapper(12, productObserver));
     }

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
 
 public interface HasLifecycle {
 
     /**
      * Returns the lifecycle handle of the implementing owner.
      */
-    LifecycleHandle getLifecycle();
+    Lifecycle getLifecycle();
 
 }
