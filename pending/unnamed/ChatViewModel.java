@@ -16,6 +16,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 import kotlin.jvm.functions.Function1;
+import okio.ByteString;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.Headers;
+import okhttp3.internal.Util;
 
 /**
  * View model for the chat screens. Each public method builds a request URL or body and launches it
@@ -172,45 +178,44 @@ public final class ChatViewModel extends CategoryHost {
         // not appear in the PDF bytes.
         String boundary = UUID.randomUUID().toString();
         NullChecks.checkNotNullExpression(boundary, "randomUUID().toString()");
-        ByteSequence empty = ByteSequence.EMPTY;
-        ByteSequence boundaryBytes = ByteSequenceFactory.encodeUtf8(boundary);
-        ContentType mixedType = MultipartPayload.MIXED;
+        ByteString empty = ByteString.EMPTY;
+        ByteString boundaryBytes = ByteString.encodeUtf8(boundary);
+        MediaType mixedType = MultipartBody.MIXED;
 
         ArrayList parts = new ArrayList();
-        ContentType type = MultipartPayload.FORM;
+        MediaType type = MultipartBody.FORM;
         NullChecks.checkNotNullParameter(type, "type");
         // The upload is built only when the form type is multipart. Any other type reaches the
         // IllegalArgumentException at the end.
-        if (NullChecks.areEqual(type.type, "multipart")) {
+        if (NullChecks.areEqual(type.type(), "multipart")) {
             String name = pdfFile.getName();
-            BodyFactory bodyFactory = RequestPayload.Companion;
-            ContentType pdfType = null;
+            RequestBody.Companion bodyFactory = RequestBody.Companion;
+            MediaType pdfType = null;
             // If parsing fails, pdfType stays null and the file part is sent without a media type.
             try {
-                pdfType = ContentTypes.parse("application/pdf");
+                pdfType = MediaType.get("application/pdf");
             } catch (IllegalArgumentException ignored) {
             }
             bodyFactory.getClass();
-            FileRequestBody asRequestBody = new FileRequestBody(pdfType, pdfFile, 0);
+            RequestBody asRequestBody = RequestBody.create(pdfFile, pdfType);
             StringBuilder sb = BuilderHelper.newBuilder("form-data; name=");
-            ContentType mixedTypeAgain = MultipartPayload.MIXED;
+            MediaType mixedTypeAgain = MultipartBody.MIXED;
             // The server reads the file from the form field named file_list. The filename
             // attribute is added only when the file has a name.
-            HeaderQuoting.appendQuoted(sb, "file_list");
+            MultipartBody.Companion.appendQuotedString$okhttp(sb, "file_list");
             if (name != null) {
                 sb.append("; filename=");
-                HeaderQuoting.appendQuoted(sb, name);
+                MultipartBody.Companion.appendQuotedString$okhttp(sb, name);
             }
             String disposition = sb.toString();
             NullChecks.checkNotNullExpression(disposition, "StringBuilder().apply(builderAction).toString()");
 
-            HeaderListBuilder l = new HeaderListBuilder(18);
+            Headers.Builder l = new Headers.Builder();
 
-            HeaderChecks.checkName("Content-Disposition");
 
-            HeaderChecks.addLenient(l, "Content-Disposition", disposition);
+            l.addUnsafeNonAscii("Content-Disposition", disposition);
 
-            HeaderSet headers = l.build();
+            Headers headers = l.build();
 
             // A part's own headers must not set Content-Type or Content-Length, because those come
             // from the part body.
@@ -220,13 +225,13 @@ public final class ChatViewModel extends CategoryHost {
             if (headers.get("Content-Length") != null) {
                 throw new IllegalArgumentException("Unexpected header: Content-Length");
             }
-            parts.add(new BodyPart(headers, asRequestBody));
+            parts.add(MultipartBody.Part.create(headers, asRequestBody));
             // One part has just been added, so this check cannot fail on this path.
             if (!(!parts.isEmpty())) {
                 throw new IllegalStateException("Multipart body must have at least one part.".toString());
             }
 
-            MultipartPayload multipartBody = new MultipartPayload(boundaryBytes, type, ListUtils.toImmutableList(parts));
+            MultipartBody multipartBody = new MultipartBody(boundaryBytes, type, Util.toImmutableList(parts));
 
             Coroutines.launch(this.scope, null, null, new PdfUploadTask(this, urlRequest, multipartBody, function1, null), 3);
             return;
