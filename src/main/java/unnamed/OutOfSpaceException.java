@@ -15,7 +15,7 @@ public final class OutOfSpaceException extends IOException {
 
     public OutOfSpaceException(String s) {
         // The detail follows the fixed message after ": ", as in "...ran out of space.: detail".
-        super(Strings.concat("CodedOutputStream was writing to a flat byte array and ran out of space.: ", s));
+        super("CodedOutputStream was writing to a flat byte array and ran out of space.: ".concat(s));
     }
 
     public OutOfSpaceException(Throwable e) {
@@ -23,6 +23,6 @@ public final class OutOfSpaceException extends IOException {
     }
 
     public OutOfSpaceException(String s, Throwable e) {
-        super(Strings.concat("CodedOutputStream was writing to a flat byte array and ran out of space.: ", s), e);
+        super("CodedOutputStream was writing to a flat byte array and ran out of space.: ".concat(s), e);
     }
 }

@@ -1,17 +1,18 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer that also exposes the serializers of its type parameters and children.
  */
-public interface ParameterizedSerializer extends Result {
+public interface ParameterizedSerializer extends KSerializer {
 
     /**
      * Returns the serializers of the type parameters.
      */
-    Result[] typeParametersSerializers();
+    KSerializer[] typeParametersSerializers();
 
     /**
      * Returns the serializers of the child elements.
      */
-    Result[] childSerializers();
+    KSerializer[] childSerializers();
 }

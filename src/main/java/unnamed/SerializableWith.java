@@ -2,11 +2,12 @@ package unnamed;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Runtime retention lets the chosen class be read by reflection.
  */
 @Retention(RetentionPolicy.RUNTIME)
 public @interface SerializableWith {
-    Class with() default me2.class;
+    Class with() default KSerializer.class;
 }

@@ -6,7 +6,7 @@ public final class ValueOrError {
     public final Object value;
     public final Throwable error;
 
-    public ValueOrError(InvocationResult invocationResult) {
+    public ValueOrError(Object invocationResult) {
         // Success holds the result as value with a null error. The error constructor does the
         // reverse.
         value = invocationResult;

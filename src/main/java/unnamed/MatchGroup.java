@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntRange;
 
 public final class MatchGroup {
 	public String toString() {
@@ -24,9 +25,9 @@ public final class MatchGroup {
 	}
 
     public final String value;
-    public final m52 range;
+    public final IntRange range;
 
-	public MatchGroup(String value, m52 range) {
+	public MatchGroup(String value, IntRange range) {
 		this.value = value;
 		this.range = range;
 	}
