@@ -23,15 +23,14 @@ import unnamed.AppContainer;
 import unnamed.ArgumentBundle;
 import unnamed.CategoryHost;
 import unnamed.DispatchingLambda;
-import unnamed.InsetsHelper;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyFactory;
 import kotlin.Lazy;
 import kotlin.reflect.KClass;
-import unnamed.ViewModelLazyFactory;
 import unnamed.ViewModelStore;
-import unnamed.WindowHelper;
 import androidx.viewbinding.ViewBinding;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Base class for full-screen immersive dialogs. A subclass supplies the binding and initialize().
@@ -47,7 +46,7 @@ public abstract class BaseDialogFragment<VM extends CategoryHost, VB extends Vie
     public BaseDialogFragment(KClass viewModelClass) {
         super();
         Intrinsics.checkNotNullParameter(viewModelClass, "viewModelClass");
-        viewModelLazy = ViewModelLazyFactory.viewModelLazy(this, viewModelClass, new DispatchingLambda(this, 2));
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, viewModelClass, new DispatchingLambda(this, 2), null);
     }
 
     public static AppContainer newDiComponent() {
@@ -198,7 +197,7 @@ public abstract class BaseDialogFragment<VM extends CategoryHost, VB extends Vie
             dialog = getDialog();
             window = dialog != null ? dialog.getWindow() : null;
             Intrinsics.checkNotNull(window);
-            WindowHelper.disableFitSystemWindows(window);
+            window.setDecorFitsSystemWindows(false);
             dialog = getDialog();
             window = dialog != null ? dialog.getWindow() : null;
             Intrinsics.checkNotNull(window);
@@ -210,7 +209,7 @@ public abstract class BaseDialogFragment<VM extends CategoryHost, VB extends Vie
             Intrinsics.checkNotNull(window);
             controller = window.getInsetsController();
             Intrinsics.checkNotNull(controller);
-            InsetsHelper.applyInsetsBehavior(controller);
+            controller.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         } else {
             dialog = getDialog();
             window = dialog != null ? dialog.getWindow() : null;

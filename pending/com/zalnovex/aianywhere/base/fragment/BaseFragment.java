@@ -34,9 +34,9 @@ import unnamed.RemoteConfigKeys;
 import unnamed.RewardAdsHelper;
 import unnamed.SaleDialogRunnable;
 import unnamed.ShowAdLambda;
-import unnamed.ViewModelDelegate;
-import unnamed.ViewModelLazies;
 import androidx.viewbinding.ViewBinding;
+import unnamed.ViewBinding;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Base for fragments that inflate a view binding and use a lazily created view model. Subclasses
@@ -49,14 +49,14 @@ public abstract class BaseFragment<viewModel extends CategoryHost, viewBinding e
      * exists.
      */
     public ViewBinding binding;
-    public final ViewModelDelegate viewModelLazy;
+    public final Lazy viewModelLazy;
     public final Lazy diComponentLazy;
     public Timer timer;
     public final Handler mainHandler;
 
     public boolean isSubscribed;
     public BaseFragment(final KClass viewModelClass) {
-        this.viewModelLazy = ViewModelLazies.create(this, viewModelClass, new DispatchingLambda(this, 3));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, viewModelClass, new DispatchingLambda(this, 3), null);
         this.diComponentLazy = LazyKt.lazy(new ArgumentBundle(9));
         this.timer = new Timer();
         // falls back to the main looper when the current thread has none
