@@ -90,7 +90,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 3:
                 // The value read here is never used.
                 int i = ChatActivity.DEFAULT_VALUE;
-                ActivityChatBinding binding = (ActivityChatBinding) this.target;
+                ConversationScope binding = (ConversationScope) this.target;
                 Checks.checkNotNullParameter(binding, "$this_apply");
                 ChatActivity chatActivity = (ChatActivity) this.firstArg;
                 Checks.checkNotNullParameter(chatActivity, "this$0");
@@ -107,7 +107,7 @@ public final class DispatchRunnable2 implements Runnable {
                 chatActivity.setResult(Activity.RESULT_OK, new Intent());
                 MessageDao.sendMessage(chatActivity.getViewModel().getMessageDao(), (String) objectHolder.value, "", chatActivity.promptId, true, null, 16);
                 // The input is cleared only after sendMessage has read the text from objectHolder.
-                binding.messageInput.setText("");
+                binding.edtChat.setText("");
                 return;
             case 4:
                 ((BiConsumer) this.target).accept((String) this.firstArg,

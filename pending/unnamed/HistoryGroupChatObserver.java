@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One observer class serves several fragment callbacks, selected by action. 0 handles a
@@ -52,13 +53,13 @@ public final class HistoryGroupChatObserver implements Function1 {
                 Boolean bool = (Boolean) obj;
                 NullChecks.checkNotNullParameter(historyGroupChatFragment, "this$0");
                 if (!bool) {
-                    ScreenBinding premiumBinding = historyGroupChatFragment.binding;
+                    ViewBinding premiumBinding = historyGroupChatFragment.binding;
                     NullChecks.checkNotNull(premiumBinding);
                     ConstraintLayout constraintLayout = ((HistoryGroupChatBinding) premiumBinding).layoutPremium;
                     NullChecks.checkNotNullExpressionValue(constraintLayout, "layoutPremium");
                     ViewVisibility.hide(constraintLayout);
                 } else {
-                    ScreenBinding premiumBinding = historyGroupChatFragment.binding;
+                    ViewBinding premiumBinding = historyGroupChatFragment.binding;
                     NullChecks.checkNotNull(premiumBinding);
                     ConstraintLayout constraintLayout2 = ((HistoryGroupChatBinding) premiumBinding).layoutPremium;
                     NullChecks.checkNotNullExpressionValue(constraintLayout2, "layoutPremium");
@@ -70,11 +71,11 @@ public final class HistoryGroupChatObserver implements Function1 {
                 NullChecks.checkNotNullParameter(historyGroupChatFragment, "this$0");
                 NullChecks.checkNotNullParameter("diComponent.callApiViewmodel.isLoading: " + bool2, "content");
                 if (!bool2) {
-                    ScreenBinding loadingBinding = historyGroupChatFragment.binding;
+                    ViewBinding loadingBinding = historyGroupChatFragment.binding;
                     NullChecks.checkNotNull(loadingBinding);
                     ((HistoryGroupChatBinding) loadingBinding).swipeRefresh.setRefreshing(false);
                 } else {
-                    ScreenBinding loadingBinding = historyGroupChatFragment.binding;
+                    ViewBinding loadingBinding = historyGroupChatFragment.binding;
                     NullChecks.checkNotNull(loadingBinding);
                     ((HistoryGroupChatBinding) loadingBinding).swipeRefresh.setRefreshing(true);
                 }
@@ -84,7 +85,7 @@ public final class HistoryGroupChatObserver implements Function1 {
                 NullChecks.checkNotNullParameter(historyGroupChatFragment, "this$0");
                 String msg2 = "getDataConversation: " + str;
                 NullChecks.checkNotNullParameter(msg2, "content");
-                ScreenBinding listBinding = historyGroupChatFragment.binding;
+                ViewBinding listBinding = historyGroupChatFragment.binding;
                 NullChecks.checkNotNull(listBinding);
                 HistoryGroupChatBinding historyGroupChatBinding = (HistoryGroupChatBinding) listBinding;
                 // The spinner stops on every list result, whether or not it is empty.
@@ -132,7 +133,7 @@ public final class HistoryGroupChatObserver implements Function1 {
                             }
                             ResGetAllConversation.Conversation conversation2 = (ResGetAllConversation.Conversation) item;
                             // An ad entry goes in every sixth position after the first few, for non-premium users.
-                            if (i > 3 && i % 6 == 0 && !historyGroupChatFragment.getDiComponent().getPurchaseManager().isPremium()) {
+                            if (i > 3 && i % 6 == 0 && !historyGroupChatFragment.getDiComponent().getPrefsManager().isPremium()) {
                                 // i counts conversations from 0, so ads land before indices 6, 12,
                                 // 18 and so on. With 14 conversations a non-premium user gets 16
                                 // entries. Premium is checked again at every qualifying index.
@@ -162,7 +163,7 @@ public final class HistoryGroupChatObserver implements Function1 {
             default:
                 ResultCreateConversation resultCreateConversation = (ResultCreateConversation) obj;
                 NullChecks.checkNotNullParameter(historyGroupChatFragment, "this$0");
-                ScreenBinding resultBinding = historyGroupChatFragment.binding;
+                ViewBinding resultBinding = historyGroupChatFragment.binding;
                 NullChecks.checkNotNull(resultBinding);
                 HistoryGroupChatBinding historyGroupChatBinding2 = (HistoryGroupChatBinding) resultBinding;
                 int code = resultCreateConversation.getCode();

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  * Handles a tap on one plan: highlights it, selects its product and starts the purchase.
  */
 public final class PremiumPlanSelector implements Function0 {
-    public final PremiumBinding binding;
+    public final ActivityPremiumBinding binding;
     public final PremiumActivity activity;
 
-    public PremiumPlanSelector(PremiumBinding binding, PremiumActivity activity, int index) {
+    public PremiumPlanSelector(ActivityPremiumBinding binding, PremiumActivity activity, int index) {
         this.planIndex = index;
         this.binding = binding;
         this.activity = activity;

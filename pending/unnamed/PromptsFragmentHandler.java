@@ -14,6 +14,7 @@ import com.zalnovex.aichat.chatbot.R;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * One callback type for the prompts screen, with kind choosing the branch. 0 loads category JSON,
@@ -68,7 +69,7 @@ public final class PromptsFragmentHandler implements Function1 {
                 try {
                     for (Object item : templates) {
                         // an ad slot goes before every eighth item for users who are not premium
-                        if (index > 7 && index % 8 == 0 && !fragment.getDiComponent().getUserState().isPremium()) {
+                        if (index > 7 && index % 8 == 0 && !fragment.getDiComponent().getPrefsManager().isPremium()) {
                             // With 20 templates, ads go before indexes 8 and 16, giving 22
                             // entries.
                             list.add(new ResCategory.Templates(null, null, null, null, null, null, false, false,
@@ -128,7 +129,7 @@ public final class PromptsFragmentHandler implements Function1 {
                     Context context = fragment.requireContext();
                     Intent intent = new Intent(context, AddPromptActivity.class);
                     intent.putExtra("postionCate", fragment.categoryPosition);
-                    IntentLauncher launcher = fragment.goToAddPromt;
+                    ActivityResultLauncher launcher = fragment.goToAddPromt;
                     // goToAddPromt must be registered before a tap arrives.
                     if (launcher == null) {
                         Checks.throwUninitialized("goToAddPromt");
@@ -148,7 +149,7 @@ public final class PromptsFragmentHandler implements Function1 {
                     Context context = fragment.requireContext();
                     Intent intent = new Intent(context, AddPromptActivity.class);
                     intent.putExtra("postionCate", fragment.categoryPosition);
-                    IntentLauncher launcher = fragment.goToAddPromt;
+                    ActivityResultLauncher launcher = fragment.goToAddPromt;
                     if (launcher == null) {
                         Checks.throwUninitialized("goToAddPromt");
                         throw null;

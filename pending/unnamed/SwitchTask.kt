@@ -53,14 +53,14 @@ class SwitchTask(val switchOn: Int, val first: Any?, val second: Any?) :
             1 -> InMobiSdk.c(first as SdkInitializationListener, second as String)
             2 -> JobInfoSchedulerService.a(first as JobInfoSchedulerService, second as JobParameters)
             3 -> {
-                val binding = first as ActivityLanguageBinding
+                val binding = first as LanguageLayoutBinding
                 val context = second as LanguageActivity
 
                 // Branch 3 makes the done controls clickable again and gives the button the
                 // gradient background.
-                binding.doneButton.isClickable = true
-                binding.doneContainer.isClickable = true
-                binding.doneButton.background =
+                binding.btnSave.isClickable = true
+                binding.btnNext2.isClickable = true
+                binding.btnSave.background =
                     AndroidUtils.getDrawable(context, R.drawable.gradient_background_corner_12)
             }
 

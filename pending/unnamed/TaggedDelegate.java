@@ -52,7 +52,7 @@ import java.util.concurrent.TimeUnit;
  * role needs, so calling a method outside the role it was constructed for throws
  * ClassCastException.
  */
-public final class TaggedDelegate implements DataObserver, MenuHoverListener, MenuCallback, TypeProvider, AwaitableAdapter, InstanceFactory, ContentInfoSource, ResponseCallback, EventLogger, ViewCommand, ResultCallback, OnFailureListener, ListChangeListener, TypeWriterListener, ShowAction, SDKInitStatusListener {
+public final class TaggedDelegate implements DataObserver, MenuHoverListener, MenuCallback, TypeProvider, AwaitableAdapter, InstanceFactory, ContentInfoSource, ResponseCallback, EventLogger, ViewCommand, ResultCallback, OnFailureListener, ListChangeListener, WriteStatusListener, ShowAction, SDKInitStatusListener {
 
     public static TaggedDelegate instance;
     public static final Object lock     = new Object();
@@ -346,7 +346,7 @@ public final class TaggedDelegate implements DataObserver, MenuHoverListener, Me
                 LanguageActivity activity = (LanguageActivity) this.target;
                 activity.isLanguageChanged = true;
 
-                LanguageBinding binding = (LanguageBinding) activity.getBinding();
+                LanguageLayoutBinding binding = (LanguageLayoutBinding) activity.getBinding();
                 LinearLayout nextButton = binding.btnNext2;
                 Checks.checkNotNullExpressionValue(nextButton, "btnNext2");
                 ClickBinder.makeVisible(nextButton);

@@ -61,7 +61,7 @@ import unnamed.AdLayoutType;
 import unnamed.AndroidUtils;
 import unnamed.AnalyticsLogger;
 import unnamed.ArrayUtils;
-import unnamed.AuthHost;
+import unnamed.MyFragmentListener;
 import unnamed.BaseActivity;
 import unnamed.BindingRegistry;
 import unnamed.ChatItemCallback;
@@ -71,12 +71,11 @@ import unnamed.ComponentWrapper;
 import unnamed.ContainerLayoutBinding;
 import unnamed.ContextColors;
 import unnamed.Coroutines;
-import unnamed.DataBindingInflater;
+import unnamed.qz4;
 import unnamed.DispatchingLambda;
 import unnamed.ErrorCallback;
 import unnamed.ExtraBundle;
 import unnamed.FacebookLoginHelper;
-import unnamed.FragmentBinding;
 import unnamed.FrameAdsLoader;
 import unnamed.GoogleSignInHelper;
 import unnamed.LazyFactory;
@@ -90,27 +89,28 @@ import unnamed.ObserverCallback;
 import unnamed.ObserverWrapper;
 import unnamed.PrefBooleanLiveData;
 import unnamed.PrefsManager;
-import unnamed.ProductTypes;
+import unnamed.PrefsUtils;
 import unnamed.RemoteConfigKeys;
 import unnamed.ResultContract;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ResultRegistryOwner;
 import unnamed.SdkSafetyGuard;
 import unnamed.StatusBarHelper;
 import unnamed.StringUtils;
 import kotlin.jvm.internal.Reflection;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hosts the login screen in the navHost container. isFromMenu comes from the FROM_MENU extra and
  * decides whether the login fragment shows a back key. isLoggingIn is set to true by every login
  * entry point.
  */
-public final class AuthenticationActivity extends BaseActivity implements AuthHost {
+public final class AuthenticationActivity extends BaseActivity implements MyFragmentListener {
     public static final int DEFAULT_STATE;
     public boolean isFromMenu;
     public boolean isLoggingIn;
     public final Lazy viewModel$delegate;
-    public final ResultLauncher loginLauncher;
+    public final ActivityResultLauncher loginLauncher;
 
     static {
         DEFAULT_STATE = 0;
@@ -359,11 +359,11 @@ public final class AuthenticationActivity extends BaseActivity implements AuthHo
     }
 
     @Override
-    public final FragmentBinding inflateBinding(
+    public final ViewBinding inflateBinding(
              LayoutInflater inflater) {
-        int bindingId = ContainerLayoutBinding.BINDING_ID;
+        int bindingId = ContainerLayoutBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapperImpl = BindingRegistry.mapper;
-        ContainerLayoutBinding binding = (ContainerLayoutBinding) DataBindingInflater.inflate(inflater,
+        ContainerLayoutBinding binding = (ContainerLayoutBinding) qz4.E(inflater,
                 R.layout.activity_authentication, null, false, null);
         NullChecks.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
@@ -473,7 +473,7 @@ public final class AuthenticationActivity extends BaseActivity implements AuthHo
         g.f.p().c(null, true);
         i.g(null);
         l.f.q().a(null, true);
-        ProductTypes.putBoolean(loginManager.a, "express_login_allowed", false);
+        PrefsUtils.putBoolean(loginManager.a, "express_login_allowed", false);
     }
 
     @Override
@@ -486,7 +486,7 @@ public final class AuthenticationActivity extends BaseActivity implements AuthHo
         RemoteConfigKeys remoteConfigKeys = RemoteConfigKeys.INSTANCE;
         String bottomAdsId = (String) RemoteConfigKeys.bottomAdsAuthentication.getValue(remoteConfigKeys,
                 RemoteConfigKeys.PROPERTIES[6]);
-        FrameLayout frameLayout = ((ContainerLayoutBinding) getBinding()).layoutAds;
+        FrameLayout frameLayout = ((ContainerLayoutBinding) getBinding()).frameContainer;
         NullChecks.checkNotNullExpressionValue(frameLayout, "layoutAds");
         AdLayoutType[] adLayoutTypes = AdLayoutType.$VALUES;
         frameAdsLoader.loadAd(bottomAdsId, this, frameLayout,
@@ -508,7 +508,7 @@ public final class AuthenticationActivity extends BaseActivity implements AuthHo
         isGoToHome.observe(this, new ObserverWrapper(1, lambda2));
 
         PrefsManager prefsManager = getDiComponent().getPrefsManager();
-        ObservableValue isSyncDone = new PrefBooleanLiveData(prefsManager.prefs, "is_sync_done_key");
+        ObservableValue isSyncDone = new PrefBooleanLiveData(prefsManager.sharedPreferences, "is_sync_done_key");
         ObserverCallback lambda3 = new ObserverCallback(this, 1);
         isSyncDone.observe(this, new ObserverWrapper(1, lambda3));
 
@@ -524,7 +524,7 @@ public final class AuthenticationActivity extends BaseActivity implements AuthHo
     @Override
     public final void preInit() {
         // Resets the sync flag so the isSyncDone observer starts from false on this screen.
-        ProductTypes.putBoolean(getDiComponent().getPrefsManager().prefs, "is_sync_done_key", false);
+        PrefsUtils.putBoolean(getDiComponent().getPrefsManager().sharedPreferences, "is_sync_done_key", false);
     }
 
     /**
@@ -536,13 +536,13 @@ public final class AuthenticationActivity extends BaseActivity implements AuthHo
         isLoggingIn = true;
         NullChecks.checkNotNullParameter("login successsssss: ".concat(getDiComponent().getPrefsManager().getUserInfo()), "content");
 
-        SharedPreferences prefs = getDiComponent().getPrefsManager().prefs;
+        SharedPreferences prefs = getDiComponent().getPrefsManager().sharedPreferences;
         String key = "is_sync_data_key";
         SharedPreferences.Editor editor = prefs.edit();
         editor.putBoolean(key, true);
         editor.apply();
 
-        prefs = getDiComponent().getPrefsManager().prefs;
+        prefs = getDiComponent().getPrefsManager().sharedPreferences;
 
         String loginKey = "is_login_key";
         editor = prefs.edit();
@@ -558,6 +558,6 @@ public final class AuthenticationActivity extends BaseActivity implements AuthHo
             AndroidUtils.startNewTask(this, MainActivity.class);
         }
 
-        ProductTypes.putBoolean(getDiComponent().getPrefsManager().prefs, "is_sync_done_key", false);
+        PrefsUtils.putBoolean(getDiComponent().getPrefsManager().sharedPreferences, "is_sync_done_key", false);
     }
 }

@@ -21,12 +21,11 @@ import unnamed.BaseActivity;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingFlowParams;
 import unnamed.ClickBinder;
+import unnamed.qz4;
 import com.android.billingclient.api.PendingPurchasesParams;
-import unnamed.DataBindingInflater;
 import unnamed.ErrorCallback;
 import unnamed.EventBus;
 import unnamed.ExtraBundle;
-import unnamed.FragmentBinding;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.KClassFactory;
 import unnamed.MultiCaseLambda;
@@ -37,6 +36,7 @@ import unnamed.PremiumClickAction;
 import com.android.billingclient.api.QueryPurchasesParams;
 import java.util.Collections;
 import unnamed.PurchaseListener;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Subscription screen that builds a Play Billing client, launches the purchase flow for a chosen
@@ -80,8 +80,8 @@ public final class PremiumActivity extends BaseActivity {
     }
 
     @Override
-    public final FragmentBinding inflateBinding(LayoutInflater inflater) {
-        ActivityPremiumBinding binding = (ActivityPremiumBinding) DataBindingInflater.inflateInternal(inflater, R.layout.activity_premium, null, false, null);
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
+        ActivityPremiumBinding binding = (ActivityPremiumBinding) qz4.E(inflater, R.layout.activity_premium, null, false, null);
 
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
@@ -91,9 +91,9 @@ public final class PremiumActivity extends BaseActivity {
     public final void onBackPressed() {
         // On a first launch, back opens MainActivity instead of closing, after main is marked as
         // opened. onBackClick repeats this rule, so the two must stay in step.
-        if (getDiComponent().getSharedPreferenceUtils().isFirstLaunch()) {
+        if (getDiComponent().getPrefsManager().isFirstLaunch()) {
 
-            getDiComponent().getSharedPreferenceUtils().markMainOpened();
+            getDiComponent().getPrefsManager().markMainOpened();
             AndroidUtils.openActivity(this, MainActivity.class, new ExtraBundle(29));
             return;
         }
@@ -131,7 +131,7 @@ public final class PremiumActivity extends BaseActivity {
     public final void initData() {
         boolean returnBefore = getIntent().getBooleanExtra("is_return_before_activity", false);
         isReturnFromBeforeActivity = returnBefore;
-        getDiComponent().getSharedPreferenceUtils().setShowPremium(false);
+        getDiComponent().getPrefsManager().setShowPremium(false);
     }
 
     @Override
@@ -287,8 +287,8 @@ public final class PremiumActivity extends BaseActivity {
 
     public static void onBackClick(PremiumActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        if (activity.getDiComponent().getSharedPreferenceUtils().isFirstLaunch()) {
-            activity.getDiComponent().getSharedPreferenceUtils().markMainOpened();
+        if (activity.getDiComponent().getPrefsManager().isFirstLaunch()) {
+            activity.getDiComponent().getPrefsManager().markMainOpened();
             AndroidUtils.openActivity(activity, MainActivity.class, new ExtraBundle(29));
         } else {
             activity.superOnBackPressed();

@@ -29,9 +29,9 @@ import unnamed.BindingClickListener;
 import unnamed.BindingHolder;
 import unnamed.ClassReferences;
 import unnamed.ClickBinder;
+import unnamed.BindingRegistry;
+import unnamed.qz4;
 import com.android.billingclient.api.ProductDetails;
-import unnamed.DataBinderMappers;
-import unnamed.DataBindingInflater;
 import unnamed.ExtraBundle;
 import unnamed.MultiCaseLambda;
 import unnamed.NullChecks;
@@ -79,8 +79,8 @@ public final class SubcriptionActivity extends BaseActivity<SharedViewModel, Act
     public static void handleBackPress(SubcriptionActivity activity) {
         // Premium users are sent to MainActivity in a new task after the prefs reset; everyone
         // else gets the default back behaviour.
-        if (activity.getDiComponent().getPrefs().isPremium()) {
-            activity.getDiComponent().getPrefs().reset();
+        if (activity.getDiComponent().getPrefsManager().isPremium()) {
+            activity.getDiComponent().getPrefsManager().reset();
             AndroidUtils.startNewTaskWithExtras(activity, MainActivity.class, new ExtraBundle(29));
         } else {
             activity.superOnBackPressed();
@@ -147,8 +147,8 @@ public final class SubcriptionActivity extends BaseActivity<SharedViewModel, Act
     public final BindingHolder inflateBinding(LayoutInflater inflater) {
         // Loads the binding and mapper classes before inflating.
         int classId = ActivityPremiumBinding.CLASS_ID;
-        DataBinderMapperImpl mapper = DataBinderMappers.MAPPER;
-        ActivityPremiumBinding binding = (ActivityPremiumBinding) DataBindingInflater.inflate(inflater,
+        DataBinderMapperImpl mapper = BindingRegistry.mapper;
+        ActivityPremiumBinding binding = (ActivityPremiumBinding) qz4.E(inflater,
                 R.layout.activity_premium, null, false, null);
         NullChecks.checkExpression(binding, "inflate(...)");
         return binding;
@@ -156,8 +156,8 @@ public final class SubcriptionActivity extends BaseActivity<SharedViewModel, Act
 
     @Override
     public final void onBackPressed() {
-        if (getDiComponent().getPrefs().isPremium()) {
-            getDiComponent().getPrefs().reset();
+        if (getDiComponent().getPrefsManager().isPremium()) {
+            getDiComponent().getPrefsManager().reset();
             AndroidUtils.startNewTaskWithExtras(this, MainActivity.class, new ExtraBundle(29));
         } else {
             super.onBackPressed();

@@ -14,16 +14,16 @@ import com.zalnovex.aichat.chatbot.R;
 
 import unnamed.DialogBaseViewModel;
 import unnamed.ChatItemCallback;
-import unnamed.DataBindingComponent;
+import unnamed.BindingRegistry;
 import unnamed.ClickBinder;
 import unnamed.DialogInstructChatSpecialBinding;
-import unnamed.DataBindingInflater;
+import unnamed.qz4;
 import unnamed.WriteStatusListener;
 import unnamed.DelayedWriteRunnable;
 import unnamed.SwitchLambda;
 import unnamed.Checks;
 import unnamed.ClassReferences;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
 
 /**
@@ -37,7 +37,7 @@ public final class DialogInstructChatSpecial extends BaseDialogFragment<DialogBa
     public final WriteStatusListener writeStatusListener;
 
     // Default-arguments constructor: bit 0 of the mask means textShow was left out.
-    public DialogInstructChatSpecial(String textShow, WriteStatusListener writeStatusListener, int mask, ConstructorMarker marker) {
+    public DialogInstructChatSpecial(String textShow, WriteStatusListener writeStatusListener, int mask, DefaultConstructorMarker marker) {
         // Example: with mask 1, textShow is replaced by the empty default; with mask 0, the given
         // value is kept. marker is not read.
         this((mask & 1) != 0 ? "" : textShow, writeStatusListener);
@@ -72,7 +72,7 @@ public final class DialogInstructChatSpecial extends BaseDialogFragment<DialogBa
             WriteStatusListener listener = dialogInstructChatSpecial.writeStatusListener;
             TypeWriterTextView typeWriterTextView = dialogInstructChatSpecialBinding.tvInstruct;
             Checks.notNullValue(typeWriterTextView, "tvInstruct");
-            listener.onWriteFinished(typeWriterTextView);
+            listener.onTypeWriterFinished(typeWriterTextView);
             dialogInstructChatSpecial.dismiss();
         }
     }
@@ -96,8 +96,8 @@ public final class DialogInstructChatSpecial extends BaseDialogFragment<DialogBa
         Checks.notNullParameter(layoutInflater, "inflater");
         // Reads that make sure the binding classes are initialized before inflating.
         int initMarker = DialogInstructChatSpecialBinding.INIT_MARKER;
-        DataBinderMapperImpl mapper = DataBindingComponent.mapper;
-        DialogInstructChatSpecialBinding inflate = (DialogInstructChatSpecialBinding) DataBindingInflater.inflate(layoutInflater, R.layout.dialog_instruct_chat_spicial, null, false, null);
+        DataBinderMapperImpl mapper = BindingRegistry.mapper;
+        DialogInstructChatSpecialBinding inflate = (DialogInstructChatSpecialBinding) qz4.E(layoutInflater, R.layout.dialog_instruct_chat_spicial, null, false, null);
         Checks.notNullValue(inflate, "inflate(...)");
         return inflate;
     }

@@ -14,11 +14,10 @@ import unnamed.ChatAdapter
 import unnamed.ChatViewModel
 import unnamed.ClickBinder
 import unnamed.ConversationRefreshRunnable
-import unnamed.DataBoundBinding
+import unnamed.qz4
 import unnamed.FragmentActionHandler
-import unnamed.FragmentBinding
 import unnamed.FragmentCallbackHandler
-import unnamed.FragmentHistoryGroupChatBinding
+import unnamed.HistoryGroupChatBinding
 import unnamed.HistoryDataCallback
 import unnamed.HistoryFragmentAction
 import unnamed.HistoryGroupChatListener
@@ -28,13 +27,14 @@ import unnamed.PrefStringLiveData
 import unnamed.RefreshHandler
 import unnamed.RemoteConfigKeys
 import unnamed.ResultContract
-import unnamed.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher as ResultLauncher
+import androidx.viewbinding.ViewBinding
 
 /**
  * Conversation history list, filled in pages of pageSize items.
  */
 class HistoryGroupChatFragment :
-    BaseFragment<ChatViewModel, FragmentHistoryGroupChatBinding>(ChatViewModel::class) {
+    BaseFragment<ChatViewModel, HistoryGroupChatBinding>(ChatViewModel::class) {
 
     private val pageSize = 10
     private val allItems = ArrayList<Any?>()
@@ -47,20 +47,20 @@ class HistoryGroupChatFragment :
     override fun inflateViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
-    ): FragmentBinding {
-        return DataBoundBinding.inflateInternal(
+    ): ViewBinding {
+        return qz4.E(
             inflater,
             R.layout.fragment_history_group_chat,
             null,
             false,
             null
-        ) as FragmentHistoryGroupChatBinding
+        ) as HistoryGroupChatBinding
     }
 
     override fun onSubscribeObserver() {
         // Observe isAppPurchased
         val prefsManager = getDiComponent().prefsManager
-        PrefBooleanLiveData(prefsManager.prefs, "isAppPurchased")
+        PrefBooleanLiveData(prefsManager.sharedPreferences, "isAppPurchased")
             .observe(this, ObserverWrapper(16, HistoryDataCallback(this, 1)))
 
         // Observe purchaseState
@@ -68,7 +68,7 @@ class HistoryGroupChatFragment :
             .observe(this, ObserverWrapper(16, HistoryDataCallback(this, 2)))
 
         val conversationPrefsManager = getDiComponent().prefsManager
-        PrefStringLiveData(conversationPrefsManager.prefs, "data_conversation_key")
+        PrefStringLiveData(conversationPrefsManager.sharedPreferences, "data_conversation_key")
             .observe(this, ObserverWrapper(16, HistoryDataCallback(this, 3)))
 
         viewModel.conversationListState.observe(this, ObserverWrapper(16, HistoryDataCallback(this, 4)))
@@ -76,7 +76,7 @@ class HistoryGroupChatFragment :
 
     fun loadAds() {
         getDiComponent().frameAdsLoader.loadAdsToFrame(
-            key = RemoteConfigKeys.getCenterChatMain(),
+            key = RemoteConfigKeys.INSTANCE.centerChatMain,
             activity = requireActivity(),
             frAdView = binding.layoutAds,
             adFormat = AdFormat.FIX,
@@ -98,7 +98,7 @@ class HistoryGroupChatFragment :
     }
 
     fun loadConversationIfEmpty() {
-        val lastData = getDiComponent().prefsManager.prefs.getString("data_conversation_key", "")
+        val lastData = getDiComponent().prefsManager.sharedPreferences.getString("data_conversation_key", "")
         // A null or missing stored conversation counts as empty. Only then is a fetch started with
         // the refresh spinner shown, and a follow-up is posted 3000 ms later.
         if ((lastData ?: "").run { isEmpty() }) {
