@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import com.zalnovex.aianywhere.datas.models.ResCategory;
 import com.zalnovex.aianywhere.ui.fragments.PromtsFragment;
 
-public final class PromptSpanSizeLookup extends PreferenceBase {
+public final class PromptSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final PromtsFragment fragment;
 
     public PromptSpanSizeLookup(PromtsFragment fragment) {
