@@ -48,10 +48,10 @@ import unnamed.ConnectionListener;
 import unnamed.ObservableValue;
 import unnamed.ClassReferences;
 import unnamed.CollectionExtensions;
-import unnamed.PlayProductDetails;
+import com.android.billingclient.api.ProductDetails;
 import unnamed.BillingClientHolder;
 import kotlin.Lazy;
-import unnamed.PurchaseFlowParams;
+import com.android.billingclient.api.BillingFlowParams;
 import unnamed.BillingManager;
 import kotlinx.coroutines.Job;
 import unnamed.InitializeCallback;
@@ -64,14 +64,12 @@ import unnamed.ConnectionState;
 import unnamed.ObserverWrapper;
 import unnamed.HasLifecycle;
 import unnamed.CommonUtils;
-import unnamed.ProductParamsBuilder;
 import unnamed.AndroidUtils;
 import unnamed.BillingUtils;
 import unnamed.AnalyticsLogger;
 import unnamed.ClickActionLambda;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.LaunchCollectorContinuation;
-import unnamed.ConfigItem;
 import unnamed.CallbackAdapter2;
 import unnamed.SaleCountDownTimer;
 
@@ -344,18 +342,18 @@ public final class DialogSaleInAppPurchase extends BaseDialogFragment<SaleViewMo
                     purchaseCallback.onSubPurchaseResult("SUB -> No product has been found", false);
                 } else {
                     CommonUtils.checkNotNull(requireActivity);
-                    PlayProductDetails productDetails = productConfig.productDetails;
-                    String offerToken = productConfig.offerDetails.offerToken;
+                    ProductDetails productDetails = productConfig.productDetails;
+                    String offerToken = productConfig.offerDetails.getOfferToken();
                     Log.i("BillingManager", "launchFlow: Product Details about to be purchase: " + productDetails);
                     List paramsList;
                     // A null or empty offer token leaves the builder without a token. Otherwise
                     // the token is attached to the single product entry.
                     if (offerToken == null || offerToken.length() == 0) {
-                        ProductParamsBuilder paramsBuilder = new ProductParamsBuilder(3, false);
+                        BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
                         paramsBuilder.setProductDetails(productDetails);
                         paramsList = BillingUtils.listOf(paramsBuilder.build());
                     } else {
-                        ProductParamsBuilder paramsBuilder = new ProductParamsBuilder(3, false);
+                        BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
                         paramsBuilder.setProductDetails(productDetails);
                         if (TextUtils.isEmpty(offerToken)) {
                             throw new IllegalArgumentException("offerToken can not be empty");
@@ -363,9 +361,9 @@ public final class DialogSaleInAppPurchase extends BaseDialogFragment<SaleViewMo
                         paramsBuilder.offerToken = offerToken;
                         paramsList = BillingUtils.listOf(paramsBuilder.build());
                     }
-                    ConfigItem flowParamsBuilder = PurchaseFlowParams.newBuilder();
+                    BillingFlowParams.Builder flowParamsBuilder = BillingFlowParams.newBuilder();
                     flowParamsBuilder.productDetailsParamsList = new ArrayList<>(paramsList);
-                    PurchaseFlowParams flowParams = flowParamsBuilder.build();
+                    BillingFlowParams flowParams = flowParamsBuilder.build();
                     // The launch result is not inspected. The state is set to launched once the
                     // call returns.
                     billingManager.getBillingClient().launchBillingFlow(requireActivity, flowParams);
