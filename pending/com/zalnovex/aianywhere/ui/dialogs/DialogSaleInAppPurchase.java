@@ -43,15 +43,15 @@ import unnamed.ProductDetail;
 import unnamed.RemoteConfigKeys;
 import unnamed.DialogSaleInAppPurchaseBinding;
 import unnamed.RunnableLambda;
-import unnamed.StringExtensions;
+import kotlin.text.StringsKt;
 import unnamed.ConnectionListener;
 import unnamed.ObservableValue;
 import unnamed.ClassReferences;
 import unnamed.CollectionExtensions;
-import unnamed.PlayProductDetails;
+import com.android.billingclient.api.ProductDetails;
 import unnamed.BillingClientHolder;
 import kotlin.Lazy;
-import unnamed.PurchaseFlowParams;
+import com.android.billingclient.api.BillingFlowParams;
 import unnamed.BillingManager;
 import kotlinx.coroutines.Job;
 import unnamed.InitializeCallback;
@@ -62,16 +62,14 @@ import unnamed.Coroutines;
 import unnamed.ClickBinder;
 import unnamed.ConnectionState;
 import unnamed.ObserverWrapper;
-import unnamed.HasLifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.CommonUtils;
-import unnamed.ProductParamsBuilder;
 import unnamed.AndroidUtils;
 import unnamed.BillingUtils;
 import unnamed.AnalyticsLogger;
 import unnamed.ClickActionLambda;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.LaunchCollectorContinuation;
-import unnamed.ConfigItem;
 import unnamed.CallbackAdapter2;
 import unnamed.SaleCountDownTimer;
 
@@ -313,11 +311,11 @@ public final class DialogSaleInAppPurchase extends BaseDialogFragment<SaleViewMo
             // Checks run in a fixed order: activity, product id, client readiness. The first
             // failure picks the message, and the state set below follows the same order so message
             // and state agree.
-            String msg = requireActivity == null ? "Activity reference is null" : StringExtensions.trim("com.zalnovex.aianywhere.weeklyflashsale").toString().length() == 0 ? "InApp, Subs -> Product Id can't be empty" : !clientHolder.billingClient.isReady() ? "Billing is not ready, seems to be disconnected" : null;
+            String msg = requireActivity == null ? "Activity reference is null" : StringsKt.trim("com.zalnovex.aianywhere.weeklyflashsale").toString().length() == 0 ? "InApp, Subs -> Product Id can't be empty" : !clientHolder.billingClient.isReady() ? "Billing is not ready, seems to be disconnected" : null;
             if (msg != null) {
                 if (requireActivity == null) {
                     ConnectionStateHolder.setState(ConnectionState.ACTIVITY_REFERENCE_NOT_FOUND);
-                } else if (StringExtensions.trim("com.zalnovex.aianywhere.weeklyflashsale").toString().length() == 0) {
+                } else if (StringsKt.trim("com.zalnovex.aianywhere.weeklyflashsale").toString().length() == 0) {
                     ConnectionStateHolder.setState(ConnectionState.CONSOLE_BUY_PRODUCT_EMPTY_ID);
                 } else {
                     ConnectionStateHolder.setState(ConnectionState.CONNECTION_INVALID);
@@ -344,18 +342,18 @@ public final class DialogSaleInAppPurchase extends BaseDialogFragment<SaleViewMo
                     purchaseCallback.onSubPurchaseResult("SUB -> No product has been found", false);
                 } else {
                     CommonUtils.checkNotNull(requireActivity);
-                    PlayProductDetails productDetails = productConfig.productDetails;
-                    String offerToken = productConfig.offerDetails.offerToken;
+                    ProductDetails productDetails = productConfig.productDetails;
+                    String offerToken = productConfig.offerDetails.getOfferToken();
                     Log.i("BillingManager", "launchFlow: Product Details about to be purchase: " + productDetails);
                     List paramsList;
                     // A null or empty offer token leaves the builder without a token. Otherwise
                     // the token is attached to the single product entry.
                     if (offerToken == null || offerToken.length() == 0) {
-                        ProductParamsBuilder paramsBuilder = new ProductParamsBuilder(3, false);
+                        BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
                         paramsBuilder.setProductDetails(productDetails);
                         paramsList = BillingUtils.listOf(paramsBuilder.build());
                     } else {
-                        ProductParamsBuilder paramsBuilder = new ProductParamsBuilder(3, false);
+                        BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
                         paramsBuilder.setProductDetails(productDetails);
                         if (TextUtils.isEmpty(offerToken)) {
                             throw new IllegalArgumentException("offerToken can not be empty");
@@ -363,9 +361,9 @@ public final class DialogSaleInAppPurchase extends BaseDialogFragment<SaleViewMo
                         paramsBuilder.offerToken = offerToken;
                         paramsList = BillingUtils.listOf(paramsBuilder.build());
                     }
-                    ConfigItem flowParamsBuilder = PurchaseFlowParams.newBuilder();
+                    BillingFlowParams.Builder flowParamsBuilder = BillingFlowParams.newBuilder();
                     flowParamsBuilder.productDetailsParamsList = new ArrayList<>(paramsList);
-                    PurchaseFlowParams flowParams = flowParamsBuilder.build();
+                    BillingFlowParams flowParams = flowParamsBuilder.build();
                     // The launch result is not inspected. The state is set to launched once the
                     // call returns.
                     billingManager.getBillingClient().launchBillingFlow(requireActivity, flowParams);
@@ -479,7 +477,7 @@ public final class DialogSaleInAppPurchase extends BaseDialogFragment<SaleViewMo
      */
     public final void queryProduct() {
         ObservableValue<List<ProductDetail>> observableValue = getBillingManager().productDetailsData;
-        HasLifecycle viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         MultiCaseLambda productObserver = new MultiCaseLambda(this, 6);
         observableValue.observe(viewLifecycleOwner, new ObserverWrapper(12, productObserver));
     }
