@@ -80,11 +80,11 @@ public final class ChatMessageAdapter extends ConversationAdapter {
             Checks.checkExpression(copyButton, "btnCopy");
             // Copy and re-ask send the same message with different action codes (0 and 1). The
             // user branch uses 2 and 3.
-            ClickBinder.setClickAction(copyButton, new MessageClickAction(onItemClickAdapter, message, 0));
+            ClickBinder.setOnClick(copyButton, new MessageClickAction(onItemClickAdapter, message, 0));
 
             MaterialCardView reaskButton = binding.btnReask;
             Checks.checkExpression(reaskButton, "btnReask");
-            ClickBinder.setClickAction(reaskButton, new MessageClickAction(onItemClickAdapter, message, 1));
+            ClickBinder.setOnClick(reaskButton, new MessageClickAction(onItemClickAdapter, message, 1));
             return;
         }
 
@@ -173,11 +173,11 @@ public final class ChatMessageAdapter extends ConversationAdapter {
             // never keeps an earlier message's handler.
             MaterialCardView btnCopy = userBinding.btnCopy;
             Checks.checkExpression(btnCopy, "btnCopy");
-            ClickBinder.setClickAction(btnCopy, new MessageClickAction(onItemClickAdapter, message, 2));
+            ClickBinder.setOnClick(btnCopy, new MessageClickAction(onItemClickAdapter, message, 2));
 
             ImageView imvFileSend = userBinding.imvFileSend;
             Checks.checkExpression(imvFileSend, "imvFileSend");
-            ClickBinder.setClickAction(imvFileSend, new MessageClickAction(onItemClickAdapter, message, 3));
+            ClickBinder.setOnClick(imvFileSend, new MessageClickAction(onItemClickAdapter, message, 3));
             return;
         }
 

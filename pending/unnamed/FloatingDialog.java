@@ -50,8 +50,8 @@ public class FloatingDialog extends BaseFloatingView {
         Checks.checkExpressionNotNull(findViewById3, "findViewById(...)");
         cancelButton = (Button) findViewById3;
         // The indices 0 and 1 tell the shared listener class which button was pressed.
-        ClickBinder.bindClick(okButton, new DialogButtonListener(this, 0));
-        ClickBinder.bindClick(cancelButton, new DialogButtonListener(this, 1));
+        ClickBinder.setOnClick(okButton, new DialogButtonListener(this, 0));
+        ClickBinder.setOnClick(cancelButton, new DialogButtonListener(this, 1));
     }
 
     @Override
@@ -81,9 +81,9 @@ public class FloatingDialog extends BaseFloatingView {
     public final void setButtonMode(ButtonMode buttonMode) {
         // Any other mode, including null, hides both buttons.
         boolean isTrue = (buttonMode == ButtonMode.CONFIRM_ONLY || buttonMode == ButtonMode.CONFIRM_CANCEL);
-        ClickBinder.setVisible(okButton, isTrue);
+        ClickBinder.show(okButton, isTrue);
         isTrue = (buttonMode == ButtonMode.CANCEL_ONLY || buttonMode == ButtonMode.CONFIRM_CANCEL);
-        ClickBinder.setVisible(cancelButton, isTrue);
+        ClickBinder.show(cancelButton, isTrue);
     }
 
 

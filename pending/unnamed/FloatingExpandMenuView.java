@@ -56,8 +56,8 @@ public final class FloatingExpandMenuView extends BaseFloatingView {
         layoutAnimationController.setOrder(0);
         this.menuRecycler.setLayoutAnimation(layoutAnimationController);
         this.menuRecycler.setAdapter((MenuAdapter) this.menuAdapter.getValue());
-        ClickBinder.bind(this.rootLayout, new MenuTouchListener(this, 0));
-        ClickBinder.bind(this.backgroundView, new MenuTouchListener(this, 1));
+        ClickBinder.setOnClick(this.rootLayout, new MenuTouchListener(this, 0));
+        ClickBinder.setOnClick(this.backgroundView, new MenuTouchListener(this, 1));
     }
 
     /**

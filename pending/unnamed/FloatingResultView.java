@@ -215,7 +215,7 @@ public final class FloatingResultView extends BaseFloatingView {
                                                                                                                     getComponent().getResultStore().getState()
                                                                                                                             .observe(lifecycleOwner, new ObserverWrapper(25, new ResultObserver(this, 2)));
 
-                                                                                                                    ClickBinder.bind(btnClose, new ResultLambda(this, 8));
+                                                                                                                    ClickBinder.setOnClick(btnClose, new ResultLambda(this, 8));
 
                                                                                                                     // This is the first getViewModel() call, so the view
                                                                                                                     // model is created here, after the result-store
@@ -260,17 +260,17 @@ public final class FloatingResultView extends BaseFloatingView {
                                                                                                                     // text is taller than the view.
                                                                                                                     tvOcrText.setMovementMethod(new ScrollingMovementMethod());
 
-                                                                                                                    ClickBinder.bind(viewRoot, new ResultLambda(this, 0));
+                                                                                                                    ClickBinder.setOnClick(viewRoot, new ResultLambda(this, 0));
 
-                                                                                                                    ClickBinder.bind(btnImprove,
+                                                                                                                    ClickBinder.setOnClick(btnImprove,
                                                                                                                             new SwitchLambda(26, this, resultLayoutBinding));
-                                                                                                                    ClickBinder.bind(viewRoot, new ResultLambda(this, 1));
+                                                                                                                    ClickBinder.setOnClick(viewRoot, new ResultLambda(this, 1));
 
-                                                                                                                    ClickBinder.bind(btEditOCRText, new ResultLambda(this, 2));
-                                                                                                                    ClickBinder.bind(btCopyOCRText, new ResultLambda(this, 3));
-                                                                                                                    ClickBinder.bind(btSendMessage, new ResultLambda(this, 4));
-                                                                                                                    ClickBinder.bind(btMoreOption, new ResultLambda(this, 5));
-                                                                                                                    ClickBinder.bind(btnMore, new ResultLambda(this, 6));
+                                                                                                                    ClickBinder.setOnClick(btEditOCRText, new ResultLambda(this, 2));
+                                                                                                                    ClickBinder.setOnClick(btCopyOCRText, new ResultLambda(this, 3));
+                                                                                                                    ClickBinder.setOnClick(btSendMessage, new ResultLambda(this, 4));
+                                                                                                                    ClickBinder.setOnClick(btMoreOption, new ResultLambda(this, 5));
+                                                                                                                    ClickBinder.setOnClick(btnMore, new ResultLambda(this, 6));
                                                                                                                     // This is the only normal exit. Reaching any line
                                                                                                                     // after the nested blocks means a lookup returned
                                                                                                                     // null.

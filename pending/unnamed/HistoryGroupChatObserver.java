@@ -57,13 +57,13 @@ public final class HistoryGroupChatObserver implements Function1 {
                     NullChecks.checkNotNull(premiumBinding);
                     ConstraintLayout constraintLayout = ((HistoryGroupChatBinding) premiumBinding).layoutPremium;
                     NullChecks.checkNotNullExpressionValue(constraintLayout, "layoutPremium");
-                    ViewVisibility.hide(constraintLayout);
+                    ClickBinder.hide(constraintLayout);
                 } else {
                     ViewBinding premiumBinding = historyGroupChatFragment.binding;
                     NullChecks.checkNotNull(premiumBinding);
                     ConstraintLayout constraintLayout2 = ((HistoryGroupChatBinding) premiumBinding).layoutPremium;
                     NullChecks.checkNotNullExpressionValue(constraintLayout2, "layoutPremium");
-                    ViewVisibility.show(constraintLayout2);
+                    ClickBinder.show(constraintLayout2);
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -43,7 +43,7 @@ public final class MenuItemAdapter extends ListAdapter {
         NullChecks.checkNotNullExpressionValue(itemView, "itemView");
         // The click handler is bound again on every bind, so a recycled view acts on the item now
         // at this position.
-        ClickBinder.bind(itemView, new SwitchLambda(19, this, checklistItem));
+        ClickBinder.setOnClick(itemView, new SwitchLambda(19, this, checklistItem));
     }
 
     @Override

@@ -114,11 +114,11 @@ public final class MultiCaseLambda implements Function1 {
                     if (booleanValue) {
                         LinearLayout typingLayout = binding.typingLayout;
                         Checks.requireValue(typingLayout, "typingLayout");
-                        ViewVisibility.show(typingLayout);
+                        ClickBinder.show(typingLayout);
                     } else {
                         LinearLayout typingLayout = binding.typingLayout;
                         Checks.requireValue(typingLayout, "typingLayout");
-                        ViewVisibility.hide(typingLayout);
+                        ClickBinder.hide(typingLayout);
                     }
                     return unit;
                 }
@@ -226,7 +226,7 @@ public final class MultiCaseLambda implements Function1 {
                 {
                     Boolean loading = (Boolean) obj;
                     int stateFlags = PremiumActivity.stateFlags;
-                    BaseBindingActivity activity = (PremiumActivity) obj2;
+                    BaseActivity activity = (PremiumActivity) obj2;
                     Checks.requireParam(activity, "this$0");
                     // While loading, the animation replaces the option text. Otherwise the text
                     // comes back and the animation is hidden.
@@ -234,18 +234,18 @@ public final class MultiCaseLambda implements Function1 {
                         ActivityPremiumBinding binding = (ActivityPremiumBinding) activity.getBinding();
                         LottieAnimationView loadingView = binding.loading;
                         Checks.requireValue(loadingView, "loading");
-                        ViewUtils.show(loadingView);
+                        ClickBinder.show(loadingView);
                         TextView view = binding.txtOption;
                         Checks.requireValue(view, "txtOption");
-                        ViewUtils.hide(view);
+                        ClickBinder.hide(view);
                     } else {
                         ActivityPremiumBinding binding = (ActivityPremiumBinding) activity.getBinding();
                         LottieAnimationView loadingView = binding.loading;
                         Checks.requireValue(loadingView, "loading");
-                        ViewUtils.hide(loadingView);
+                        ClickBinder.hide(loadingView);
                         TextView view = binding.txtOption;
                         Checks.requireValue(view, "txtOption");
-                        ViewUtils.show(view);
+                        ClickBinder.show(view);
                     }
                     return unit;
                 }
@@ -253,7 +253,7 @@ public final class MultiCaseLambda implements Function1 {
                 {
                     Boolean loading = (Boolean) obj;
                     int stateFlags = SubcriptionActivity.stateFlags;
-                    BaseBindingActivity activity = (SubcriptionActivity) obj2;
+                    BaseActivity activity = (SubcriptionActivity) obj2;
                     Checks.requireParam(activity, "this$0");
                     // This has the same toggle as the premium screen and uses the same binding
                     // type.
@@ -261,18 +261,18 @@ public final class MultiCaseLambda implements Function1 {
                         ActivityPremiumBinding binding = (ActivityPremiumBinding) activity.getBinding();
                         LottieAnimationView loadingView = binding.loading;
                         Checks.requireValue(loadingView, "loading");
-                        ViewUtils.show(loadingView);
+                        ClickBinder.show(loadingView);
                         TextView view = binding.txtOption;
                         Checks.requireValue(view, "txtOption");
-                        ViewUtils.hide(view);
+                        ClickBinder.hide(view);
                     } else {
                         ActivityPremiumBinding binding = (ActivityPremiumBinding) activity.getBinding();
                         LottieAnimationView loadingView = binding.loading;
                         Checks.requireValue(loadingView, "loading");
-                        ViewUtils.hide(loadingView);
+                        ClickBinder.hide(loadingView);
                         TextView view = binding.txtOption;
                         Checks.requireValue(view, "txtOption");
-                        ViewUtils.show(view);
+                        ClickBinder.show(view);
                     }
                     return unit;
                 }

@@ -349,7 +349,7 @@ public final class TaggedDelegate implements DataObserver, MenuHoverListener, Me
                 LanguageLayoutBinding binding = (LanguageLayoutBinding) activity.getBinding();
                 LinearLayout nextButton = binding.btnNext2;
                 Checks.checkNotNullExpressionValue(nextButton, "btnNext2");
-                ClickBinder.makeVisible(nextButton);
+                ClickBinder.show(nextButton);
 
                 activity.updateUi();
                 activity.selectedLanguage = (SelectLanguageModel) data;

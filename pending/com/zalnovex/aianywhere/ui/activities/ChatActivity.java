@@ -234,26 +234,26 @@ public final class ChatActivity extends BaseActivity {
     @Override
     public final void initLayout() {
         ConversationScope binding = (ConversationScope) this.getBinding();
-        ClickBinder.bindClick(binding.btnBack, new ChatActionHandler(this, 6));
-        ClickBinder.bindClick(binding.sendBtn, new SwitchLambda(5, binding, this));
+        ClickBinder.setOnClick(binding.btnBack, new ChatActionHandler(this, 6));
+        ClickBinder.setOnClick(binding.sendBtn, new SwitchLambda(5, binding, this));
         // The input box gets a click listener here and a text watcher below. initData adds a
         // second watcher, and both stay attached.
         ChatOnClickListener inputClickListener = new ChatOnClickListener(this, 1);
         EditText edtChat = binding.edtChat;
         edtChat.setOnClickListener(inputClickListener);
-        ClickBinder.bindClick(binding.cardViewEdt, new BindingClickListener(binding, 0));
-        ClickBinder.bindClick(binding.btnChatSetting, new ChatActionHandler(this, 0));
-        ClickBinder.bindClick(binding.layoutCustom, new BindingClickListener(binding, 1));
-        ClickBinder.bindClick(binding.rcvChatSettingSelected, new BindingClickListener(binding, 2));
-        ClickBinder.bindClick(binding.btnAddImage, new ChatActionHandler(this, 1));
-        ClickBinder.bindClick(binding.btnAddPDF, new ChatActionHandler(this, 2));
-        ClickBinder.bindClick(binding.btnRemoveFile, new ChatActionHandler(this, 3));
-        ClickBinder.bindClick(binding.btnDeleteAll, new BindingClickListener(binding, 3));
+        ClickBinder.setOnClick(binding.cardViewEdt, new BindingClickListener(binding, 0));
+        ClickBinder.setOnClick(binding.btnChatSetting, new ChatActionHandler(this, 0));
+        ClickBinder.setOnClick(binding.layoutCustom, new BindingClickListener(binding, 1));
+        ClickBinder.setOnClick(binding.rcvChatSettingSelected, new BindingClickListener(binding, 2));
+        ClickBinder.setOnClick(binding.btnAddImage, new ChatActionHandler(this, 1));
+        ClickBinder.setOnClick(binding.btnAddPDF, new ChatActionHandler(this, 2));
+        ClickBinder.setOnClick(binding.btnRemoveFile, new ChatActionHandler(this, 3));
+        ClickBinder.setOnClick(binding.btnDeleteAll, new BindingClickListener(binding, 3));
         edtChat.addTextChangedListener(new ChatTextWatcher(binding, 0));
-        ClickBinder.bindClick(binding.layoutCountAskAI, new ChatActionHandler(this, 7));
-        ClickBinder.bindClick(binding.imvFileSend, new ChatActionHandler(this, 8));
-        ClickBinder.bindClick(binding.btnVoice, new ChatActionHandler(this, 9));
-        ClickBinder.bindClick(binding.aniSaleDialog, new ChatActionHandler(this, 10));
+        ClickBinder.setOnClick(binding.layoutCountAskAI, new ChatActionHandler(this, 7));
+        ClickBinder.setOnClick(binding.imvFileSend, new ChatActionHandler(this, 8));
+        ClickBinder.setOnClick(binding.btnVoice, new ChatActionHandler(this, 9));
+        ClickBinder.setOnClick(binding.aniSaleDialog, new ChatActionHandler(this, 10));
     }
 
     @Override
@@ -533,7 +533,7 @@ public final class ChatActivity extends BaseActivity {
                     if (hashCode != 1176346368) {
                         if (hashCode != 1176353122) {
                             if (hashCode == 1704341930 && extraValue.equals("chat_with_images")) {
-                                ClickBinder.hideView(((ConversationScope) this.getBinding()).layoutCustom);
+                                ClickBinder.hide(((ConversationScope) this.getBinding()).layoutCustom);
                                 String instruction = this.getString(R.string.please_tell_me_the_photo_you_want_to_analyze);
                                 ComponentWrapper onConfirm = new ComponentWrapper(this, 5);
                                 DialogInstructChatSpecial dialog = new DialogInstructChatSpecial(instruction, onConfirm);
@@ -542,9 +542,9 @@ public final class ChatActivity extends BaseActivity {
                                 AndroidUtils.setVisible(((ConversationScope) this.getBinding()).layoutCustom);
                             }
                         } else if (extraValue.equals("chat_with_web")) {
-                            ClickBinder.hideView(((ConversationScope) this.getBinding()).layoutCustom);
+                            ClickBinder.hide(((ConversationScope) this.getBinding()).layoutCustom);
                             // Web mode hides both the custom prompt bar and the file picker.
-                            ClickBinder.hideView(((ConversationScope) this.getBinding()).layoutSelectFile);
+                            ClickBinder.hide(((ConversationScope) this.getBinding()).layoutSelectFile);
                             // Web mode uses a built-in template in JSON with two guide lines.
                             this.selectedTemplate = (ResCategory.Templates) new a().b(ResCategory.Templates.class,
                                     "{\n  \"prompt_id\": \"chat_with_web\",\n  \"prompt_icon\": \"\",\n  \"prompt_name\": \"Chat with Web\",\n  \"prompt_description\": \"\",\n  \"prompt_typing_guide\": [\n    \"Please tell me the website address you want to analyze.\",\n    \"What would you like me to analyze from this website?\"\n  ],\n  \"prompt_commands_description\": \"\",\n  \"is_from_app\": false,\n  \"liked\": false,\n  \"created_by\": \"\"\n}");
@@ -576,7 +576,7 @@ public final class ChatActivity extends BaseActivity {
                             AndroidUtils.setVisible(((ConversationScope) this.getBinding()).layoutCustom);
                         }
                     } else if (extraValue.equals("chat_with_pdf")) {
-                        ClickBinder.hideView(((ConversationScope) this.getBinding()).layoutCustom);
+                        ClickBinder.hide(((ConversationScope) this.getBinding()).layoutCustom);
                         String instruction = this.getString(R.string.please_send_me_the_pdf_file_you_want_to_analyze);
                         TaggedDelegate onConfirm = new TaggedDelegate(this, 7);
                         DialogInstructChatSpecial dialog = new DialogInstructChatSpecial(instruction, onConfirm);
@@ -630,9 +630,9 @@ public final class ChatActivity extends BaseActivity {
                     // above may also have called finish.
                     if (!this.isDestroyed() && !this.isFinishing()) {
                         Glide.with(this).load(uri).into(imageBinding.imvFileSend);
-                        ClickBinder.showView(imageBinding.layoutDataSpecial);
-                        ClickBinder.showView(imageBinding.cardViewImage);
-                        ClickBinder.hideView(imageBinding.cardViewPDF);
+                        ClickBinder.show(imageBinding.layoutDataSpecial);
+                        ClickBinder.show(imageBinding.cardViewImage);
+                        ClickBinder.hide(imageBinding.cardViewPDF);
                     }
                 }
             }

@@ -132,15 +132,15 @@ public final class SubcriptionActivity extends BaseActivity<SharedViewModel, Act
 
         ImageView btnBack = binding.btnBack;
         NullChecks.checkExpression(btnBack, "btnBack");
-        ClickBinder.bind(btnBack, new ActivityClickListener(this,1));
+        ClickBinder.setOnClick(btnBack, new ActivityClickListener(this,1));
 
         TextView btnTerms = binding.btnTerms;
         NullChecks.checkExpression(btnTerms, "btnTerms");
-        ClickBinder.bind(btnTerms, new ActivityClickListener(this,2));
+        ClickBinder.setOnClick(btnTerms, new ActivityClickListener(this,2));
 
         TextView btnPrivacy = binding.btnPrivacy;
         NullChecks.checkExpression(btnPrivacy, "btnPrivacy");
-        ClickBinder.bind(btnPrivacy, new ActivityClickListener(this, 3));
+        ClickBinder.setOnClick(btnPrivacy, new ActivityClickListener(this, 3));
     }
 
     @Override
@@ -208,13 +208,13 @@ public final class SubcriptionActivity extends BaseActivity<SharedViewModel, Act
         View btnContinue = binding.btnContinue;
         btnContinue.setEnabled(true);
 
-        ClickBinder.bind(btnRestore2, new BindingClickListener(binding,1));
+        ClickBinder.setOnClick(btnRestore2, new BindingClickListener(binding,1));
         switchPremium.setOnCheckedChangeListener(new SwitchCheckListener(binding, this,1));
-        ClickBinder.bind(btnRestore, new ViewClickListener(binding, this, 0));
-        ClickBinder.bind(viewMonthlyBox, new ViewClickListener(binding, this, 1));
-        ClickBinder.bind(viewWeekBox, new ViewClickListener(binding, this, 2));
-        ClickBinder.bind(btnRestore1, new ViewClickListener(binding, this, 3));
-        ClickBinder.bind(btnContinue, new ActivityClickListener(this,0));
+        ClickBinder.setOnClick(btnRestore, new ViewClickListener(binding, this, 0));
+        ClickBinder.setOnClick(viewMonthlyBox, new ViewClickListener(binding, this, 1));
+        ClickBinder.setOnClick(viewWeekBox, new ViewClickListener(binding, this, 2));
+        ClickBinder.setOnClick(btnRestore1, new ViewClickListener(binding, this, 3));
+        ClickBinder.setOnClick(btnContinue, new ActivityClickListener(this,0));
     }
 
     public final void launchPurchaseFlow(String productId) {

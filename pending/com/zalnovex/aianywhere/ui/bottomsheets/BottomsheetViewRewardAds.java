@@ -95,7 +95,7 @@ public final class BottomsheetViewRewardAds extends BaseDialogFragment<SharedVie
 
         LinearLayout btnGoToInApp = binding.btnGoToInApp;
         NullChecks.checkExpression(btnGoToInApp, "btnGoToInApp");
-        ClickBinder.bind(btnGoToInApp, new RewardSheetClickListener(this,0));
+        ClickBinder.setOnClick(btnGoToInApp, new RewardSheetClickListener(this,0));
 
         // The flag only controls visibility; the click listener below is bound either way.
         boolean showWatchAd = (Boolean) RemoteConfigKeys.showRewardPlusUseChat.getValue(configKeys, RemoteConfigKeys.PROPERTIES[19]);
@@ -110,11 +110,11 @@ public final class BottomsheetViewRewardAds extends BaseDialogFragment<SharedVie
         }
 
         NullChecks.checkExpression(btnWatchAd , "btnWatchAd");
-        ClickBinder.bind(btnWatchAd,new SwitchLambda(4, this, binding));
+        ClickBinder.setOnClick(btnWatchAd,new SwitchLambda(4, this, binding));
 
         CoordinatorLayout layoutMain = binding.layoutMain;
         NullChecks.checkExpression(layoutMain, "layoutMain");
-        ClickBinder.bind(layoutMain, new RewardSheetClickListener(this, 1));
+        ClickBinder.setOnClick(layoutMain, new RewardSheetClickListener(this, 1));
     }
 
     private void initBottomSheet() {

@@ -60,10 +60,10 @@ public final class DialogConfirmDeletePrompt extends BaseDialogFragment<DialogBa
         viewBinding.tvMessage.setText("Once deleted, the prompt will disappear completely.");
         AppCompatButton btOk = viewBinding.btOk;
         Checks.checkNotNullExpressionValue(btOk, "btOk");
-        ClickBinder.bind(btOk, new ConfirmDeleteClickAction(this, 0));
+        ClickBinder.setOnClick(btOk, new ConfirmDeleteClickAction(this, 0));
         AppCompatButton btCancel = viewBinding.btCancel;
         Checks.checkNotNullExpressionValue(btCancel, "btCancel");
-        ClickBinder.bind(btCancel, new ConfirmDeleteClickAction(this, 1));
+        ClickBinder.setOnClick(btCancel, new ConfirmDeleteClickAction(this, 1));
     }
 
     /**

@@ -53,16 +53,16 @@ public final class DialogConnectInternetFail extends BaseDialogFragment<DialogBa
         DialogConnectInternetFailBinding viewBinding = getViewBinding();
         ImageView btnClose = viewBinding.btnClose;
         Checks.checkNotNullExpressionValue(btnClose, "btnClose");
-        ClickBinder.bind(btnClose, new ConnectFailClickAction(this, 0));
+        ClickBinder.setOnClick(btnClose, new ConnectFailClickAction(this, 0));
         ConstraintLayout layoutMain = viewBinding.layoutMain;
         Checks.checkNotNullExpressionValue(layoutMain, "layoutMain");
         // A tap on the main layout dismisses the dialog, the same as the close button.
-        ClickBinder.bind(layoutMain, new ConnectFailClickAction(this, 1));
+        ClickBinder.setOnClick(layoutMain, new ConnectFailClickAction(this, 1));
         ConstraintLayout layoutPopup = viewBinding.layoutPopup;
         Checks.checkNotNullExpressionValue(layoutPopup, "layoutPopup");
         // A handler that does nothing still makes the popup consume its own taps. Only the close
         // button and the main layout close the dialog.
-        ClickBinder.bind(layoutPopup, new StatelessLambda(17));
+        ClickBinder.setOnClick(layoutPopup, new StatelessLambda(17));
     }
 
     private static final Unit onCloseClicked$handleClose(DialogConnectInternetFail this$0) {

@@ -141,10 +141,10 @@ public final class DialogEditNameConversation extends BaseDialogFragment<ChatVie
         getViewBinding().tvNamegroup.setText(this.oldName.getConversationName());
         AppCompatButton btCancel = getViewBinding().btCancel;
         Checks.checkNotNullExpressionValue(btCancel, "btCancel");
-        ClickBinder.bind(btCancel, new DispatchingLambda(this, 6));
+        ClickBinder.setOnClick(btCancel, new DispatchingLambda(this, 6));
         AppCompatButton btOk = getViewBinding().btOk;
         Checks.checkNotNullExpressionValue(btOk, "btOk");
-        ClickBinder.bind(btOk, new SwitchLambda(9, this, getViewBinding()));
+        ClickBinder.setOnClick(btOk, new SwitchLambda(9, this, getViewBinding()));
     }
 
     private static final Unit initialize$lambda$2(DialogEditNameConversation this$0) {

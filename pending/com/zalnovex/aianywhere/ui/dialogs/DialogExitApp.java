@@ -60,13 +60,13 @@ public final class DialogExitApp extends BaseDialogFragment<DialogBaseViewModel,
         RelativeLayout viewRoot = viewBinding.viewRoot;
         Checks.checkNotNullExpressionValue(viewRoot, "viewRoot");
         // A tap anywhere on the root view dismisses the dialog, the same as cancel.
-        ClickBinder.bind(viewRoot, new ExitAppClickAction(this, 0));
+        ClickBinder.setOnClick(viewRoot, new ExitAppClickAction(this, 0));
         LinearLayout btnCancel = viewBinding.btnCancel;
         Checks.checkNotNullExpressionValue(btnCancel, "btnCancel");
-        ClickBinder.bind(btnCancel, new ExitAppClickAction(this, 1));
+        ClickBinder.setOnClick(btnCancel, new ExitAppClickAction(this, 1));
         LinearLayout btnConfirm = viewBinding.btnConfirm;
         Checks.checkNotNullExpressionValue(btnConfirm, "btnConfirm");
-        ClickBinder.bind(btnConfirm, new ExitAppClickAction(this, 2));
+        ClickBinder.setOnClick(btnConfirm, new ExitAppClickAction(this, 2));
     }
 
     private static final Unit onBackgroundClicked$handleBackground(DialogExitApp this$0) {

@@ -152,13 +152,13 @@ public final class DialogInstructChatPDF extends BaseDialogFragment<DialogBaseVi
         initVideo();
         ImageView imageView = dialogInstructChatPdfBinding.btnBack;
         Checks.notNullValue(imageView, "btnBack");
-        ClickBinder.bindClick(imageView, new ChatPdfClickListener(this, 0));
+        ClickBinder.setOnClick(imageView, new ChatPdfClickListener(this, 0));
         LinearLayout linearLayout = dialogInstructChatPdfBinding.btnDismiss;
         Checks.notNullValue(linearLayout, "btnDismiss");
-        ClickBinder.bindClick(linearLayout, new ChatPdfClickListener(this, 1));
+        ClickBinder.setOnClick(linearLayout, new ChatPdfClickListener(this, 1));
         LinearLayout linearLayout2 = dialogInstructChatPdfBinding.btnGoToInApp;
         Checks.notNullValue(linearLayout2, "btnGoToInApp");
-        ClickBinder.bindClick(linearLayout2, new ChatPdfClickListener(this, 2));
+        ClickBinder.setOnClick(linearLayout2, new ChatPdfClickListener(this, 2));
     }
 
     @Override

@@ -88,7 +88,7 @@ public final class DialogInstructChatSpecial extends BaseDialogFragment<DialogBa
         dialogInstructChatSpecialBinding.tvInstruct.setWriteStatusListener(chatItemCallback);
         ConstraintLayout constraintLayout = dialogInstructChatSpecialBinding.layoutMain;
         Checks.notNullValue(constraintLayout, "layoutMain");
-        ClickBinder.bindClick(constraintLayout, new SwitchLambda(10, dialogInstructChatSpecialBinding, this));
+        ClickBinder.setOnClick(constraintLayout, new SwitchLambda(10, dialogInstructChatSpecialBinding, this));
     }
 
     @Override

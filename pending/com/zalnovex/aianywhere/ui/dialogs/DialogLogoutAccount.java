@@ -88,13 +88,13 @@ public final class DialogLogoutAccount extends BaseDialogFragment<DialogBaseView
 
         RelativeLayout relativeLayout = dialogLogoutAccountBinding.viewRoot;
         Checks.notNullValue(relativeLayout, "viewRoot");
-        ClickBinder.bindClick(relativeLayout, new LogoutClickListener(this, 0));
+        ClickBinder.setOnClick(relativeLayout, new LogoutClickListener(this, 0));
         LinearLayout linearLayout = dialogLogoutAccountBinding.btnCancel;
         Checks.notNullValue(linearLayout, "btnCancel");
-        ClickBinder.bindClick(linearLayout, new LogoutClickListener(this, 1));
+        ClickBinder.setOnClick(linearLayout, new LogoutClickListener(this, 1));
         LinearLayout linearLayout2 = dialogLogoutAccountBinding.btnConfirm;
         Checks.notNullValue(linearLayout2, "btnConfirm");
-        ClickBinder.bindClick(linearLayout2, new LogoutClickListener(this, 2));
+        ClickBinder.setOnClick(linearLayout2, new LogoutClickListener(this, 2));
     }
 
     @Override

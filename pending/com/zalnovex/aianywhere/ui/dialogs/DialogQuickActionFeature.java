@@ -124,18 +124,18 @@ public final class DialogQuickActionFeature extends BaseDialogFragment<DialogBas
 
         ConstraintLayout root = dialogQuickActionFeatureBinding.root;
         Checks.notNullValue(root, "getRoot(...)");
-        ClickBinder.bindClick(root, new QuickActionClickListener(this, 0));
+        ClickBinder.setOnClick(root, new QuickActionClickListener(this, 0));
         MaterialCardView materialCardView = dialogQuickActionFeatureBinding.btnDismiss;
         Checks.notNullValue(materialCardView, "btnDismiss");
-        ClickBinder.bindClick(materialCardView, new QuickActionClickListener(this, 1));
+        ClickBinder.setOnClick(materialCardView, new QuickActionClickListener(this, 1));
         MaterialCardView materialCardView2 = dialogQuickActionFeatureBinding.viewDialog;
         Checks.notNullValue(materialCardView2, "viewDialog");
         // Without its own handler, a tap on the card could fall through to root and close the
         // dialog when dismissal is enabled.
-        ClickBinder.bindClick(materialCardView2, new ArgumentBundle(18));
+        ClickBinder.setOnClick(materialCardView2, new ArgumentBundle(18));
         RelativeLayout relativeLayout = dialogQuickActionFeatureBinding.btnAccept;
         Checks.notNullValue(relativeLayout, "btnAccept");
-        ClickBinder.bindClick(relativeLayout, new QuickActionClickListener(this, 2));
+        ClickBinder.setOnClick(relativeLayout, new QuickActionClickListener(this, 2));
     }
 
     @Override

@@ -124,32 +124,32 @@ public final class DialogReviewApp extends BaseDialogFragment<ChatViewModel, Dia
 
         // A tap on the whole root dismisses the dialog. A tap on the accept button submits and
         // then dismisses.
-        ClickBinder.setClickListener(binding.rootView, () -> {
+        ClickBinder.setOnClick(binding.rootView, () -> {
             dismiss();
             return Unit.INSTANCE;
         });
 
-        ClickBinder.setClickListener(binding.btnDismiss, () -> {
+        ClickBinder.setOnClick(binding.btnDismiss, () -> {
             dismiss();
             return Unit.INSTANCE;
         });
 
-        ClickBinder.setClickListener(binding.btnGood, () -> {
+        ClickBinder.setOnClick(binding.btnGood, () -> {
             onSetView(RatingType.GOOD);
             return Unit.INSTANCE;
         });
 
-        ClickBinder.setClickListener(binding.btnNeutral, () -> {
+        ClickBinder.setOnClick(binding.btnNeutral, () -> {
             onSetView(RatingType.NEUTRAL);
             return Unit.INSTANCE;
         });
 
-        ClickBinder.setClickListener(binding.btnBad, () -> {
+        ClickBinder.setOnClick(binding.btnBad, () -> {
             onSetView(RatingType.BAD);
             return Unit.INSTANCE;
         });
 
-        ClickBinder.setClickListener(binding.btnAccept, () -> {
+        ClickBinder.setOnClick(binding.btnAccept, () -> {
             ChatViewModel viewModel = getViewModel();
             // The constant's name is what is sent, so renaming a RatingType constant changes the
             // submitted value.
@@ -187,25 +187,25 @@ public final class DialogReviewApp extends BaseDialogFragment<ChatViewModel, Dia
             case 0:
                 ImageView imvGoodEna = binding.imvGoodEna;
                 Checks.checkNotNullExpressionValue(imvGoodEna, "imvGoodEna");
-                ClickBinder.setGone(imvGoodEna);
+                ClickBinder.hide(imvGoodEna);
                 ImageView imvNeutralEna = binding.imvNeutralEna;
                 Checks.checkNotNullExpressionValue(imvNeutralEna, "imvNeutralEna");
-                ClickBinder.setVisible(imvNeutralEna);
+                ClickBinder.show(imvNeutralEna);
                 ImageView imvBadEna = binding.imvBadEna;
                 Checks.checkNotNullExpressionValue(imvBadEna, "imvBadEna");
-                ClickBinder.setVisible(imvBadEna);
+                ClickBinder.show(imvBadEna);
                 ImageView imvGoodDis = binding.imvGoodDis;
                 Checks.checkNotNullExpressionValue(imvGoodDis, "imvGoodDis");
-                ClickBinder.setVisible(imvGoodDis);
+                ClickBinder.show(imvGoodDis);
                 ImageView imvNeutralDis = binding.imvNeutralDis;
                 Checks.checkNotNullExpressionValue(imvNeutralDis, "imvNeutralDis");
-                ClickBinder.setGone(imvNeutralDis);
+                ClickBinder.hide(imvNeutralDis);
                 ImageView imvBadDis = binding.imvBadDis;
                 Checks.checkNotNullExpressionValue(imvBadDis, "imvBadDis");
-                ClickBinder.setGone(imvBadDis);
+                ClickBinder.hide(imvBadDis);
                 TextView tvGood = binding.tvGood;
                 Checks.checkNotNullExpressionValue(tvGood, "tvGood");
-                ClickBinder.setGone(tvGood);
+                ClickBinder.hide(tvGood);
                 TextView tvNeutral = binding.tvNeutral;
                 Checks.checkNotNullExpressionValue(tvNeutral, "tvNeutral");
                 AndroidUtils.setInvisible(tvNeutral);
@@ -217,28 +217,28 @@ public final class DialogReviewApp extends BaseDialogFragment<ChatViewModel, Dia
             case 1:
                 ImageView imvGoodEna2 = binding.imvGoodEna;
                 Checks.checkNotNullExpressionValue(imvGoodEna2, "imvGoodEna");
-                ClickBinder.setVisible(imvGoodEna2);
+                ClickBinder.show(imvGoodEna2);
                 ImageView imvNeutralEna2 = binding.imvNeutralEna;
                 Checks.checkNotNullExpressionValue(imvNeutralEna2, "imvNeutralEna");
-                ClickBinder.setGone(imvNeutralEna2);
+                ClickBinder.hide(imvNeutralEna2);
                 ImageView imvBadEna2 = binding.imvBadEna;
                 Checks.checkNotNullExpressionValue(imvBadEna2, "imvBadEna");
-                ClickBinder.setVisible(imvBadEna2);
+                ClickBinder.show(imvBadEna2);
                 ImageView imvGoodDis2 = binding.imvGoodDis;
                 Checks.checkNotNullExpressionValue(imvGoodDis2, "imvGoodDis");
-                ClickBinder.setGone(imvGoodDis2);
+                ClickBinder.hide(imvGoodDis2);
                 ImageView imvNeutralDis2 = binding.imvNeutralDis;
                 Checks.checkNotNullExpressionValue(imvNeutralDis2, "imvNeutralDis");
-                ClickBinder.setVisible(imvNeutralDis2);
+                ClickBinder.show(imvNeutralDis2);
                 ImageView imvBadDis2 = binding.imvBadDis;
                 Checks.checkNotNullExpressionValue(imvBadDis2, "imvBadDis");
-                ClickBinder.setGone(imvBadDis2);
+                ClickBinder.hide(imvBadDis2);
                 TextView tvGood2 = binding.tvGood;
                 Checks.checkNotNullExpressionValue(tvGood2, "tvGood");
                 AndroidUtils.setInvisible(tvGood2);
                 TextView tvNeutral2 = binding.tvNeutral;
                 Checks.checkNotNullExpressionValue(tvNeutral2, "tvNeutral");
-                ClickBinder.setGone(tvNeutral2);
+                ClickBinder.hide(tvNeutral2);
                 TextView tvBad2 = binding.tvBad;
                 Checks.checkNotNullExpressionValue(tvBad2, "tvBad");
                 AndroidUtils.setInvisible(tvBad2);
@@ -247,22 +247,22 @@ public final class DialogReviewApp extends BaseDialogFragment<ChatViewModel, Dia
             case 2:
                 ImageView imvGoodEna3 = binding.imvGoodEna;
                 Checks.checkNotNullExpressionValue(imvGoodEna3, "imvGoodEna");
-                ClickBinder.setVisible(imvGoodEna3);
+                ClickBinder.show(imvGoodEna3);
                 ImageView imvNeutralEna3 = binding.imvNeutralEna;
                 Checks.checkNotNullExpressionValue(imvNeutralEna3, "imvNeutralEna");
-                ClickBinder.setVisible(imvNeutralEna3);
+                ClickBinder.show(imvNeutralEna3);
                 ImageView imvBadEna3 = binding.imvBadEna;
                 Checks.checkNotNullExpressionValue(imvBadEna3, "imvBadEna");
-                ClickBinder.setGone(imvBadEna3);
+                ClickBinder.hide(imvBadEna3);
                 ImageView imvGoodDis3 = binding.imvGoodDis;
                 Checks.checkNotNullExpressionValue(imvGoodDis3, "imvGoodDis");
-                ClickBinder.setGone(imvGoodDis3);
+                ClickBinder.hide(imvGoodDis3);
                 ImageView imvNeutralDis3 = binding.imvNeutralDis;
                 Checks.checkNotNullExpressionValue(imvNeutralDis3, "imvNeutralDis");
-                ClickBinder.setGone(imvNeutralDis3);
+                ClickBinder.hide(imvNeutralDis3);
                 ImageView imvBadDis3 = binding.imvBadDis;
                 Checks.checkNotNullExpressionValue(imvBadDis3, "imvBadDis");
-                ClickBinder.setVisible(imvBadDis3);
+                ClickBinder.show(imvBadDis3);
                 TextView tvGood3 = binding.tvGood;
                 Checks.checkNotNullExpressionValue(tvGood3, "tvGood");
                 AndroidUtils.setInvisible(tvGood3);
@@ -271,7 +271,7 @@ public final class DialogReviewApp extends BaseDialogFragment<ChatViewModel, Dia
                 AndroidUtils.setInvisible(tvNeutral3);
                 TextView tvBad3 = binding.tvBad;
                 Checks.checkNotNullExpressionValue(tvBad3, "tvBad");
-                ClickBinder.setGone(tvBad3);
+                ClickBinder.hide(tvBad3);
                 break;
             // Reached only if RatingType gains a constant beyond the three handled above.
             default:

@@ -117,10 +117,10 @@ public final class DialogViewVideo extends BaseDialogFragment<FragmentViewModel,
         initVideo();
         ImageView imageView = viewBinding.btnBack;
         Checks.checkNotNullExpressionValue(imageView, "btnBack");
-        ClickBinder.bindClick(imageView, new DialogViewVideoAction(this, 0));
+        ClickBinder.setOnClick(imageView, new DialogViewVideoAction(this, 0));
         LinearLayout linearLayout = viewBinding.btnAccept;
         Checks.checkNotNullExpressionValue(linearLayout, "btnAccept");
-        ClickBinder.bindClick(linearLayout, new DialogViewVideoAction(this, 1));
+        ClickBinder.setOnClick(linearLayout, new DialogViewVideoAction(this, 1));
     }
 
     @Override

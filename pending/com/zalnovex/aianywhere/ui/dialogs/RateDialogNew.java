@@ -200,22 +200,22 @@ public final class RateDialogNew extends BaseDialogFragment<FragmentViewModel, D
         }
         TextView textView = viewBinding.btnCancel;
         Checks.checkNotNullExpressionValue(textView, "btnCancel");
-        ClickBinder.bindClick(
+        ClickBinder.setOnClick(
                 textView,
                 new RateDialogAction(this, 0));
         // Tapping the main layout dismisses the dialog, as Cancel does.
         ConstraintLayout constraintLayout = viewBinding.layoutMain;
         Checks.checkNotNullExpressionValue(constraintLayout, "layoutMain");
-        ClickBinder.bindClick(
+        ClickBinder.setOnClick(
                 constraintLayout,
                 new RateDialogAction(this, 1));
         ConstraintLayout constraintLayout2 = viewBinding.layoutPopup;
         Checks.checkNotNullExpressionValue(constraintLayout2, "layoutPopup");
-        ClickBinder.bindClick(
+        ClickBinder.setOnClick(
                 constraintLayout2, new Initializer(19));
         TextView textView2 = viewBinding.btnExit;
         Checks.checkNotNullExpressionValue(textView2, "btnExit");
-        ClickBinder.bindClick(
+        ClickBinder.setOnClick(
                 textView2,
                 new SwitchLambda(22, viewBinding, this));
     }

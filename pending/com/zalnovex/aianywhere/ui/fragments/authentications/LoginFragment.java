@@ -101,23 +101,23 @@ public final class LoginFragment extends BaseFragment<ChatViewModel, FragmentLog
         Checks.checkNotNullExpressionValue(imageView3, "btnBack");
         // These five click listeners are of one class and differ only by the index 0 to 4. Keep
         // each index paired with its view.
-        ClickBinder.bind(imageView3, new LoginClickListener(this, 0));
+        ClickBinder.setOnClick(imageView3, new LoginClickListener(this, 0));
         TextView textView = fragmentLoginBinding.btnResetPassword;
         Checks.checkNotNullExpressionValue(textView, "btnResetPassword");
-        ClickBinder.bind(textView, new LoginClickListener(this, 1));
+        ClickBinder.setOnClick(textView, new LoginClickListener(this, 1));
         AnimatedGradientTextView animatedGradientTextView = fragmentLoginBinding.btnSignUp;
         Checks.checkNotNullExpressionValue(animatedGradientTextView, "btnSignUp");
-        ClickBinder.bind(animatedGradientTextView, new LoginClickListener(this, 2));
+        ClickBinder.setOnClick(animatedGradientTextView, new LoginClickListener(this, 2));
         LinearLayout linearLayout = fragmentLoginBinding.btnGoogle;
         Checks.checkNotNullExpressionValue(linearLayout, "btnGoogle");
-        ClickBinder.bind(linearLayout, new LoginClickListener(this, 3));
+        ClickBinder.setOnClick(linearLayout, new LoginClickListener(this, 3));
         LinearLayout linearLayout2 = fragmentLoginBinding.btnFacebook;
         Checks.checkNotNullExpressionValue(linearLayout2, "btnFacebook");
-        ClickBinder.bind(linearLayout2, new LoginClickListener(this, 4));
+        ClickBinder.setOnClick(linearLayout2, new LoginClickListener(this, 4));
         LinearLayout linearLayout3 = fragmentLoginBinding.btnSignIn;
         Checks.checkNotNullExpressionValue(linearLayout3, "btnSignIn");
         // Unlike the other click handlers, this one is given the binding as well as the fragment.
-        ClickBinder.bind(linearLayout3, new SwitchLambda(17, this, fragmentLoginBinding));
+        ClickBinder.setOnClick(linearLayout3, new SwitchLambda(17, this, fragmentLoginBinding));
         LoginFocusListener loginFocusListener2 = new LoginFocusListener(fragmentLoginBinding, 0);
         fragmentLoginBinding.edtEmail.setOnFocusChangeListener(loginFocusListener2);
         LoginFocusListener loginFocusListener3 = new LoginFocusListener(fragmentLoginBinding, 1);

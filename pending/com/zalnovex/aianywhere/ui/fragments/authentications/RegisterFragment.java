@@ -93,21 +93,21 @@ public final class RegisterFragment extends BaseFragment<ChatViewModel, Fragment
         Checks.checkNotNullExpressionValue(animatedGradientTextView, "btnSignIn");
         // These four listeners share one class and differ only by the index 0 to 3. Reusing an
         // index gives two views the same listener setup.
-        ClickBinder.bind(animatedGradientTextView, new RegisterClickListener(this, 0));
+        ClickBinder.setOnClick(animatedGradientTextView, new RegisterClickListener(this, 0));
         ImageView imageView = fragmentRegisterBinding.btnBack;
         Checks.checkNotNullExpressionValue(imageView, "btnBack");
-        ClickBinder.bind(imageView, new RegisterClickListener(this, 1));
+        ClickBinder.setOnClick(imageView, new RegisterClickListener(this, 1));
         LinearLayout linearLayout = fragmentRegisterBinding.btnGoogle;
         Checks.checkNotNullExpressionValue(linearLayout, "btnGoogle");
-        ClickBinder.bind(linearLayout, new RegisterClickListener(this, 2));
+        ClickBinder.setOnClick(linearLayout, new RegisterClickListener(this, 2));
         LinearLayout linearLayout2 = fragmentRegisterBinding.btnFacebook;
         Checks.checkNotNullExpressionValue(linearLayout2, "btnFacebook");
-        ClickBinder.bind(linearLayout2, new RegisterClickListener(this, 3));
+        ClickBinder.setOnClick(linearLayout2, new RegisterClickListener(this, 3));
         LinearLayout linearLayout3 = fragmentRegisterBinding.btnSignUpToServer;
         Checks.checkNotNullExpressionValue(linearLayout3, "btnSignUpToServer");
         // This handler is given the binding as well as the fragment, unlike the click listeners
         // above.
-        ClickBinder.bind(linearLayout3, new SwitchLambda(24, this, fragmentRegisterBinding));
+        ClickBinder.setOnClick(linearLayout3, new SwitchLambda(24, this, fragmentRegisterBinding));
         EditText editText = fragmentRegisterBinding.edtFullName;
         // Five fields get indices 0 to 4 in the order full name, username, email, password, confirm. Each listener receives the
         // index, not the field's position on screen.

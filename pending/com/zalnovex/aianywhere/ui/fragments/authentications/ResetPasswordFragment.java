@@ -81,14 +81,14 @@ public final class ResetPasswordFragment extends BaseFragment<ChatViewModel, Fra
         AnimatedGradientTextView animatedGradientTextView = fragmentResetPasswordBinding.btnSignIn;
         Checks.checkNotNullExpressionValue(animatedGradientTextView, "btnSignIn");
         // Two listeners of one class, told apart only by index 0 and 1.
-        ClickBinder.bind(animatedGradientTextView, new ResetPasswordClickListener(this, 0));
+        ClickBinder.setOnClick(animatedGradientTextView, new ResetPasswordClickListener(this, 0));
         ImageView imageView = fragmentResetPasswordBinding.btnBack;
         Checks.checkNotNullExpressionValue(imageView, "btnBack");
-        ClickBinder.bind(imageView, new ResetPasswordClickListener(this, 1));
+        ClickBinder.setOnClick(imageView, new ResetPasswordClickListener(this, 1));
         LinearLayout linearLayout = fragmentResetPasswordBinding.btnResetPassword;
         Checks.checkNotNullExpressionValue(linearLayout, "btnResetPassword");
         // Receives the binding as well as the fragment.
-        ClickBinder.bind(linearLayout, new SwitchLambda(25, this, fragmentResetPasswordBinding));
+        ClickBinder.setOnClick(linearLayout, new SwitchLambda(25, this, fragmentResetPasswordBinding));
         // Only one field gets a focus listener here, and it uses index 1. Index 0 of this listener
         // class is not used on this screen.
         fragmentResetPasswordBinding.edtEmail.setOnFocusChangeListener(new ResetPasswordFocusListener(fragmentResetPasswordBinding, 1));

@@ -131,30 +131,30 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
         conversationAdapter.c(this.chatItems);
         ImageView imageView = chatMainBinding.btnSettingApp;
         u62.g(imageView, "btnSettingApp");
-        ClickBinder.bindClick(imageView, new FragmentClickHandler(this, 1));
+        ClickBinder.setOnClick(imageView, new FragmentClickHandler(this, 1));
         ConstraintLayout constraintLayout = chatMainBinding.layoutPremium;
         u62.g(constraintLayout, "layoutPremium");
-        ClickBinder.bindClick(constraintLayout, new FragmentClickHandler(this, 2));
+        ClickBinder.setOnClick(constraintLayout, new FragmentClickHandler(this, 2));
         LinearLayout linearLayout = chatMainBinding.btnAskPics;
         u62.g(linearLayout, "btnAskPics");
-        ClickBinder.bindClick(linearLayout, new FragmentClickHandler(this, 3));
+        ClickBinder.setOnClick(linearLayout, new FragmentClickHandler(this, 3));
         LinearLayout linearLayout2 = chatMainBinding.btnAnalyze;
         u62.g(linearLayout2, "btnAnalyze");
-        ClickBinder.bindClick(linearLayout2, new FragmentClickHandler(this, 4));
+        ClickBinder.setOnClick(linearLayout2, new FragmentClickHandler(this, 4));
         LinearLayout linearLayout3 = chatMainBinding.btnFindOnline;
         u62.g(linearLayout3, "btnFindOnline");
         // Find-online gets a handler built from the binding rather than from this fragment.
-        ClickBinder.bindClick(linearLayout3, new DispatchingLambda(chatMainBinding, 5));
+        ClickBinder.setOnClick(linearLayout3, new DispatchingLambda(chatMainBinding, 5));
         LinearLayout linearLayout4 = chatMainBinding.btnWorkPDF;
         u62.g(linearLayout4, "btnWorkPDF");
-        ClickBinder.bindClick(linearLayout4, new FragmentClickHandler(this, 5));
+        ClickBinder.setOnClick(linearLayout4, new FragmentClickHandler(this, 5));
         LinearLayout linearLayout5 = chatMainBinding.btnNoAds;
         u62.g(linearLayout5, "btnNoAds");
-        ClickBinder.bindClick(linearLayout5, new FragmentClickHandler(this, 6));
+        ClickBinder.setOnClick(linearLayout5, new FragmentClickHandler(this, 6));
         LinearLayout linearLayout6 = chatMainBinding.layoutCountAskAI;
         u62.g(linearLayout6, "layoutCountAskAI");
-        ClickBinder.bindClick(linearLayout6, new FragmentClickHandler(this, 8));
-        ClickBinder.bindClick(linearLayout6, new FragmentClickHandler(this, 9));
+        ClickBinder.setOnClick(linearLayout6, new FragmentClickHandler(this, 8));
+        ClickBinder.setOnClick(linearLayout6, new FragmentClickHandler(this, 9));
     }
 
     @Override
@@ -245,7 +245,7 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
                         // Slot taps bound here use handler codes 0, 7, 15 and 20. changePrompts
                         // rebinds the same buttons with codes 10 to 13, so a change to what a slot
                         // tap does must be made in both sets.
-                        ClickBinder.bindClick(constraintLayout, new FragmentClickHandler(this, 0));
+                        ClickBinder.setOnClick(constraintLayout, new FragmentClickHandler(this, 0));
                     } else if (i == 1) {
                         this.prompt2 = templates;
                         chatMainBinding.tvPromptName2.setText(templates.getPrompt_name());
@@ -257,7 +257,7 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
                         requestBuilderPlaceholder2.into(imageView2);
                         ConstraintLayout constraintLayout2 = chatMainBinding.btnPrompt2;
                         u62.g(constraintLayout2, "btnPrompt2");
-                        ClickBinder.bindClick(constraintLayout2, new FragmentClickHandler(this, 7));
+                        ClickBinder.setOnClick(constraintLayout2, new FragmentClickHandler(this, 7));
                     } else if (i == 2) {
                         this.prompt3 = templates;
                         chatMainBinding.tvPromptName3.setText(templates.getPrompt_name());
@@ -269,7 +269,7 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
                         requestBuilderPlaceholder3.into(imageView3);
                         ConstraintLayout constraintLayout3 = chatMainBinding.btnPrompt3;
                         u62.g(constraintLayout3, "btnPrompt3");
-                        ClickBinder.bindClick(constraintLayout3, new FragmentClickHandler(this, 15));
+                        ClickBinder.setOnClick(constraintLayout3, new FragmentClickHandler(this, 15));
                     } else if (i == 3) {
                         this.prompt4 = templates;
                         chatMainBinding.tvPromptName4.setText(templates.getPrompt_name());
@@ -281,7 +281,7 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
                         requestBuilderPlaceholder4.into(imageView4);
                         ConstraintLayout constraintLayout4 = chatMainBinding.btnPrompt4;
                         u62.g(constraintLayout4, "btnPrompt4");
-                        ClickBinder.bindClick(constraintLayout4, new FragmentClickHandler(this, 20));
+                        ClickBinder.setOnClick(constraintLayout4, new FragmentClickHandler(this, 20));
                     }
                     i = i2;
                 }
@@ -362,7 +362,7 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
                 requestBuilderPlaceholder.into(imageView);
                 ConstraintLayout constraintLayout = chatMainBinding.btnPrompt1;
                 u62.g(constraintLayout, "btnPrompt1");
-                ClickBinder.bindClick(constraintLayout, new FragmentClickHandler(this, 10));
+                ClickBinder.setOnClick(constraintLayout, new FragmentClickHandler(this, 10));
                 i = i2;
             } else if (i == 1) {
                 this.prompt2 = templates;
@@ -375,7 +375,7 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
                 requestBuilderPlaceholder2.into(imageView2);
                 ConstraintLayout constraintLayout2 = chatMainBinding.btnPrompt2;
                 u62.g(constraintLayout2, "btnPrompt2");
-                ClickBinder.bindClick(constraintLayout2, new FragmentClickHandler(this, 11));
+                ClickBinder.setOnClick(constraintLayout2, new FragmentClickHandler(this, 11));
                 i = i2;
             } else if (i == 2) {
                 this.prompt3 = templates;
@@ -388,7 +388,7 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
                 requestBuilderPlaceholder3.into(imageView3);
                 ConstraintLayout constraintLayout3 = chatMainBinding.btnPrompt3;
                 u62.g(constraintLayout3, "btnPrompt3");
-                ClickBinder.bindClick(constraintLayout3, new FragmentClickHandler(this, 12));
+                ClickBinder.setOnClick(constraintLayout3, new FragmentClickHandler(this, 12));
                 i = i2;
             } else if (i == 3) {
                 this.prompt4 = templates;
@@ -401,7 +401,7 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
                 requestBuilderPlaceholder4.into(imageView4);
                 ConstraintLayout constraintLayout4 = chatMainBinding.btnPrompt4;
                 u62.g(constraintLayout4, "btnPrompt4");
-                ClickBinder.bindClick(constraintLayout4, new FragmentClickHandler(this, 13));
+                ClickBinder.setOnClick(constraintLayout4, new FragmentClickHandler(this, 13));
                 i = i2;
             }
         }

@@ -134,8 +134,8 @@ class HistoryGroupChatFragment :
         // When history is already stored, no fetch runs here.
         loadConversationIfEmpty()
 
-        ClickBinder.setOnSafeClick(binding.layoutPremium, HistoryFragmentAction(this, 2))
-        ClickBinder.setOnSafeClick(binding.btnSettingApp, HistoryFragmentAction(this, 3))
+        ClickBinder.setOnClick(binding.layoutPremium, HistoryFragmentAction(this, 2))
+        ClickBinder.setOnClick(binding.btnSettingApp, HistoryFragmentAction(this, 3))
 
         binding.swipeRefresh.setOnRefreshListener(
             RefreshHandler(action = 12, fragment = this@HistoryGroupChatFragment, binding = binding)
