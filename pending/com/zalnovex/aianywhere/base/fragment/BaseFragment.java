@@ -28,7 +28,7 @@ import unnamed.MultiCaseLambda;
 import kotlin.reflect.KClass;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.NetworkUtils;
+import unnamed.AndroidUtils;
 import unnamed.ObserverWrapper;
 import unnamed.RemoteConfigKeys;
 import unnamed.RewardAdsHelper;
@@ -159,7 +159,7 @@ public abstract class BaseFragment<viewModel extends CategoryHost, viewBinding e
                     // first appears on the third qualifying call.
                     getDiComponent().getPrefsManager().setCountDialogSale(getDiComponent().getPrefsManager().getCountDialogSale()+1);
                     if(getDiComponent().getPrefsManager().getCountDialogSale() > RemoteConfigKeys.INSTANCE.getCountCanShowDialogSale()){
-                        if(NetworkUtils.isNetworkAvailable(requireContext())){
+                        if(AndroidUtils.isNetworkAvailable(requireContext())){
                             if(!AppConfigHolder.saleDialogShowing) {
                                 Handler handler = new Handler(Looper.getMainLooper());
                                 // Posted to the main looper after a one second delay, whatever
