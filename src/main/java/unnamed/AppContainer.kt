@@ -11,4 +11,6 @@ import org.koin.core.component.inject
 class AppContainer : KoinComponent {
     val prefsManager: PrefsManager by inject()
     val database: HistoryCalculatorDatabase by inject()
+    val appService: AppService by inject()
+    val appViewModel: AppViewModel by inject()
 }

@@ -15,6 +15,8 @@ object KoinModules {
     private val appModule = module {
         single { PrefsManager(get<Context>()) }
         single { AppContainer() }
+        single { AppService(get<Context>(), get()) }
+        single { AppViewModel() }
         single<HistoryCalculatorDatabase> {
             Room.databaseBuilder(get<Context>(), HistoryCalculatorDatabase::class.java, DATABASE_NAME).build()
         }

@@ -40,7 +40,7 @@ import unnamed.Coroutines;
 import unnamed.FontLoader;
 import unnamed.FontTextWatcher;
 import unnamed.IconPromptFetchJob;
-import unnamed.LiveData;
+import unnamed.ObservableValue;
 import unnamed.ObserverWrapper;
 import kotlin.jvm.internal.Reflection;
 import unnamed.RemoteConfigKeys;
@@ -222,7 +222,7 @@ public final class AddPromptActivity extends BaseActivity {
     @Override
     public final void observeServiceState() {
         super.observeServiceState();
-        LiveData liveData = ((ChatViewModel)this.getViewModel()).categoryState;
+        ObservableValue liveData = ((ChatViewModel)this.getViewModel()).categoryState;
         // Observers for category, prompt and save results, bound to this activity's lifecycle.
         liveData.observe(this, new ObserverWrapper(0,new AddPromptLambda(this, 1)));
 
