@@ -1,5 +1,6 @@
 package com.zalnovex.aianywhere.ui.activities;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -144,7 +145,7 @@ public final class AuthenticationActivity extends BaseActivity implements MyFrag
         SharedPreferences.Editor editor = loginManager.a.edit();
         editor.putBoolean("express_login_allowed", false);
         editor.apply();
-        Coroutines.launch(AnalyticsLogger.lifecycleScope(this), null, null, new LoginCoroutine(this, null), 3);
+        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoginCoroutine(this, null), 3);
     }
 
     /**
@@ -482,7 +483,7 @@ public final class AuthenticationActivity extends BaseActivity implements MyFrag
         isFromMenu = getIntent().getBooleanExtra("FROM_MENU", false);
         getDiComponent().getAppService().showLoading.setValue(Boolean.FALSE);
         NullChecks.checkNotNullParameter("isGoToFromMenu: " + isFromMenu, "content");
-        FrameAdsLoader frameAdsLoader = getDiComponent().getAdsLoader();
+        FrameAdsLoader frameAdsLoader = getDiComponent().getFrameAdsLoader();
         RemoteConfigKeys remoteConfigKeys = RemoteConfigKeys.INSTANCE;
         String bottomAdsId = (String) RemoteConfigKeys.bottomAdsAuthentication.getValue(remoteConfigKeys,
                 RemoteConfigKeys.PROPERTIES[6]);

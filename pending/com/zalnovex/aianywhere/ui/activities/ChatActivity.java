@@ -1,5 +1,6 @@
 package com.zalnovex.aianywhere.ui.activities;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -307,7 +308,7 @@ public final class ChatActivity extends BaseActivity {
         super.onStart();
         // A new observer job starts on every onStart and is cancelled in onStop, so it only runs
         // while the screen is visible.
-        this.chatJob = Coroutines.launch(AnalyticsLogger.getScope(this), null, null,
+        this.chatJob = Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
                 new ChatObserveCoroutine(this, null), 3);
     }
 
@@ -692,7 +693,7 @@ public final class ChatActivity extends BaseActivity {
         ObservableValue createPromptState = ((ChatViewModel) this.getViewModel()).createPromptState;
         ChatActionLambda onCreatePrompt = new ChatActionLambda(this, 3);
         createPromptState.observe(this, new ObserverWrapper(7, onCreatePrompt));
-        Coroutines.launch(AnalyticsLogger.getScope(this), null, null, new ChatObserveSettings(this, null), 3);
+        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ChatObserveSettings(this, null), 3);
         PrefsManager settingPrefs = this.getDiComponent().getPrefsManager();
         // Global chat settings are observed through their preference key, so a change made in the
         // settings dialog reaches this screen.
@@ -757,7 +758,7 @@ public final class ChatActivity extends BaseActivity {
     }
 
     public final void loadBannerAd() {
-        FrameAdsLoader adsLoader = this.getDiComponent().getAdsLoader();
+        FrameAdsLoader adsLoader = this.getDiComponent().getFrameAdsLoader();
         RemoteConfigKeys keys = RemoteConfigKeys.INSTANCE;
         // The banner ad unit id comes from remote config.
         String adId = (String) RemoteConfigKeys.bottomAdsChatActivity.getValue(keys, RemoteConfigKeys.PROPERTIES[11]);

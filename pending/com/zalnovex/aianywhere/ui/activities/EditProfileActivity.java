@@ -112,7 +112,7 @@ public final class EditProfileActivity extends BaseActivity {
         // Whether the interstitial is shown is decided by a remote config boolean.
         getDiComponent().getInterAdsHelper().showAd((Boolean) RemoteConfigKeys.showInterBackEditInfo.getValue(RemoteConfigKeys.INSTANCE,
                         RemoteConfigKeys.PROPERTIES[14]), this);
-        FrameAdsLoader frameAdsLoader = getDiComponent().getAdsLoader();
+        FrameAdsLoader frameAdsLoader = getDiComponent().getFrameAdsLoader();
         String bottomAdsId = (String) RemoteConfigKeys.bottomAdsEditInfo.getValue(RemoteConfigKeys.INSTANCE,
                 RemoteConfigKeys.PROPERTIES[7]);
         FrameLayout frameLayout = ((ProfileLayoutBinding) getBinding()).layoutAds;

@@ -165,7 +165,7 @@ public final class LanguageActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        FrameAdsLoader frameAdsLoader = getDiComponent().getAdsLoader();
+        FrameAdsLoader frameAdsLoader = getDiComponent().getFrameAdsLoader();
         String bottomAdsId = (String) RemoteConfigKeys.bottomAdsLanguage.getValue(RemoteConfigKeys.INSTANCE,
                 RemoteConfigKeys.PROPERTIES[3]);
         FrameLayout frameLayout = ((LanguageLayoutBinding) getBinding()).layoutAds;

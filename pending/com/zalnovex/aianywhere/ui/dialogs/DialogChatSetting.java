@@ -223,7 +223,7 @@ public final class DialogChatSetting extends BaseDialogFragment<ChatViewModel, D
 
     public void onLoadAds() {
         super.onLoadAds();
-        FrameAdsLoader adsLoader = this.getDiComponent().adsLoader();
+        FrameAdsLoader adsLoader = this.getDiComponent().getFrameAdsLoader();
         RemoteConfigKeys inst = RemoteConfigKeys.INSTANCE;
         String adUnitId = (String)RemoteConfigKeys.bottomAdsSettingChat.getValue(inst, RemoteConfigKeys.PROPERTIES[12]);
         FragmentActivity act = this.requireActivity();

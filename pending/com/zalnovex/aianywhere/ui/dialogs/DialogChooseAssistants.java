@@ -169,7 +169,7 @@ public final class DialogChooseAssistants extends BaseDialogFragment<AssistantsV
 
     public void onLoadAds() {
         super.onLoadAds();
-        FrameAdsLoader adsLoader = this.getDiComponent().adsLoader();
+        FrameAdsLoader adsLoader = this.getDiComponent().getFrameAdsLoader();
         RemoteConfigKeys inst = RemoteConfigKeys.INSTANCE;
         String adUnitId = (String)RemoteConfigKeys.bottomAdsSelectAssistant.getValue(inst, RemoteConfigKeys.PROPERTIES[13]);
         FragmentActivity act = this.requireActivity();

@@ -184,7 +184,7 @@ public final class DialogInstructChatPDF extends BaseDialogFragment<DialogBaseVi
         super.onLoadAds();
         // Ad slot keyed by the centerChatMain remote-config value and placed into layoutAds.
         // requireActivity throws if the fragment is detached.
-        FrameAdsLoader frameAdsLoader = getDiComponent().getAdsComponent();
+        FrameAdsLoader frameAdsLoader = getDiComponent().getFrameAdsLoader();
         String centerChatMain = RemoteConfigKeys.INSTANCE.getCenterChatMain();
         FragmentActivity activity = requireActivity();
         Checks.notNullValue(activity, "requireActivity(...)");

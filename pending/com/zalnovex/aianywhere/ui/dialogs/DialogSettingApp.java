@@ -278,7 +278,7 @@ public final class DialogSettingApp extends BaseDialogFragment<DialogViewModel, 
 
     @Override
     public void onLoadAds() {
-        FrameAdsLoader adsLoaderIml = getDiComponent().getAdsLoader();
+        FrameAdsLoader adsLoaderIml = getDiComponent().getFrameAdsLoader();
 
         FragmentActivity requireActivity = requireActivity();
         FrameLayout frameAdView = getViewBinding().layoutAds;

@@ -159,7 +159,7 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
 
     @Override
     public final void onLoadAds() {
-        FrameAdsLoader frameAdsLoader = getDiComponent().frameAdsLoader();
+        FrameAdsLoader frameAdsLoader = getDiComponent().getFrameAdsLoader();
         String centerChatMain = RemoteConfigKeys.INSTANCE.getCenterChatMain();
         FragmentActivity requireActivity = requireActivity();
         u62.g(requireActivity, "requireActivity(...)");
