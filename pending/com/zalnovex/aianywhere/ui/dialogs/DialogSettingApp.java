@@ -29,8 +29,7 @@ import unnamed.DialogSettingAppBinding;
 import unnamed.DialogViewModel;
 import unnamed.ExtraBundle;
 import unnamed.FrameAdsLoader;
-import unnamed.LanguageOption;
-import unnamed.LanguageOptionCompanion;
+import unnamed.SupportedLanguage;
 import unnamed.ObserverLambda;
 import unnamed.ObserverWrapper;
 import unnamed.RemoteConfigKeys;
@@ -73,9 +72,9 @@ public final class DialogSettingApp extends BaseDialogFragment<DialogViewModel, 
 
         // findByCode can return null for a stored code it does not know. The language label then
         // keeps its layout text.
-        LanguageOption language = LanguageOptionCompanion.findByCode(this.getDiComponent().getPrefsManager().getLanguage());
+        SupportedLanguage language = SupportedLanguage.findByCode(this.getDiComponent().getPrefsManager().getLanguage());
         if (language != null) {
-            dialogBinding.tvLanguage.setText(this.getString(language.titleId));
+            dialogBinding.tvLanguage.setText(this.getString(language.flagResId));
         }
 
         dialogBinding.tvVersion.setText("0.3.3");
