@@ -394,7 +394,7 @@ public final class ChatViewModel extends CategoryHost {
         editor.putInt("key_count_use_chat_in_app", useCount);
         editor.apply();
 
-        boolean historyTalk = getRepository().getPrefsManager().isHistoryTalk();
+        boolean historyTalk = getRepository().getPrefsManager().isPremium();
         String lang2 = getRepository().getPrefsManager().getLanguage();
         // The history flag and language are read at send time, so settings changed between
         // messages take effect on the next message.

@@ -3,9 +3,18 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
+
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
+import com.zalnovex.aianywhere.datas.models.ResCategory;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The app's settings and per-user state in one SharedPreferences file: premium flag, language,
@@ -232,6 +241,21 @@ public final class PrefsManager {
 
     public PrefStringLiveData dataLiveData() {
         return new PrefStringLiveData(sharedPreferences, KEY_CATEGORIES);
+    }
+
+    /** The cached categories, parsed, following every change of the cache (empty when nothing is cached). */
+    public LiveData<List<ResCategory.Categories>> categoriesLiveData() {
+        return Transformations.map(dataLiveData(), json -> {
+            if (json == null || json.isEmpty()) {
+                return new ArrayList<>();
+            }
+            try {
+                ResCategory.Data data = new Gson().fromJson(json, ResCategory.Data.class);
+                return data == null ? new ArrayList<>() : data.getCategories();
+            } catch (JsonParseException e) {
+                return new ArrayList<>();
+            }
+        });
     }
 
     public String selectedCategoryId() {

@@ -117,7 +117,7 @@ public final class AddPromptActivity extends BaseActivity {
             // Cleared before reloading so old and new entries never mix. If parsing fails after
             // this, the list stays empty and the catch only logs the error.
             list.clear();
-            List data_category = ((ResCategory.Data)(new Gson()).b(ResCategory.Data.class, this.getDiComponent().getPrefsManager().getListCategoryPrompt())).getCategories();
+            List data_category = ((ResCategory.Data)(new Gson()).b(ResCategory.Data.class, this.getDiComponent().getPrefsManager().getCategoriesJson())).getCategories();
             list.addAll(data_category);
             int index = 0;
 

@@ -23,7 +23,7 @@ import unnamed.AdsCallbackImpl;
 import unnamed.AndroidUtils;
 import unnamed.AnalyticsLogger;
 import unnamed.BaseActivity;
-import unnamed.BaseListAdapter;
+import unnamed.ConversationAdapter;
 import unnamed.BindingRegistry;
 import unnamed.ChatViewModel;
 import unnamed.ClickBinder;
@@ -126,7 +126,7 @@ public final class LanguageActivity extends BaseActivity {
             throw null;
         }
         rvLanguages.setAdapter(languageAdapter);
-        BaseListAdapter listAdapter = selectLanguageAdapter;
+        ConversationAdapter listAdapter = selectLanguageAdapter;
         if (listAdapter == null) {
             NullChecks.throwUninitializedPropertyAccessException("selectLanguageAdapter");
             throw null;

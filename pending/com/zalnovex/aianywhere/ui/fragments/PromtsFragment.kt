@@ -146,7 +146,7 @@ class PromtsFragment : BaseFragment<ChatViewModel, FragmentPromtsBinding>(ChatVi
     }
 
     override fun onSubscribeObserver() {
-        getDiComponent().prefsManager.preferenceChanges
+        getDiComponent().prefsManager.dataLiveData()
             .observe(this, ObserverWrapper(21, PromptsFragmentHandler(this, 0)))
         viewModel.promptListData.observe(this, ObserverWrapper(21, PromptsFragmentHandler(this, 1)))
         viewModel.activePromptData.observe(this, ObserverWrapper(21, PromptsFragmentHandler(this, 2)))
