@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Crashlytics report: the device state at the time of an event (its value class is DeviceInfo). */
+public abstract class DeviceBase {
+}
