@@ -43,7 +43,7 @@ import unnamed.ProductDetail;
 import unnamed.RemoteConfigKeys;
 import unnamed.DialogSaleInAppPurchaseBinding;
 import unnamed.RunnableLambda;
-import unnamed.StringExtensions;
+import kotlin.text.StringsKt;
 import unnamed.ConnectionListener;
 import unnamed.ObservableValue;
 import unnamed.ClassReferences;
@@ -62,7 +62,7 @@ import unnamed.Coroutines;
 import unnamed.ClickBinder;
 import unnamed.ConnectionState;
 import unnamed.ObserverWrapper;
-import unnamed.HasLifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.CommonUtils;
 import unnamed.AndroidUtils;
 import unnamed.BillingUtils;
@@ -311,11 +311,11 @@ public final class DialogSaleInAppPurchase extends BaseDialogFragment<SaleViewMo
             // Checks run in a fixed order: activity, product id, client readiness. The first
             // failure picks the message, and the state set below follows the same order so message
             // and state agree.
-            String msg = requireActivity == null ? "Activity reference is null" : StringExtensions.trim("com.zalnovex.aianywhere.weeklyflashsale").toString().length() == 0 ? "InApp, Subs -> Product Id can't be empty" : !clientHolder.billingClient.isReady() ? "Billing is not ready, seems to be disconnected" : null;
+            String msg = requireActivity == null ? "Activity reference is null" : StringsKt.trim("com.zalnovex.aianywhere.weeklyflashsale").toString().length() == 0 ? "InApp, Subs -> Product Id can't be empty" : !clientHolder.billingClient.isReady() ? "Billing is not ready, seems to be disconnected" : null;
             if (msg != null) {
                 if (requireActivity == null) {
                     ConnectionStateHolder.setState(ConnectionState.ACTIVITY_REFERENCE_NOT_FOUND);
-                } else if (StringExtensions.trim("com.zalnovex.aianywhere.weeklyflashsale").toString().length() == 0) {
+                } else if (StringsKt.trim("com.zalnovex.aianywhere.weeklyflashsale").toString().length() == 0) {
                     ConnectionStateHolder.setState(ConnectionState.CONSOLE_BUY_PRODUCT_EMPTY_ID);
                 } else {
                     ConnectionStateHolder.setState(ConnectionState.CONNECTION_INVALID);
@@ -477,7 +477,7 @@ public final class DialogSaleInAppPurchase extends BaseDialogFragment<SaleViewMo
      */
     public final void queryProduct() {
         ObservableValue<List<ProductDetail>> observableValue = getBillingManager().productDetailsData;
-        HasLifecycle viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         MultiCaseLambda productObserver = new MultiCaseLambda(this, 6);
         observableValue.observe(viewLifecycleOwner, new ObserverWrapper(12, productObserver));
     }
