@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import kotlin.reflect.KProperty;
+
 import java.util.HashMap;
 
 /**
@@ -19,7 +21,7 @@ public abstract class PreferenceBase {
     }
 
     /** provideDelegate(owner, property): registers the default, then serves as the property's delegate. */
-    public final PreferenceBase bind(Object owner, PropertyRef property) {
+    public final PreferenceBase bind(Object owner, KProperty property) {
         HashMap<String, Object> registry = RemoteDefaults.defaults;
         synchronized (registry) {
             if (registry.containsKey(configKey)) {
@@ -31,5 +33,5 @@ public abstract class PreferenceBase {
         return this;
     }
 
-    public abstract Object getValue(Object thisRef, PropertyRef property);
+    public abstract Object getValue(Object thisRef, KProperty property);
 }
