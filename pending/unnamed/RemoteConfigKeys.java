@@ -152,7 +152,7 @@ public final class RemoteConfigKeys implements RemoteConfigSource {
         // Must come before the bind calls, which would otherwise receive null.
         INSTANCE = new RemoteConfigKeys();
 
-        AdNetwork[] adNetworks = AdNetwork.$VALUES;
+        AdNetwork[] adNetworks = AdNetwork.values();
         Intrinsics.checkNotNullParameter(networkAdsProperty, "property");
         HashMap defaults = RemoteDefaults.defaults;
         HashMap registry = RemoteDefaults.defaults;
@@ -167,7 +167,7 @@ public final class RemoteConfigKeys implements RemoteConfigSource {
             registry.put("network_ads_in_project", "admob");
         }
 
-        AdFormat[] adFormats = AdFormat.$VALUES;
+        AdFormat[] adFormats = AdFormat.values();
         // The second argument is the default, and its type matches the getter descriptor in the
         // paired entry: a String for Ljava/lang/String;, a boolean for Z, an int for I. The key
         // given here and the name in the paired entry are separate strings and differ for several
@@ -268,7 +268,7 @@ public final class RemoteConfigKeys implements RemoteConfigSource {
         keyShareText = property;
         // The default is the plain string "OPENAI", stored as a String to match the getter
         // descriptor.
-        AssistantType[] assistantTypes = AssistantType.$VALUES;
+        AssistantType[] assistantTypes = AssistantType.values();
         property = new PreferenceProperty("assistant_ai_select_default", "OPENAI");
         property.bind(INSTANCE, PROPERTIES[32]);
         assistantAiSelectDefault = property;
