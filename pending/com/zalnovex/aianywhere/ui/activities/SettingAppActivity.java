@@ -88,7 +88,7 @@ public final class SettingAppActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(btnRate, "btnRate");
         ClickBinder.setOnClick(btnRate, new SettingClickAction(this, 3));
         SettingOnClick settingOnClick = new SettingOnClick(this, 6);
-        binding.layoutProfile.setOnClickListener(settingOnClick);
+        binding.layoutLogin.setOnClickListener(settingOnClick);
         // The feedback entry is hidden once a review has been sent
         if (getDiComponent().getPrefsManager().sharedPreferences.getBoolean("key_is_sent_review_app", false)) {
             LinearLayout btnFeedbackApp = binding.btnFeedbackApp;
@@ -127,14 +127,14 @@ public final class SettingAppActivity extends BaseActivity {
         ActivitySettingAppBinding binding = (ActivitySettingAppBinding) getBinding();
         PlanRegistry registry = PlanInfo.Companion;
         String packageName = getDiComponent().getPrefsManager().getPackageNamePurchase();
-        // When no plan matches the stored package, tvCurrentPlan keeps its layout text.
+        // When no plan matches the stored package, tvNamePurchased keeps its layout text.
         PlanInfo planResponse = registry.findPlan(packageName);
         if (planResponse != null) {
             String planName = getString(planResponse.nameResId);
-            binding.tvCurrentPlan.setText(planName);
+            binding.tvNamePurchased.setText(planName);
         }
         // The version label is a fixed string, not read from the installed package.
-        binding.tvVersion.setText("0.3.3");
+        binding.tvVersionCode.setText("0.3.3");
     }
 
     @Override
@@ -146,7 +146,7 @@ public final class SettingAppActivity extends BaseActivity {
             storedPackage = "";
         }
 
-        TextView tvPlanName = binding.tvPlanName;
+        TextView tvPlanName = binding.tvNamePurchased;
         if (storedPackage.length() == 0) {
             tvPlanName.setText(getString(R.string.free_plan));
         } else {
