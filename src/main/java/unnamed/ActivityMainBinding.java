@@ -19,23 +19,18 @@ public class ActivityMainBinding extends qz4 {
     static {
         viewIds.put(R.id.viewPager, 1);
         viewIds.put(R.id.layoutNav, 2);
-        viewIds.put(R.id.chatContainer, 3);
-        viewIds.put(R.id.cardViewEdt, 4);
-        viewIds.put(R.id.btnNavToChat, 5);
-        viewIds.put(R.id.btnNavToPrompt, 6);
-        viewIds.put(R.id.btnNavToHistory, 7);
-        viewIds.put(R.id.layoutAds, 8);
+        viewIds.put(R.id.layoutAds, 3);
     }
 
     public ActivityMainBinding(View view) {
-        this(view, qz4.H(view, 9, null, viewIds));
+        this(view, qz4.H(view, 4, null, viewIds));
     }
 
     private ActivityMainBinding(View view, Object[] bindings) {
         super(view, 0, null);
         this.viewPager = (ViewPager) bindings[1];
         this.layoutNav = NavLayoutBinding.bind((View) bindings[2]);
-        this.layoutAds = (FrameLayout) bindings[8];
+        this.layoutAds = (FrameLayout) bindings[3];
         this.rootLayout.setTag(null);
         J(view);
         F();
