@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.os.CancellationSignal;
 
 /**
  * Holds one callback whose e() runs when the slot is cancelled. A callback attached after cancel
@@ -6,11 +7,11 @@ package unnamed;
  */
 public final class DisposableSlot {
     public boolean disposed;
-    public e40 callback;
+    public CancellationSignal.OnCancelListener callback;
     public boolean running;
 
     public final void cancel() {
-        e40 callback;
+        CancellationSignal.OnCancelListener callback;
         synchronized (this) {
             if (this.disposed) {
                 return;
@@ -23,7 +24,7 @@ public final class DisposableSlot {
         }
         if (callback != null) {
             try {
-                callback.e();
+                callback.onCancel();
             } catch (Throwable e) {
                 // Clears running and wakes waiters even if the callback throws, so setCallback
                 // cannot block forever.
@@ -40,7 +41,7 @@ public final class DisposableSlot {
         }
     }
 
-    public final void setCallback(e40 callback) {
+    public final void setCallback(CancellationSignal.OnCancelListener callback) {
         boolean disposed;
         synchronized (this) {
             while (this.running) {
@@ -50,7 +51,7 @@ public final class DisposableSlot {
                 } catch (InterruptedException ignored) {
                 }
             }
-            e40 callback2 = this.callback;
+            CancellationSignal.OnCancelListener callback2 = this.callback;
             // Setting the same callback again returns without running it.
             if (callback2 != callback) {
                 this.callback = callback;
@@ -60,7 +61,7 @@ public final class DisposableSlot {
             }
         }
         if (disposed) {
-            callback.e();
+            callback.onCancel();
         }
     }
 }
