@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/** Outlined pieces of compiled Kotlin: a one-key preference write and string templates of three pieces. */
+public final class ProductTypes {
+    private ProductTypes() {
+    }
+
+    public static void putBoolean(SharedPreferences preferences, String key, boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static StringBuilder joinToBuilder(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third);
+    }
+}
