@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One callback class serves four observers of the fragment. variant picks the branch: 0 is the
@@ -39,16 +40,16 @@ public final class ChatMainCallback implements Function1 {
                 final Integer num = (Integer) obj;
                 final BaseFragment baseFragment = this.fragment;
                 Checks.checkParameter(baseFragment, "this$0");
-                final String str = "diComponent.sharedPreferenceUtils.getCountRemainingUseChat(): " + num;
+                final String str = "diComponent.sharedPreferenceUtils.getCredits(): " + num;
                 Checks.checkParameter(str, "content");
                 // Zero and negative counts both display as "0", so the label never shows a
                 // negative number.
                 if (num.intValue() > 0) {
-                    FragmentBinding fragmentBinding = baseFragment.binding;
+                    ViewBinding fragmentBinding = baseFragment.binding;
                     Checks.checkNotNull(fragmentBinding);
                     ((ChatMainBinding) fragmentBinding).tvCountAskAI.setText(String.valueOf(num));
                 } else {
-                    FragmentBinding fragmentBinding2 = baseFragment.binding;
+                    ViewBinding fragmentBinding2 = baseFragment.binding;
                     Checks.checkNotNull(fragmentBinding2);
                     ((ChatMainBinding) fragmentBinding2).tvCountAskAI.setText("0");
                 }
@@ -57,7 +58,7 @@ public final class ChatMainCallback implements Function1 {
                 final Boolean bool = (Boolean) obj;
                 final BaseFragment baseFragment2 = this.fragment;
                 Checks.checkParameter(baseFragment2, "this$0");
-                FragmentBinding fragmentBinding3 = baseFragment2.binding;
+                ViewBinding fragmentBinding3 = baseFragment2.binding;
                 Checks.checkNotNull(fragmentBinding3);
                 ChatMainBinding chatMainBinding = (ChatMainBinding) fragmentBinding3;
                 boolean booleanValue = bool.booleanValue();
@@ -83,7 +84,7 @@ public final class ChatMainCallback implements Function1 {
                 Checks.checkParameter(chatMainFragment, "this$0");
                 final String str3 = "getDataConversation: " + str2;
                 Checks.checkParameter(str3, "content");
-                FragmentBinding fragmentBinding4 = chatMainFragment.binding;
+                ViewBinding fragmentBinding4 = chatMainFragment.binding;
                 Checks.checkNotNull(fragmentBinding4);
                 ChatMainBinding chatMainBinding2 = (ChatMainBinding) fragmentBinding4;
                 RecyclerView recyclerView = chatMainBinding2.rcvGroupChat;
@@ -134,7 +135,7 @@ public final class ChatMainCallback implements Function1 {
                                 throw null;
                             }
                             ResGetAllConversation.Conversation conversation = (ResGetAllConversation.Conversation) obj2;
-                            if (i > 7 && i % 8 == 0 && !chatMainFragment.getDiComponent().adSettings().isAdFree()) {
+                            if (i > 7 && i % 8 == 0 && !chatMainFragment.getDiComponent().getPrefsManager().isPremium()) {
                                 arrayList.add(new ConversationData(null, null, 0L, null, ConversationType.ADS, 15, null));
                             }
                             String conversation_name = conversation.getConversation_name();

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import com.zalnovex.aianywhere.datas.models.ResCategory;
 import com.zalnovex.aianywhere.ui.fragments.PromtsFragment;
 
-public final class PromptSpanSizeLookup extends PreferenceBase {
+public final class PromptSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final PromtsFragment fragment;
 
     public PromptSpanSizeLookup(PromtsFragment fragment) {
@@ -24,7 +25,7 @@ public final class PromptSpanSizeLookup extends PreferenceBase {
             throw null;
         }
         // Ad rows span two columns unless the user has the premium state
-        if (((ResCategory.Templates) conversationAdapter.differ.currentList.get(position)).getTypeItem() == ConversationType.ADS && !fragment.getDiComponent().getPurchaseManager().isPremium()) {
+        if (((ResCategory.Templates) conversationAdapter.differ.currentList.get(position)).getTypeItem() == ConversationType.ADS && !fragment.getDiComponent().getPrefsManager().isPremium()) {
             return 2;
         }
         // Every other row takes a single span.

@@ -23,11 +23,12 @@ import unnamed.AppContainer;
 import unnamed.ArgumentBundle;
 import unnamed.CategoryHost;
 import unnamed.DispatchingLambda;
-import unnamed.FragmentBinding;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyFactory;
 import kotlin.Lazy;
 import kotlin.reflect.KClass;
+import unnamed.ViewModelStore;
+import androidx.viewbinding.ViewBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
@@ -35,7 +36,7 @@ import androidx.lifecycle.ViewModelStore;
  * Base class for full-screen immersive dialogs. A subclass supplies the binding and initialize().
  * The view model and DI container are created lazily on first access.
  */
-public abstract class BaseDialogFragment<VM extends CategoryHost, VB extends FragmentBinding> extends DialogFragment {
+public abstract class BaseDialogFragment<VM extends CategoryHost, VB extends ViewBinding> extends DialogFragment {
     private VB _viewBinding;
     protected BottomsheetViewRewardAds bottomsheetRewardAds;
     protected DialogLoading dialogLoading;
@@ -268,7 +269,7 @@ public abstract class BaseDialogFragment<VM extends CategoryHost, VB extends Fra
 
     public final void showBottomSheetViewRewardAds() {
         // Premium users get a toast and no sheet.
-        if (getDiComponent().getPremiumRepository().isPremium()) {
+        if (getDiComponent().getPrefsManager().isPremium()) {
             Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             String string = getString(R.string.you_are_already_a_premium_member);

@@ -47,8 +47,8 @@ import unnamed.RemoteConfigKeys;
 import unnamed.RewardAdsUtils;
 import unnamed.StatusBarHelper;
 import unnamed.SwitchLambda;
-import unnamed.ViewBinding;
 import unnamed.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Screen for entering a custom prompt's category, icon and texts. A prompt passed in the intent is
@@ -75,11 +75,11 @@ public final class AddPromptActivity extends BaseActivity {
     @Override
     public final void initLayout() {
         ActivityAddPromptBinding binding = (ActivityAddPromptBinding)this.getBinding();
-        ImageView btnBack = binding.btnBack;
+        ImageView btnBack = binding.avatarImage;
         AndroidUtils.clicks(btnBack, new AddPromptClickLambda(this, 1));
-        MaterialCardView btnAddIcon = binding.btnAddIcon;
+        MaterialCardView btnAddIcon = binding.cardView;
         AndroidUtils.clicks(btnAddIcon, new AddPromptClickLambda(this, 2));
-        LinearLayout btnSave = binding.btnSave;
+        LinearLayout btnSave = binding.headerLayout;
         AndroidUtils.clicks(btnSave, new SwitchLambda(2, this, binding));
     }
 
@@ -95,11 +95,11 @@ public final class AddPromptActivity extends BaseActivity {
         StatusBarHelper.setColor(this, ContextCompat.getColor(this, R.color.color_primary));
         // Checked again on every resume, so a purchase made elsewhere hides the watch-ad label
         // when the user returns.
-        if (this.getDiComponent().getPrefsManager().isAppPurchased()){
-            TextView tvWatchAd = ((ActivityAddPromptBinding)this.getBinding()).tvWatchAd;
+        if (this.getDiComponent().getPrefsManager().isPremium()){
+            TextView tvWatchAd = ((ActivityAddPromptBinding)this.getBinding()).emptyText;
             AndroidUtils.setGone(tvWatchAd);
         } else {
-            TextView tvWatchAd = ((ActivityAddPromptBinding)this.getBinding()).tvWatchAd;
+            TextView tvWatchAd = ((ActivityAddPromptBinding)this.getBinding()).emptyText;
             AndroidUtils.setVisible(tvWatchAd);
         }
     }
@@ -201,7 +201,7 @@ public final class AddPromptActivity extends BaseActivity {
     public final void initViews() {
         ((RewardAdsUtils)this.getDiComponent().rewardAdsUtilsLazy.getValue()).preloadRewardedAd(this);
 
-        this.getDiComponent().getRewardAdsHelper().configure((Boolean) RemoteConfigKeys.showInterBackAddPrompt.getValue(RemoteConfigKeys.INSTANCE, RemoteConfigKeys.delegatedProperties[16]), this);
+        this.getDiComponent().getRewardAdsHelper().configure((Boolean) RemoteConfigKeys.showInterBackAddPrompt.getValue(RemoteConfigKeys.INSTANCE, RemoteConfigKeys.PROPERTIES[16]), this);
         ChatViewModel vmAddEdit = (ChatViewModel)this.getViewModel();
         AppConfigModel config = AppConfigHolder.config;
         // loads the custom icons in the view model's scope
@@ -211,9 +211,9 @@ public final class AddPromptActivity extends BaseActivity {
         Coroutines.launch(vmAddEdit.scope, null, null, fetchJob, 3);
         // Loads a banner into the layoutAds frame, using the ad unit taken from remote config.
         this.getDiComponent().getFrameAdsLoader().loadAdsToFrame(
-                (String) RemoteConfigKeys.bottomAdsAddPrompt.getValue(RemoteConfigKeys.INSTANCE, RemoteConfigKeys.delegatedProperties[5]),
+                (String) RemoteConfigKeys.bottomAdsAddPrompt.getValue(RemoteConfigKeys.INSTANCE, RemoteConfigKeys.PROPERTIES[5]),
                 this,
-                ((ActivityAddPromptBinding)this.getBinding()).layoutAds,
+                ((ActivityAddPromptBinding)this.getBinding()).iconContainer,
                 AdFormat.BANNER,
                 true,
                 new AdLoadCallback(4));

@@ -27,8 +27,7 @@ import unnamed.BaseListAdapter;
 import unnamed.BindingRegistry;
 import unnamed.ChatViewModel;
 import unnamed.ClickBinder;
-import unnamed.DataBindingInflater;
-import unnamed.FragmentBinding;
+import unnamed.qz4;
 import unnamed.FrameAdsLoader;
 import unnamed.LanguageAdapter;
 import unnamed.LanguageClickListener;
@@ -40,6 +39,7 @@ import unnamed.SupportedLanguage;
 import unnamed.SwitchTask;
 import unnamed.TaggedDelegate;
 import kotlin.jvm.internal.Reflection;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Language picker reached either from first launch or from the menu. FROM_MENU decides whether
@@ -84,10 +84,10 @@ public final class LanguageActivity extends BaseActivity {
     }
 
     @Override
-    public final FragmentBinding inflateBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         int bindingId = LanguageLayoutBinding.BINDING_ID;
         DataBinderMapperImpl mapperImpl = BindingRegistry.mapper;
-        LanguageLayoutBinding binding = (LanguageLayoutBinding) DataBindingInflater.inflate(inflater, R.layout.activity_language,
+        LanguageLayoutBinding binding = (LanguageLayoutBinding) qz4.E(inflater, R.layout.activity_language,
                 null, false, null);
         NullChecks.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
@@ -99,8 +99,8 @@ public final class LanguageActivity extends BaseActivity {
         boolean defaultValue = false;
         // The flag is written before the event is logged, so adr_first_open_language fires only
         // once for as long as these preferences last.
-        if (!getDiComponent().getPrefsManager().prefs.getBoolean(keyTracking, defaultValue)) {
-            SharedPreferences prefs = getDiComponent().getPrefsManager().prefs;
+        if (!getDiComponent().getPrefsManager().sharedPreferences.getBoolean(keyTracking, defaultValue)) {
+            SharedPreferences prefs = getDiComponent().getPrefsManager().sharedPreferences;
             SharedPreferences.Editor editor = prefs.edit();
             editor.putBoolean(keyTracking, true);
             editor.apply();
@@ -160,7 +160,7 @@ public final class LanguageActivity extends BaseActivity {
             languageList.add(new SelectLanguageModel(id, flagResId, code, defaultSymbol, false));
         }
 
-        NullChecks.checkNotNullParameter("Mã ngôn ngữ của ứng dụng: ".concat(getDiComponent().getPrefsManager().getLanguageCode()), "content");
+        NullChecks.checkNotNullParameter("Mã ngôn ngữ của ứng dụng: ".concat(getDiComponent().getPrefsManager().getLanguage()), "content");
     }
 
     @Override
@@ -189,7 +189,7 @@ public final class LanguageActivity extends BaseActivity {
         prefsManager.getClass();
 
         NullChecks.checkNotNullParameter(languageCode, "value");
-        SharedPreferences.Editor editor = prefsManager.prefs.edit();
+        SharedPreferences.Editor editor = prefsManager.sharedPreferences.edit();
         editor.putString("selectedLanguageCode", languageCode);
         editor.apply();
 

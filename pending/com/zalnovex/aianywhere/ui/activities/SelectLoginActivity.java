@@ -14,13 +14,13 @@ import unnamed.AdFormat;
 import unnamed.AppViewModel;
 import unnamed.BaseActivity;
 import unnamed.ClickBinder;
-import unnamed.DataBindingInflater;
-import unnamed.FragmentBinding;
+import unnamed.qz4;
 import unnamed.FrameAdsLoader;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.KClassFactory;
 import unnamed.RemoteConfigKeys;
 import unnamed.SelectLoginClickAction;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Login choice screen with four buttons and an ad in the FIX format.
@@ -50,8 +50,8 @@ public final class SelectLoginActivity extends BaseActivity {
     }
 
     @Override
-    public final FragmentBinding inflateBinding(LayoutInflater inflater) {
-        ActivitySelectLoginBinding viewBinding = (ActivitySelectLoginBinding) DataBindingInflater.inflateInternal(inflater, R.layout.activity_select_login, null, false, null);
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
+        ActivitySelectLoginBinding viewBinding = (ActivitySelectLoginBinding) qz4.E(inflater, R.layout.activity_select_login, null, false, null);
         Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(...)");
         return viewBinding;
     }
@@ -68,7 +68,7 @@ public final class SelectLoginActivity extends BaseActivity {
         // The ad unit id comes from remote config, and the ad is requested into layoutAds every
         // time initViews runs.
         FrameAdsLoader frameAdsLoader = getDiComponent().getFrameAdsLoader();
-        String adId = (String) RemoteConfigKeys.selectLoginAdId.getValue(RemoteConfigKeys.INSTANCE, RemoteConfigKeys.PROPERTIES[10]);
+        String adId = (String) RemoteConfigKeys.bottomAdsSelectLogin.getValue(RemoteConfigKeys.INSTANCE, RemoteConfigKeys.PROPERTIES[10]);
         FrameLayout layoutAds = ((ActivitySelectLoginBinding) getBinding()).layoutAds;
         Intrinsics.checkNotNullExpressionValue(layoutAds, "layoutAds");
         frameAdsLoader.loadAd(adId, this, layoutAds, AdFormat.FIX, true, new AdCallback(11));

@@ -25,8 +25,8 @@ import unnamed.AnalyticsLogger;
 import unnamed.BottomsheetViewRewardAdsBinding;
 import unnamed.ClassReferences;
 import unnamed.ClickBinder;
-import unnamed.DataBinderMappers;
-import unnamed.DataBindingInflater;
+import unnamed.BindingRegistry;
+import unnamed.qz4;
 import unnamed.ExtraBundle;
 import unnamed.NullChecks;
 import unnamed.ObservableValue;
@@ -87,7 +87,7 @@ public final class BottomsheetViewRewardAds extends BaseDialogFragment<SharedVie
 
         this.initBottomSheet();
 
-        ObservableValue usageLiveData = this.getDiComponent().getPrefs().getUsageLiveData();
+        ObservableValue usageLiveData = this.getDiComponent().getPrefsManager().getUsageLiveData();
 
         ViewCallbackHandler usageObserver = new ViewCallbackHandler(2, binding, this);
         usageLiveData.observe(this,
@@ -172,7 +172,7 @@ public final class BottomsheetViewRewardAds extends BaseDialogFragment<SharedVie
     private static final Unit onWatchAdClicked(BottomsheetViewRewardAds sheet, BottomsheetViewRewardAdsBinding binding) {
         // With uses left the button only closes the sheet. A rewarded ad is shown only at zero or
         // below.
-        if (sheet.getDiComponent().getPrefs().getUsageCount() > 0) {
+        if (sheet.getDiComponent().getPrefsManager().getCredits() > 0) {
             sheet.dismiss();
         } else {
             RewardAdsUtils rewardAds = (RewardAdsUtils) sheet.getDiComponent().rewardAds.getValue();
@@ -208,8 +208,8 @@ public final class BottomsheetViewRewardAds extends BaseDialogFragment<SharedVie
         NullChecks.checkParameter(inflater, "inflater");
         // Loads the binding and mapper classes before inflating.
         int classId = BottomsheetViewRewardAdsBinding.CLASS_ID;
-        DataBinderMapperImpl mapper = DataBinderMappers.MAPPER;
-        BottomsheetViewRewardAdsBinding binding = (BottomsheetViewRewardAdsBinding) DataBindingInflater.inflate(
+        DataBinderMapperImpl mapper = BindingRegistry.mapper;
+        BottomsheetViewRewardAdsBinding binding = (BottomsheetViewRewardAdsBinding) qz4.E(
                 inflater, R.layout.bottom_sheet_view_reward_ads, null, false, null);
 
         NullChecks.checkExpression(binding, "inflate(...)");

@@ -26,7 +26,7 @@ import unnamed.ChooseAssistantsAction;
 import unnamed.ChooseAssistantsCompanion;
 import unnamed.ClassReferences;
 import unnamed.ClickBinder;
-import unnamed.DataBindingInflater;
+import unnamed.qz4;
 import unnamed.DialogChooseAssistantBinding;
 import unnamed.FrameAdsLoader;
 import unnamed.PrefsManager;
@@ -45,7 +45,7 @@ public final class DialogChooseAssistants extends BaseDialogFragment<AssistantsV
     /**
      * Starts from the stored choice, so the dialog opens showing the last accepted value.
      */
-    private String typeSelected = this.getDiComponent().prefsManager().getSelectedAssistant();
+    private String typeSelected = this.getDiComponent().getPrefsManager().getModelProvider();
 
     public DialogChooseAssistants() {
         super(ClassReferences.get(AssistantsViewModel.class));
@@ -101,11 +101,11 @@ public final class DialogChooseAssistants extends BaseDialogFragment<AssistantsV
 
     private static final Unit acceptSelection(DialogChooseAssistants assistants) {
         Checks.checkNotNullParameter(assistants, "this$0");
-        PrefsManager prefs = assistants.getDiComponent().prefsManager();
+        PrefsManager prefs = assistants.getDiComponent().getPrefsManager();
         String selectedType = assistants.typeSelected;
         // apply() updates the in-memory preferences at once and writes to disk in the background.
         // So onAccept can already read the new value through the same preferences.
-        SharedPreferences.Editor editor = prefs.preferences.edit();
+        SharedPreferences.Editor editor = prefs.sharedPreferences.edit();
         editor.putString("kry_assistant_choosed", selectedType);
         editor.apply();
         String assistantValue = assistants.typeSelected;
@@ -183,7 +183,7 @@ public final class DialogChooseAssistants extends BaseDialogFragment<AssistantsV
 
     public DialogChooseAssistantBinding inflateViewBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         Checks.checkNotNullParameter(inflater, "inflater");
-        DialogChooseAssistantBinding inflate = (DialogChooseAssistantBinding) DataBindingInflater.inflate(inflater, R.layout.dialog_choose_assistant, (ViewGroup)null, false, null);
+        DialogChooseAssistantBinding inflate = (DialogChooseAssistantBinding) qz4.E(inflater, R.layout.dialog_choose_assistant, (ViewGroup)null, false, null);
         Checks.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }

@@ -48,10 +48,10 @@ import unnamed.ConnectionListener;
 import unnamed.ObservableValue;
 import unnamed.ClassReferences;
 import unnamed.CollectionExtensions;
-import unnamed.PlayProductDetails;
+import com.android.billingclient.api.ProductDetails;
 import unnamed.BillingClientHolder;
 import kotlin.Lazy;
-import unnamed.PurchaseFlowParams;
+import com.android.billingclient.api.BillingFlowParams;
 import unnamed.BillingManager;
 import kotlinx.coroutines.Job;
 import unnamed.InitializeCallback;
@@ -64,14 +64,12 @@ import unnamed.ConnectionState;
 import unnamed.ObserverWrapper;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.CommonUtils;
-import unnamed.ProductParamsBuilder;
 import unnamed.AndroidUtils;
 import unnamed.BillingUtils;
 import unnamed.AnalyticsLogger;
 import unnamed.ClickActionLambda;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.LaunchCollectorContinuation;
-import unnamed.ConfigItem;
 import unnamed.CallbackAdapter2;
 import unnamed.SaleCountDownTimer;
 
@@ -105,12 +103,12 @@ public final class DialogSaleInAppPurchase extends BaseDialogFragment<SaleViewMo
 
     private final void getSaleCountdown() {
         // "startSaleAHour" holds the sale start as epoch milliseconds.
-        long startSale = getDiComponent().getPreferences().sharedPreferences.getLong("startSaleAHour", 0L);
+        long startSale = getDiComponent().getPrefsManager().sharedPreferences.getLong("startSaleAHour", 0L);
         // Zero means no start has been recorded, so the current time becomes the start and elapsed
         // time is about 0.
         if (startSale == 0) {
             startSale = System.currentTimeMillis();
-            getDiComponent().getPreferences().setStartSaleTime(startSale);
+            getDiComponent().getPrefsManager().setSaleStartTime(startSale);
         }
         long distance = System.currentTimeMillis() - startSale;
         // Any running timer is cancelled before it is replaced, so only one countdown ticks at a
@@ -123,7 +121,7 @@ public final class DialogSaleInAppPurchase extends BaseDialogFragment<SaleViewMo
         // that is 3,600,000 ms; after 10 minutes (600,000 ms) the timer gets 3,000,000 ms. Once
         // the window has passed, the value is zero or negative, which CountDownTimer treats as
         // already finished.
-        long countTime = RemoteConfigKeys.INSTANCE.getSaleMinutes() * 60 * 1000;
+        long countTime = RemoteConfigKeys.INSTANCE.getTimeSaleShowDialogMinute() * 60 * 1000;
         this.countDownTimer = new SaleCountDownTimer(this, countTime - distance);
         CountDownTimer countDownTimer2 = this.countDownTimer;
         if (countDownTimer2 != null) {
@@ -288,7 +286,7 @@ public final class DialogSaleInAppPurchase extends BaseDialogFragment<SaleViewMo
     public final void setPremium() {
         // The premium flag is written before the message and the coroutine, so it is set even if
         // either of them fails.
-        getDiComponent().getPreferences().setPremium(true);
+        getDiComponent().getPrefsManager().setPremium(true);
         Context requireContext = requireContext();
         String string = getString(R.string.purchase_successful_you_have_become_our_premium_member);
         AndroidUtils.logThrottled15s(requireContext, string);
@@ -297,7 +295,7 @@ public final class DialogSaleInAppPurchase extends BaseDialogFragment<SaleViewMo
 
     private final void buyFlashSale() {
         // Premium users get a message and never reach the billing flow or the analytics event.
-        if (getDiComponent().getPreferences().isPremium()) {
+        if (getDiComponent().getPrefsManager().isPremium()) {
             Context requireContext = requireContext();
             String string = getString(R.string.you_are_already_a_premium_member);
             AndroidUtils.logThrottled30s(requireContext, string);
@@ -344,18 +342,18 @@ public final class DialogSaleInAppPurchase extends BaseDialogFragment<SaleViewMo
                     purchaseCallback.onSubPurchaseResult("SUB -> No product has been found", false);
                 } else {
                     CommonUtils.checkNotNull(requireActivity);
-                    PlayProductDetails productDetails = productConfig.productDetails;
-                    String offerToken = productConfig.offerDetails.offerToken;
+                    ProductDetails productDetails = productConfig.productDetails;
+                    String offerToken = productConfig.offerDetails.getOfferToken();
                     Log.i("BillingManager", "launchFlow: Product Details about to be purchase: " + productDetails);
                     List paramsList;
                     // A null or empty offer token leaves the builder without a token. Otherwise
                     // the token is attached to the single product entry.
                     if (offerToken == null || offerToken.length() == 0) {
-                        ProductParamsBuilder paramsBuilder = new ProductParamsBuilder(3, false);
+                        BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
                         paramsBuilder.setProductDetails(productDetails);
                         paramsList = BillingUtils.listOf(paramsBuilder.build());
                     } else {
-                        ProductParamsBuilder paramsBuilder = new ProductParamsBuilder(3, false);
+                        BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
                         paramsBuilder.setProductDetails(productDetails);
                         if (TextUtils.isEmpty(offerToken)) {
                             throw new IllegalArgumentException("offerToken can not be empty");
@@ -363,9 +361,9 @@ public final class DialogSaleInAppPurchase extends BaseDialogFragment<SaleViewMo
                         paramsBuilder.offerToken = offerToken;
                         paramsList = BillingUtils.listOf(paramsBuilder.build());
                     }
-                    ConfigItem flowParamsBuilder = PurchaseFlowParams.newBuilder();
+                    BillingFlowParams.Builder flowParamsBuilder = BillingFlowParams.newBuilder();
                     flowParamsBuilder.productDetailsParamsList = new ArrayList<>(paramsList);
-                    PurchaseFlowParams flowParams = flowParamsBuilder.build();
+                    BillingFlowParams flowParams = flowParamsBuilder.build();
                     // The launch result is not inspected. The state is set to launched once the
                     // call returns.
                     billingManager.getBillingClient().launchBillingFlow(requireActivity, flowParams);
@@ -386,7 +384,7 @@ public final class DialogSaleInAppPurchase extends BaseDialogFragment<SaleViewMo
 
     @Override
     public void initialize() {
-        getDiComponent().getPreferences().setShowSaleDialog(false);
+        getDiComponent().getPrefsManager().setShowSaleDialog(false);
         new Handler(Looper.getMainLooper()).postDelayed(new RunnableLambda(this, 21), 1000L);
         final DialogSaleInAppPurchaseBinding viewBinding = getViewBinding();
 

@@ -27,8 +27,8 @@ import unnamed.Checks;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ClickBinder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.DataBindingInflater;
-import unnamed.DataBindingMapperHolder;
+import unnamed.qz4;
+import unnamed.BindingRegistry;
 import unnamed.DialogCustomRatebarBinding;
 import unnamed.FragmentViewModel;
 import unnamed.Initializer;
@@ -119,8 +119,8 @@ public final class RateDialogNew extends BaseDialogFragment<FragmentViewModel, D
                 // without blocking the click.
                 SharedPreferences.Editor editor = rateDialogNew
                         .getDiComponent()
-                        .appPreferences()
-                        .preferences
+                        .getPrefsManager()
+                        .sharedPreferences
                         .edit();
                 editor.putBoolean("key_is_rated", true);
                 editor.apply();
@@ -255,9 +255,9 @@ public final class RateDialogNew extends BaseDialogFragment<FragmentViewModel, D
     public DialogCustomRatebarBinding inflateViewBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Checks.checkNotNullParameter(layoutInflater, "inflater");
         int i2 = DialogCustomRatebarBinding.initMarker;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingMapperHolder.mapper;
+        DataBinderMapperImpl dataBinderMapperImpl = BindingRegistry.mapper;
         DialogCustomRatebarBinding viewBinding =
-                (DialogCustomRatebarBinding) DataBindingInflater.inflate(layoutInflater, R.layout.dialog_custom_ratebar, null, false, null);
+                (DialogCustomRatebarBinding) qz4.E(layoutInflater, R.layout.dialog_custom_ratebar, null, false, null);
         Checks.checkNotNullExpressionValue(viewBinding, "inflate(...)");
         return viewBinding;
     }

@@ -1,0 +1,14 @@
+package unnamed
+
+import com.zalnovex.aianywhere.db.db.HistoryCalculatorDatabase
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+/**
+ * The app-wide objects screens reach through getDiComponent(): each is taken from Koin the first
+ * time it is used.
+ */
+class AppContainer : KoinComponent {
+    val prefsManager: PrefsManager by inject()
+    val database: HistoryCalculatorDatabase by inject()
+}
