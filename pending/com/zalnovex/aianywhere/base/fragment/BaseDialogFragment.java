@@ -27,7 +27,6 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyFactory;
 import kotlin.Lazy;
 import kotlin.reflect.KClass;
-import unnamed.ViewModelStore;
 import androidx.viewbinding.ViewBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
