@@ -10,6 +10,7 @@ import com.zalnovex.aianywhere.ui.fragments.mainactivities.MainPromtFragment;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles a category tap. It marks the category selected and refreshes the category list. It then
@@ -139,7 +140,7 @@ public final class CategoryClickHandler implements ItemClickListener {
                     int nextIndex = index + 1;
                     // Stops if the index counter overflows past Integer.MAX_VALUE.
                     if (index < 0) {
-                        CollectionChecks.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ResCategory.Templates template = (ResCategory.Templates) next;

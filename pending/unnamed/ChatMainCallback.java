@@ -18,6 +18,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.viewbinding.ViewBinding;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback class serves four observers of the fragment. variant picks the branch: 0 is the
@@ -131,7 +132,7 @@ public final class ChatMainCallback implements Function1 {
                             int i2 = i + 1;
                             // Guards the running index against int overflow before it is used.
                             if (i < 0) {
-                                IndexChecks.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             ResGetAllConversation.Conversation conversation = (ResGetAllConversation.Conversation) obj2;

@@ -17,6 +17,7 @@ import java.util.Collection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.viewbinding.ViewBinding;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One observer class serves several fragment callbacks, selected by action. 0 handles a
@@ -128,7 +129,7 @@ public final class HistoryGroupChatObserver implements Function1 {
                             // Guards the counter against int overflow past Integer.MAX_VALUE
                             // items.
                             if (i < 0) {
-                                ListChecks.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             ResGetAllConversation.Conversation conversation2 = (ResGetAllConversation.Conversation) item;

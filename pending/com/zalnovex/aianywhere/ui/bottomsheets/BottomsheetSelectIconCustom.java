@@ -21,7 +21,7 @@ import java.util.Iterator;
 import unnamed.AndroidUtils;
 import unnamed.BottomsheetSelectIconCustomBinding;
 import unnamed.ClassReferences;
-import unnamed.CollectionErrors;
+import kotlin.collections.CollectionsKt;
 import unnamed.ConversationAdapter;
 import unnamed.BindingRegistry;
 import unnamed.qz4;
@@ -119,7 +119,7 @@ public final class BottomsheetSelectIconCustom extends BaseDialogFragment<Shared
                         // The index only guards against counting past Integer.MAX_VALUE and is not
                         // used otherwise.
                         if (index < 0) {
-                            CollectionErrors.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 

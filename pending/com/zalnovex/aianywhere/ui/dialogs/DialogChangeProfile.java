@@ -25,7 +25,7 @@ import unnamed.ClassReferences;
 import unnamed.ClickBinder;
 import unnamed.qz4;
 import unnamed.DialogChangeProfileBinding;
-import unnamed.InsetsController;
+import androidx.core.view.WindowInsetsControllerCompat;
 import kotlin.Lazy;
 import unnamed.MultiCaseClickListener;
 import unnamed.MultiCaseRunnable;
@@ -34,7 +34,8 @@ import kotlin.text.StringsKt;
 import unnamed.SwitchLambda;
 import unnamed.SwitchTask;
 import kotlin.Unit;
-import unnamed.ViewInsets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Full-screen dialog that edits one profile value, either a full name or an email, chosen by
@@ -181,9 +182,9 @@ public final class DialogChangeProfile extends BaseDialogFragment<ChatViewModel,
         Lazy lazyValue = ClickBinder.lazyValue;
         // The controller can be null, for example when the field is not attached to a window. In
         // that case the keyboard is simply not shown.
-        InsetsController controller = ViewInsets.getController(editText);
+        WindowInsetsControllerCompat controller = ViewCompat.getWindowInsetsController(editText);
         if (controller != null) {
-            controller.impl.show();
+            controller.show(WindowInsetsCompat.Type.ime());
         }
     }
 

@@ -39,7 +39,7 @@ import unnamed.ChatMainBinding;
 import unnamed.ChatMainCallback;
 import unnamed.ChatViewModel;
 import unnamed.ClickBinder;
-import unnamed.CollectionOverflow;
+import kotlin.collections.CollectionsKt;
 import unnamed.ConversationAdapter;
 import unnamed.qz4;
 import unnamed.BindingRegistry;
@@ -55,7 +55,6 @@ import unnamed.PrefsManager;
 import unnamed.RemoteConfigKeys;
 import unnamed.ResultContract;
 import androidx.activity.result.ActivityResultLauncher;
-import kotlin.collections.CollectionsKt;
 import unnamed.u62;
 import androidx.viewbinding.ViewBinding;
 
@@ -223,7 +222,7 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
                 for (Object obj2 : listTake) {
                     int i2 = i + 1;
                     if (i < 0) {
-                        CollectionOverflow.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ResCategory.Templates templates = (ResCategory.Templates) obj2;
@@ -346,7 +345,7 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
         for (Object obj : listTake) {
             int i2 = i + 1;
             if (i < 0) {
-                CollectionOverflow.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ResCategory.Templates templates = (ResCategory.Templates) obj;
