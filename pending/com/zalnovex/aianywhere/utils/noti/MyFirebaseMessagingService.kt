@@ -16,7 +16,7 @@ import unnamed.BitmapLoader
 import unnamed.ChannelFactory
 import unnamed.ChannelSupport
 import unnamed.NotificationBuilder
-import unnamed.StringMap
+import androidx.collection.ArrayMap as StringMap
 import unnamed.d63
 import unnamed.or3
 
@@ -104,8 +104,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                         val bitmap = task.get() as Bitmap?
                         if (bitmap != null) {
                             val bigPictureStyle = d63()
-                            val icon = IconCompat(1)
-                            icon.b = bitmap
+                            val icon = IconCompat.createWithBitmap(bitmap)
                             bigPictureStyle.pictureIcon = icon
                             bigPictureStyle.bigContentTitle =
                                 NotificationBuilder.limitCharSequenceLength(title)

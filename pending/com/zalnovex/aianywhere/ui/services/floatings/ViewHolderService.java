@@ -128,8 +128,7 @@ public final class ViewHolderService extends Service {
         } else {
             Bitmap reducedBitmap = NotificationCompat.reduceLargeIconSize(notificationBuilder.context, largeIconBitmap);
             Objects.requireNonNull(reducedBitmap);
-            largeIcon = new IconCompat(1);
-            largeIcon.mObj1 = reducedBitmap;
+            largeIcon = IconCompat.createWithBitmap(reducedBitmap);
         }
         notificationBuilder.largeIcon = largeIcon;
         baseNotification.tickerText = NotificationBuilder.limitCharSequenceLength(getString(R.string.app_name));
