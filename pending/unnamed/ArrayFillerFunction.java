@@ -1,7 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class ArrayFillerFunction extends ArityLambda implements SuspendFunction2 {
+public final class ArrayFillerFunction extends Lambda implements Function2 {
 
    public final ExecutionContext[] elements;
    public final CollectMarker index;

@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
-public final class ContextServiceLookup extends ArityLambda implements Callback {
+public final class ContextServiceLookup extends Lambda implements Function0 {
     final Context context;
 
     public ContextServiceLookup(Context context) {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.util.Log;
@@ -15,7 +17,7 @@ import kotlin.Unit;
  * kind expects, so a mismatched pair fails with ClassCastException inside invoke(). Any kind not
  * listed below runs the singleton-creation branch.
  */
-public final class MultiTask extends ArityLambda implements Callback {
+public final class MultiTask extends Lambda implements Function0 {
     public final int kind;
     public final Object primary;
     public final Object secondary;

@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.widget.FrameLayout;
@@ -11,7 +17,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that builds and starts one native ad load from the captured settings.
  */
-public final class NativeAdLoader extends SuspendLambda implements SuspendFunction2 {
+public final class NativeAdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final Context context;
    public final String adUnitId;
@@ -21,7 +27,7 @@ public final class NativeAdLoader extends SuspendLambda implements SuspendFuncti
    public final AdFormat adConfig;
    public final boolean enabled;
 
-   public NativeAdLoader(Context context, String adUnitId, AdCallbacks callbacks, AdStateListener adListener, FrameLayout container, AdFormat adConfig, boolean enabled, Continuation2 completion) {
+   public NativeAdLoader(Context context, String adUnitId, AdCallbacks callbacks, AdStateListener adListener, FrameLayout container, AdFormat adConfig, boolean enabled, Continuation completion) {
       super(2, completion);
       this.context = context;
       this.adUnitId = adUnitId;
@@ -36,7 +42,7 @@ public final class NativeAdLoader extends SuspendLambda implements SuspendFuncti
     * Copies every captured field into a fresh instance bound to completion.
     */
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       AdFormat config = this.adConfig;
       boolean isEnabled = this.enabled;
       return new NativeAdLoader(this.context, this.adUnitId, this.callbacks, this.adListener, this.container, config, isEnabled, completion);
@@ -45,7 +51,7 @@ public final class NativeAdLoader extends SuspendLambda implements SuspendFuncti
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Runs the body directly and returns Unit; it never suspends.
-      NativeAdLoader loader = (NativeAdLoader) this.create((CoroutineScope) scope, (Continuation2) completion);
+      NativeAdLoader loader = (NativeAdLoader) this.create((CoroutineScope) scope, (Continuation) completion);
       Unit unit = Unit.INSTANCE;
       loader.invokeSuspend(unit);
       return unit;

@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.util.Log;
 
@@ -14,7 +20,7 @@ import kotlin.Unit;
  * Coroutine body that reports each purchase's outcome to the handler, then acknowledges purchases
  * that are still unacknowledged.
  */
-public final class PurchaseAcknowledger extends SuspendLambda implements Function2 {
+public final class PurchaseAcknowledger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List purchases;
     public final BillingManager handler;
 

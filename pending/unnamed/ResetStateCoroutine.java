@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.graphics.Rect;
 import kotlin.Unit;
@@ -7,22 +13,22 @@ import kotlin.Unit;
  * Coroutine body that returns the view model's fields to their start values: flagOne and flagThree
  * true, the other flags false, the items null. It has no suspension point.
  */
-public final class ResetStateCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class ResetStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FloatingResultViewModel viewModel;
 
-    public ResetStateCoroutine(FloatingResultViewModel floatingResultViewModel, Continuation2 continuation2) {
+    public ResetStateCoroutine(FloatingResultViewModel floatingResultViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = floatingResultViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ResetStateCoroutine(this.viewModel, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetStateCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResetStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

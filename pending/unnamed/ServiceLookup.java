@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
-public final class ServiceLookup extends ArityLambda implements NoArgFunction {
+public final class ServiceLookup extends Lambda implements Function0 {
     final /* synthetic */ Context $context;
 
     public ServiceLookup(Context context) {

@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
-public final class ServiceLookupLambda extends ArityLambda implements Callback {
+public final class ServiceLookupLambda extends Lambda implements Function0 {
     final Context context;
 
     public ServiceLookupLambda(Context context) {

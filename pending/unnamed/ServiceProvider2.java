@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
-public final class ServiceProvider2 extends ArityLambda implements Callback {
+public final class ServiceProvider2 extends Lambda implements Function0 {
     final Context context;
 
     public ServiceProvider2(Context context) {

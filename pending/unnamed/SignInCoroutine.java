@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.gms.auth.api.identity.SignInCredential;
 import kotlin.Unit;
@@ -6,13 +12,13 @@ import kotlin.Unit;
 /**
  * Suspend lambda that signs in with the captured repository and email.
  */
-public final class SignInCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class SignInCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SignInRepository repository;
     public final String email;
     public final SignInCredential credential;
     public final SignInListener listener;
 
-    public SignInCoroutine(SignInRepository repository, String email, SignInCredential credential, SignInListener listener, Continuation2 completion) {
+    public SignInCoroutine(SignInRepository repository, String email, SignInCredential credential, SignInListener listener, Continuation completion) {
         super(2, completion);
         this.repository = repository;
         this.email = email;
@@ -21,7 +27,7 @@ public final class SignInCoroutine extends SuspendLambda implements SuspendFunct
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         SignInCredential credential = this.credential;
         SignInListener listener = this.listener;
 
@@ -32,7 +38,7 @@ public final class SignInCoroutine extends SuspendLambda implements SuspendFunct
     @Override
     public final Object invoke(Object value, Object completion) {
         // The body runs at once and Unit is returned, never the suspended marker.
-        SignInCoroutine coroutine = (SignInCoroutine) create((CoroutineScope) value, (Continuation2) completion);
+        SignInCoroutine coroutine = (SignInCoroutine) create((CoroutineScope) value, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
