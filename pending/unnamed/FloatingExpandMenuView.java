@@ -14,6 +14,7 @@ import com.zalnovex.aichat.chatbot.R;
 
 import java.util.ArrayList;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Full-screen floating view that shows a vertical menu list placed relative to anchorView.
@@ -24,7 +25,8 @@ public final class FloatingExpandMenuView extends BaseFloatingView {
     public final RelativeLayout rootLayout;
     public final RecyclerView menuRecycler;
     public final View backgroundView;
-    public MenuListener listener;
+    public Function2 listener;
+    public String selectedKey;
 
     public final MenuState menuState;
     public View anchorView;

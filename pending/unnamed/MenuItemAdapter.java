@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnovex.aichat.chatbot.R;
@@ -21,8 +22,8 @@ public final class MenuItemAdapter extends ListAdapter {
 
     public MenuItemAdapter(Context context, MenuState menuState, boolean checkable, MultiCaseLambda listener) {
         // menuState serves as the diff callback for ListAdapter.
-        NullChecks.checkNotNullParameter(menuState, "diffCallback");
         super(menuState);
+        NullChecks.checkNotNullParameter(menuState, "diffCallback");
         this.context = context;
         this.checkable = checkable;
         this.listener = listener;
@@ -49,7 +50,7 @@ public final class MenuItemAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         NullChecks.checkNotNullParameter(parent, "parent");
-        LayoutInflater inflater = WebViewUtils.inflaterFor(this.context);
+        LayoutInflater inflater = LayoutInflater.from(this.context);
         int layoutId = this.checkable ? R.layout.item_menu_checkable : R.layout.item_menu;
         // attachToRoot is false because RecyclerView adds the view itself; parent only supplies
         // layout params.

@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One callback type serving many receivers. kind picks the branch, and each branch casts both the
@@ -131,11 +132,11 @@ public final class MultiCaseLambda implements Function1 {
                     return unit;
                 }
             case 4:
-                return BottomsheetSelectIconCustom.onChooseClick$lambda$2((BottomsheetSelectIconCustom) obj2, (View) obj);
+                return BottomsheetSelectIconCustom.handleChooseClick((BottomsheetSelectIconCustom) obj2, (View) obj);
             case 5:
-                return DialogChatSetting.onChatSettingLoaded$lambda$10((DialogChatSetting) obj2, (String) obj);
+                return DialogChatSetting.onChatSettingLoaded((DialogChatSetting) obj2, (String) obj);
             case 6:
-                return DialogSaleInAppPurchase.onProductsQueried$lambda$35((DialogSaleInAppPurchase) obj2, (List) obj);
+                return DialogSaleInAppPurchase.onProductsQueried((DialogSaleInAppPurchase) obj2, (List) obj);
             case 7:
                 {
                     String key = (String) obj;
@@ -157,10 +158,10 @@ public final class MultiCaseLambda implements Function1 {
                         Checks.requireParam(name, "name");
                         updated.add(new ExpandMenuItem(itemKey, name, selected, item.icon));
                     }
-                    ((ExpandMenuAdapter) menuView.adapter.getValue()).submitList(updated);
+                    ((MenuAdapter) menuView.menuAdapter.getValue()).submitList(updated);
                     // The listener runs after the new list is submitted. A null listener is
                     // skipped.
-                    SuspendFunction2 listener = menuView.onMenuSelected;
+                    Function2 listener = menuView.listener;
                     if (listener != null) {
                         listener.invoke(menuView, key);
                     }
@@ -178,7 +179,7 @@ public final class MultiCaseLambda implements Function1 {
             case 9:
                 {
                     String key = (String) obj;
-                    OptionMenuView menuView = (OptionMenuView) obj2;
+                    ChecklistMenuView menuView = (ChecklistMenuView) obj2;
                     Checks.requireParam(menuView, "this$0");
                     Checks.requireParam(key, "key");
                     // selectedKey is stored before the loop because each option is compared
@@ -186,19 +187,19 @@ public final class MultiCaseLambda implements Function1 {
                     menuView.selectedKey = key;
                     ArrayList items = menuView.options;
                     ArrayList updated = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
-                    for (OptionItem item : (ArrayList<OptionItem>) items) {
+                    for (ChecklistItem item : (ArrayList<ChecklistItem>) items) {
                         // If several options share the key, all of them come out selected.
                         boolean selected = Checks.areEqual(item.key, menuView.selectedKey);
                         String itemKey = item.key;
                         Checks.requireParam(itemKey, "key");
                         String name = item.name;
                         Checks.requireParam(name, "name");
-                        updated.add(new OptionItem(itemKey, name, selected));
+                        updated.add(new ChecklistItem(itemKey, name, selected));
                     }
-                    ((OptionAdapter) menuView.adapter.getValue()).submitList(updated);
+                    ((MenuItemAdapter) menuView.adapter.getValue()).submitList(updated);
                     // The listener runs after the new list is submitted. A null listener is
                     // skipped.
-                    SuspendFunction2 listener = menuView.onOptionSelected;
+                    Function2 listener = menuView.onOptionSelected;
                     if (listener != null) {
                         listener.invoke(menuView, key);
                     }
@@ -225,7 +226,6 @@ public final class MultiCaseLambda implements Function1 {
             case 11:
                 {
                     Boolean loading = (Boolean) obj;
-                    int stateFlags = PremiumActivity.stateFlags;
                     BaseActivity activity = (PremiumActivity) obj2;
                     Checks.requireParam(activity, "this$0");
                     // While loading, the animation replaces the option text. Otherwise the text
@@ -252,7 +252,7 @@ public final class MultiCaseLambda implements Function1 {
             case 12:
                 {
                     Boolean loading = (Boolean) obj;
-                    int stateFlags = SubcriptionActivity.stateFlags;
+                    int stateFlags = SubcriptionActivity.DEFAULT_INT;
                     BaseActivity activity = (SubcriptionActivity) obj2;
                     Checks.requireParam(activity, "this$0");
                     // This has the same toggle as the premium screen and uses the same binding
@@ -287,8 +287,8 @@ public final class MultiCaseLambda implements Function1 {
             // Every kind outside 0 to 13, negatives included, lands here.
             default:
                 {
-                    WordSpan span = (WordSpan) obj;
-                    int stateFlags = WordBreakTextView.stateFlags;
+                    ClickableWordSpan span = (ClickableWordSpan) obj;
+                    int stateFlags = WordBreakTextView.$stable;
                     WordBreakTextView view = (WordBreakTextView) obj2;
                     Checks.requireParam(view, "this$0");
                     Checks.requireParam(span, "it");
@@ -297,16 +297,16 @@ public final class MultiCaseLambda implements Function1 {
                         span.selected = false;
                         view.selectedSpan = null;
                     } else {
-                        WordSpan previous = view.selectedSpan;
+                        ClickableWordSpan previous = view.selectedSpan;
                         if (previous != null) {
                             previous.selected = false;
                         }
                         view.selectedSpan = span;
                         span.selected = true;
                     }
-                    Function1 listener = view.onSpanSelected;
+                    Function1 listener = view.onWordClicked;
                     if (listener != null) {
-                        WordSpan current = view.selectedSpan;
+                        ClickableWordSpan current = view.selectedSpan;
                         // When the selection was just cleared, the listener gets null.
                         listener.invoke(current != null ? current.word : str);
                     }
