@@ -57,7 +57,7 @@ class ChatSettingsFetcher(private val vm: ChatViewModel, private val url: String
     override suspend fun invoke(scope: CoroutineScope) {
         val body = vm.request({ getChatSettings(url) }, { it.code }) ?: return
         vm.chatSettingState.setState(body.data)
-        val prefs = vm.repository.prefs.preferences
+        val prefs = vm.repository.prefsManager.sharedPreferences
         if (prefs.getString("chat_setting_global_key", "").isNullOrEmpty()) {
             prefs.edit { putString("chat_setting_global_key", Gson().toJson(body.data)) }
         }
@@ -69,7 +69,7 @@ class ConversationBriefsFetcher(private val vm: ChatViewModel, private val url: 
     override suspend fun invoke(scope: CoroutineScope) {
         val json = vm.request({ getConversationBriefs(url) }, { 200 })?.string() ?: return
         if (Gson().fromJson(json, ResBodyCode::class.java).code == 200) {
-            vm.repository.prefs.preferences.edit { putString("data_conversation_key", json) }
+            vm.repository.prefsManager.sharedPreferences.edit { putString("data_conversation_key", json) }
         }
     }
 
@@ -143,7 +143,7 @@ class UpdateConversationTask(private val vm: ChatViewModel, private val url: Str
 class FeedbackSubmitLambda(private val vm: ChatViewModel, private val url: String, private val body: ReqReviewApp, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         vm.request({ sendFeedback(url, body) }, { it.code }) ?: return
-        vm.repository.prefs.preferences.edit { putBoolean("key_is_sent_review_app", true) }
+        vm.repository.prefsManager.sharedPreferences.edit { putBoolean("key_is_sent_review_app", true) }
     }
 }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.zalnovex.aianywhere.ui.fragments.authentications.LoginFragment;
 import com.zalnovex.aianywhere.ui.fragments.authentications.RegisterFragment;
 import com.zalnovex.aianywhere.ui.fragments.authentications.ResetPasswordFragment;
@@ -7,7 +10,7 @@ import com.zalnovex.aianywhere.ui.fragments.authentications.ResetPasswordFragmen
 /**
  * Sign-in screen buttons: 0 back, 1 reset password, 2 sign up, 3 Google, 4 Facebook.
  */
-public final class LoginClickListener implements Callback {
+public final class LoginClickListener implements Function0 {
     public final LoginFragment fragment;
     public final int action;
 
@@ -22,7 +25,7 @@ public final class LoginClickListener implements Callback {
         if (action == 0) {
             fragment.requireActivity().finish();
         } else if (listener == null) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } else if (action == 1) {
             listener.replaceFragment(new ResetPasswordFragment());
         } else if (action == 2) {
@@ -32,6 +35,6 @@ public final class LoginClickListener implements Callback {
         } else {
             listener.loginWithFacebook();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

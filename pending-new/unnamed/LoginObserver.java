@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.widget.Toast;
 
 import com.google.gson.Gson;
@@ -12,7 +15,7 @@ import com.zalnovex.aichat.chatbot.R;
  * becomes the Authorization header, the answer is kept as the account and the host goes on; 1002
  * (wrong name or password) marks the password field.
  */
-public final class LoginObserver implements SingleArgCallback {
+public final class LoginObserver implements Function1 {
     public final LoginFragment fragment;
     public final int action;
 
@@ -29,7 +32,7 @@ public final class LoginObserver implements SingleArgCallback {
             } else {
                 fragment.hideLoading();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         ResLoginBasic res = (ResLoginBasic) value;
         if (res.getCode() == 200) {
@@ -40,12 +43,12 @@ public final class LoginObserver implements SingleArgCallback {
             if (listener != null) {
                 listener.onLoginSuccess();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (res.getCode() == 1002) {
             ((FragmentLoginBinding) fragment.binding).edtPassword.setError(fragment.getString(R.string.enter_a_valid_password));
         }
         Toast.makeText(fragment.requireActivity(), fragment.getString(R.string.an_error_occurred_please_try_again_later), Toast.LENGTH_LONG).show();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.zalnovex.aianywhere.ui.fragments.authentications.RegisterFragment;
 
 /**
  * Sign-up screen buttons: 0 "sign in" and 1 back return to the sign-in form, 2 Google, 3 Facebook.
  */
-public final class RegisterClickListener implements Callback {
+public final class RegisterClickListener implements Function0 {
     public final RegisterFragment fragment;
     public final int action;
 
@@ -26,6 +29,6 @@ public final class RegisterClickListener implements Callback {
                 listener.showLoginFragment();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.zalnovex.aianywhere.ui.fragments.authentications.ResetPasswordFragment;
 
 /**
  * Reset-password screen buttons: 0 "sign in" and 1 back, both return to the sign-in form.
  */
-public final class ResetPasswordClickListener implements Callback {
+public final class ResetPasswordClickListener implements Function0 {
     public final ResetPasswordFragment fragment;
     public final int action;
 
@@ -20,6 +23,6 @@ public final class ResetPasswordClickListener implements Callback {
         if (listener != null) {
             listener.showLoginFragment();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

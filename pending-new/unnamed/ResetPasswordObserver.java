@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.widget.Toast;
 
 import com.zalnovex.aianywhere.datas.models.ResResetPassword;
@@ -10,7 +13,7 @@ import com.zalnovex.aichat.chatbot.R;
  * Reset-password observers: 0 gets the loading flag, 1 the answer. On code 200 the server's
  * message is shown and the sign-in form comes back; 1004 (invalid email) marks the email field.
  */
-public final class ResetPasswordObserver implements SingleArgCallback {
+public final class ResetPasswordObserver implements Function1 {
     public final ResetPasswordFragment fragment;
     public final int action;
 
@@ -27,7 +30,7 @@ public final class ResetPasswordObserver implements SingleArgCallback {
             } else {
                 fragment.hideLoading();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         ResResetPassword res = (ResResetPassword) value;
         if (res.getCode() == 200) {
@@ -36,12 +39,12 @@ public final class ResetPasswordObserver implements SingleArgCallback {
             if (listener != null) {
                 listener.showLoginFragment();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (res.getCode() == 1004) {
             ((FragmentResetPasswordBinding) fragment.binding).edtEmail.setError(fragment.getString(R.string.enter_a_valid_email));
         }
         Toast.makeText(fragment.requireActivity(), fragment.getString(R.string.an_error_occurred_please_try_again_later), Toast.LENGTH_LONG).show();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

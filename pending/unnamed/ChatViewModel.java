@@ -50,6 +50,8 @@ public final class ChatViewModel extends CategoryHost {
     public final EventBus loginResult = new EventBus();
     public final EventBus registerResult = new EventBus();
     public final EventBus resetPasswordResult = new EventBus();
+    public final EventBus isGoToHome = new EventBus(false);
+    public final EventBus isHasNotService = new EventBus(false);
 
     public ChatViewModel() {
         new EventBus();
@@ -248,7 +250,7 @@ public final class ChatViewModel extends CategoryHost {
         NullChecks.checkNotNullParameter(first_message, "first_message");
 
         String user_id = getRepository().getPrefsManager().getUserId();
-        ReqCreateConver dataReq = new ReqCreateConver(user_id, first_message, param1, param2, null, 16, null);
+        ReqCreateConver dataReq = new ReqCreateConver(user_id, first_message, param1, param2, "en");
 
         AppConfigModel config = AppConfigHolder.config;
 
@@ -277,7 +279,7 @@ public final class ChatViewModel extends CategoryHost {
 
         AppConfigModel config = AppConfigHolder.config;
 
-        ReqReorderPrompt reqReorderPrompt = new ReqReorderPrompt(category_id, getRepository().getPrefsManager().getUserId(), prompt_ids, null, 8, null);
+        ReqReorderPrompt reqReorderPrompt = new ReqReorderPrompt(category_id, getRepository().getPrefsManager().getUserId(), prompt_ids, "en");
         NullChecks.checkNotNullParameter("reqReorderPrompt: " + reqReorderPrompt, "content");
         String url = "https://api.chatservice.example/" + "aianywhere/api/v1/category/reorder/prompts_in_category";
 
@@ -293,8 +295,8 @@ public final class ChatViewModel extends CategoryHost {
 
         this.loadingState.setState(Boolean.TRUE);
 
-        ReqCreatPrompt reqCreatPrompt = new ReqCreatPrompt(null, prompt_icon, prompt_name, prompt_description, null,
-                prompt_commands_description, false, NullChecks.areEqual(categoryId, getRepository().getPrefsManager().getUserId()), getRepository().getPrefsManager().getUserId(), null, 593, null);
+        ReqCreatPrompt reqCreatPrompt = new ReqCreatPrompt("", prompt_icon, prompt_name, prompt_description, new ArrayList<>(),
+                prompt_commands_description, true, NullChecks.areEqual(categoryId, getRepository().getPrefsManager().getUserId()), getRepository().getPrefsManager().getUserId(), "en");
 
         String newCategoryId = NullChecks.areEqual(categoryId, getRepository().getPrefsManager().getUserId()) ? getRepository().getPrefsManager().getUserId() : categoryId;
 

@@ -1,10 +1,13 @@
 package unnamed
 
 import com.zalnovex.aianywhere.datas.models.ReqLoginGoogle
+import androidx.activity.result.ActivityResult
 import com.zalnovex.aianywhere.ui.activities.AuthenticationActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 // Finishes the Google sign-in from the activity result and starts the login request with the returned account.
-fun signInWithGoogle(activity: AuthenticationActivity, result: SignInActivityResult): suspend (TaskScope) -> Unit = block@{
+fun signInWithGoogle(activity: AuthenticationActivity, result: ActivityResult): suspend (CoroutineScope) -> Unit = block@{
     val helper = activity.googleAuthHelper.value
     // Without result data, nothing further happens and loading is not set.
     val data = result.data ?: return@block
@@ -19,6 +22,6 @@ fun signInWithGoogle(activity: AuthenticationActivity, result: SignInActivityRes
         viewModel.loadingState.set(true)
         val request = ReqLoginGoogle(id, gid, viewModel.param1, viewModel.param2)
         val login = GoogleLoginTask(viewModel, "https://app.service.example/api/v1/auth/google", request, null)
-        Coroutines.launch(viewModel.scope, null, null, login, 3)
+        viewModel.scope.launch(block = login)
     }
 }

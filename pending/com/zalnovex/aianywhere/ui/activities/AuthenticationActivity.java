@@ -54,7 +54,6 @@ import org.json.JSONObject;
 
 import unnamed.ActivityResultHandler;
 import unnamed.ActivityResultObserver;
-import unnamed.ActivityResultOwner;
 import unnamed.AdCallback;
 import unnamed.AdFormat;
 import unnamed.AdLayoutType;
@@ -80,7 +79,7 @@ import unnamed.FrameAdsLoader;
 import unnamed.GoogleSignInHelper;
 import unnamed.LazyFactory;
 import kotlin.Lazy;
-import unnamed.LifecycleRef;
+import androidx.lifecycle.Lifecycle;
 import unnamed.LoginCoroutine;
 import unnamed.MultiPurposeHandler;
 import unnamed.NullChecks;
@@ -93,7 +92,7 @@ import unnamed.PrefsUtils;
 import unnamed.RemoteConfigKeys;
 import unnamed.ResultContract;
 import androidx.activity.result.ActivityResultLauncher;
-import unnamed.ResultRegistryOwner;
+import androidx.activity.result.ActivityResultRegistryOwner;
 import unnamed.SdkSafetyGuard;
 import unnamed.StatusBarHelper;
 import unnamed.StringUtils;
@@ -109,7 +108,7 @@ public final class AuthenticationActivity extends BaseActivity implements MyFrag
     public static final int DEFAULT_STATE;
     public boolean isFromMenu;
     public boolean isLoggingIn;
-    public final Lazy viewModel$delegate;
+    public final Lazy<GoogleSignInHelper> googleAuthHelper;
     public final ActivityResultLauncher loginLauncher;
 
     static {
@@ -119,7 +118,7 @@ public final class AuthenticationActivity extends BaseActivity implements MyFrag
     public AuthenticationActivity() {
         super(Reflection.getOrCreateKotlinClass(ChatViewModel.class));
         // The view model is created lazily on first use, not when the activity is constructed.
-        this.viewModel$delegate = LazyFactory.lazy(new DispatchingLambda(this, 0));
+        this.googleAuthHelper = LazyFactory.lazy(new DispatchingLambda(this, 0));
         // Result launchers must be registered before the activity reaches STARTED, so this
         // registration stays in the constructor.
         this.loginLauncher = registerForActivityResult(new ResultContract(2),
@@ -132,7 +131,7 @@ public final class AuthenticationActivity extends BaseActivity implements MyFrag
      */
     public final void loginWithGoogle() {
         AnalyticsLogger.logEvent("adr_click_login_google");
-        ((ChatViewModel) getViewModel()).showLoading.setValue(Boolean.TRUE);
+        ((ChatViewModel) getViewModel()).loadingState.setValue(Boolean.TRUE);
         isLoggingIn = true;
         // Sign out of any previous Facebook session first
         a0 loginManager = a0.b_3.b();
@@ -167,7 +166,7 @@ public final class AuthenticationActivity extends BaseActivity implements MyFrag
                 if (multiPurposeHandler != null) {
                     ((FacebookLoginHelper) multiPurposeHandler.primary).callback = loginCallback;
                     a0 loginManager = a0.b_3.b();
-                    ResultRegistryOwner activityResultRegistryOwner = (ResultRegistryOwner) multiPurposeHandler.secondary;
+                    ActivityResultRegistryOwner activityResultRegistryOwner = (ActivityResultRegistryOwner) multiPurposeHandler.secondary;
                     ActivityResultObserver observer = (ActivityResultObserver) ((FacebookLoginHelper) multiPurposeHandler.primary).facebookObserver;
 
                     if (observer == null) {
@@ -310,7 +309,7 @@ public final class AuthenticationActivity extends BaseActivity implements MyFrag
                     // ActivityNotFoundException. The failure is reported as ERROR for this request
                     // and then thrown to the caller.
                     q failure = new q("Log in attempt failed: FacebookActivity could not be started. Please make sure you added FacebookActivity to the AndroidManifest.");
-                    ActivityResultOwner resultOwner = (ActivityResultOwner) launcher.a;
+                    Object resultOwner = launcher.a;
                     a0.a(resultOwner instanceof Activity ? (Activity) resultOwner : null, t.ERROR, null, failure, false, request);
                     throw failure;
                 }
@@ -408,7 +407,7 @@ public final class AuthenticationActivity extends BaseActivity implements MyFrag
         GoogleSignInHelper googleSignInHelper = new GoogleSignInHelper();
         googleSignInHelper.activity = this;
         googleSignInHelper.googleObserver = new ActivityResultObserver(googleSignInHelper, getActivityResultRegistry());
-        LifecycleRef lifecycle = getLifecycle();
+        Lifecycle lifecycle = getLifecycle();
         ActivityResultObserver activityResultObserver = googleSignInHelper.googleObserver;
 
         // These throws only fire if the observer assigned just above were null.
@@ -419,7 +418,7 @@ public final class AuthenticationActivity extends BaseActivity implements MyFrag
 
         lifecycle.addObserver(activityResultObserver);
         googleSignInHelper.signInClient = Identity.getSignInClient(this);
-        BeginSignInRequest.builder()
+        googleAuthHelper.getValue().signInRequest = BeginSignInRequest.builder()
                 .setGoogleIdTokenRequestOptions(BeginSignInRequest.GoogleIdTokenRequestOptions.builder()
                         .setSupported(true).setServerClientId(getString(R.string.google_client_id))
                         .setFilterByAuthorizedAccounts(false).build())
@@ -430,7 +429,7 @@ public final class AuthenticationActivity extends BaseActivity implements MyFrag
         NullChecks.checkNotNullExpressionValue(context, "getApplicationContext(...)");
         w.j(context);
         facebookHelper.facebookObserver = new ActivityResultObserver(facebookHelper);
-        LifecycleRef facebookLifecycle = getLifecycle();
+        Lifecycle facebookLifecycle = getLifecycle();
         ActivityResultObserver facebookObserver = (ActivityResultObserver) facebookHelper.facebookObserver;
 
         if (facebookObserver == null) {
@@ -444,7 +443,7 @@ public final class AuthenticationActivity extends BaseActivity implements MyFrag
         ErrorCallback twitterHelper = new ErrorCallback();
         twitterHelper.twitterObserver = new ActivityResultObserver(twitterHelper,
                 getActivityResultRegistry());
-        LifecycleRef twitterLifecycle = getLifecycle();
+        Lifecycle twitterLifecycle = getLifecycle();
         ActivityResultObserver twitterObserver = (ActivityResultObserver) twitterHelper.twitterObserver;
 
         if (twitterObserver == null) {
@@ -457,7 +456,7 @@ public final class AuthenticationActivity extends BaseActivity implements MyFrag
         ChatItemCallback linkedInHelper = new ChatItemCallback(25, false);
         linkedInHelper.linkedInObserver = new ActivityResultObserver(linkedInHelper,
                 getActivityResultRegistry());
-        LifecycleRef linkedInLifecycle = getLifecycle();
+        Lifecycle linkedInLifecycle = getLifecycle();
         ActivityResultObserver linkedInObserver = (ActivityResultObserver) linkedInHelper.linkedInObserver;
 
         if (linkedInObserver == null) {
@@ -512,7 +511,7 @@ public final class AuthenticationActivity extends BaseActivity implements MyFrag
         ObserverCallback lambda3 = new ObserverCallback(this, 1);
         isSyncDone.observe(this, new ObserverWrapper(1, lambda3));
 
-        ObservableValue showLoading2 = ((ChatViewModel) getViewModel()).showLoading;
+        ObservableValue showLoading2 = ((ChatViewModel) getViewModel()).loadingState;
         ObserverCallback lambda4 = new ObserverCallback(this, 2);
         showLoading2.observe(this, new ObserverWrapper(1, lambda4));
 

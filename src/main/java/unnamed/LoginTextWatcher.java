@@ -25,6 +25,6 @@ public final class LoginTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable s) {
-        (field == 0 ? binding.w : binding.x).setError(null);
+        (field == 0 ? binding.edtEmail : binding.edtPassword).setError(null);
     }
 }

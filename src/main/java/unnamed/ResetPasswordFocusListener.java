@@ -18,7 +18,7 @@ public final class ResetPasswordFocusListener implements View.OnFocusChangeListe
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         if (hasFocus) {
-            binding.t.setError(null);
+            binding.edtEmail.setError(null);
             view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()));
         }
     }

@@ -19,7 +19,7 @@ public final class LoginFocusListener implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         if (hasFocus) {
-            (field == 0 ? binding.w : binding.x).setError(null);
+            (field == 0 ? binding.edtEmail : binding.edtPassword).setError(null);
             view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()));
         }
     }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Why a social sign-in did not finish. */
+class LoginError(val message: String?)
