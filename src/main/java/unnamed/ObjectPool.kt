@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.util.Pools.Pool
 /**
  * Basic [Pool] implementation.
  *
