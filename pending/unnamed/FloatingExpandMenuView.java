@@ -14,6 +14,7 @@ import com.zalnovex.aichat.chatbot.R;
 
 import java.util.ArrayList;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Full-screen floating view that shows a vertical menu list placed relative to anchorView.
@@ -24,7 +25,8 @@ public final class FloatingExpandMenuView extends BaseFloatingView {
     public final RelativeLayout rootLayout;
     public final RecyclerView menuRecycler;
     public final View backgroundView;
-    public MenuListener listener;
+    public Function2 listener;
+    public String selectedKey;
 
     public final MenuState menuState;
     public View anchorView;
@@ -56,8 +58,8 @@ public final class FloatingExpandMenuView extends BaseFloatingView {
         layoutAnimationController.setOrder(0);
         this.menuRecycler.setLayoutAnimation(layoutAnimationController);
         this.menuRecycler.setAdapter((MenuAdapter) this.menuAdapter.getValue());
-        ClickBinder.bind(this.rootLayout, new MenuTouchListener(this, 0));
-        ClickBinder.bind(this.backgroundView, new MenuTouchListener(this, 1));
+        ClickBinder.setOnClick(this.rootLayout, new MenuTouchListener(this, 0));
+        ClickBinder.setOnClick(this.backgroundView, new MenuTouchListener(this, 1));
     }
 
     /**

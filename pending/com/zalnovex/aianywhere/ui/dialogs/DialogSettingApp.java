@@ -29,8 +29,7 @@ import unnamed.DialogSettingAppBinding;
 import unnamed.DialogViewModel;
 import unnamed.ExtraBundle;
 import unnamed.FrameAdsLoader;
-import unnamed.LanguageOption;
-import unnamed.LanguageOptionCompanion;
+import unnamed.SupportedLanguage;
 import unnamed.ObserverLambda;
 import unnamed.ObserverWrapper;
 import unnamed.RemoteConfigKeys;
@@ -73,9 +72,9 @@ public final class DialogSettingApp extends BaseDialogFragment<DialogViewModel, 
 
         // findByCode can return null for a stored code it does not know. The language label then
         // keeps its layout text.
-        LanguageOption language = LanguageOptionCompanion.findByCode(this.getDiComponent().getPrefsManager().getLanguage());
+        SupportedLanguage language = SupportedLanguage.findByCode(this.getDiComponent().getPrefsManager().getLanguage());
         if (language != null) {
-            dialogBinding.tvLanguage.setText(this.getString(language.titleId));
+            dialogBinding.tvLanguage.setText(this.getString(language.flagResId));
         }
 
         dialogBinding.tvVersion.setText("0.3.3");
@@ -278,7 +277,7 @@ public final class DialogSettingApp extends BaseDialogFragment<DialogViewModel, 
 
     @Override
     public void onLoadAds() {
-        FrameAdsLoader adsLoaderIml = getDiComponent().getAdsLoader();
+        FrameAdsLoader adsLoaderIml = getDiComponent().getFrameAdsLoader();
 
         FragmentActivity requireActivity = requireActivity();
         FrameLayout frameAdView = getViewBinding().layoutAds;
