@@ -96,7 +96,7 @@ import androidx.viewbinding.ViewBinding;
  * an image handed over by a service, or text sent through PROCESS_TEXT.
  */
 public final class ChatActivity extends BaseActivity {
-    public static final int STABLE;
+    public static final int DEFAULT_VALUE;
     public String conversationId = "";
     public Job chatJob;
     public SpeechRecognizer speechRecognizer;
@@ -145,7 +145,7 @@ public final class ChatActivity extends BaseActivity {
     public final SpeechRecognitionListener recognitionListener;
 
     static {
-        STABLE = 0;
+        DEFAULT_VALUE = 0;
     }
 
     public ChatActivity() {

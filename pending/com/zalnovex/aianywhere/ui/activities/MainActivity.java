@@ -63,6 +63,7 @@ import androidx.work.WorkManager;
  * the sale dialog appears and schedules sale reminders.
  */
 public final class MainActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
     public final MainPagerAdapter pagerAdapter;
     public ActivityResultLauncher notificationPermissionLauncher;
 

@@ -43,6 +43,7 @@ import androidx.viewbinding.ViewBinding;
  * product and acknowledges purchases.
  */
 public final class PremiumActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
     public boolean isReturnFromBeforeActivity;
     public BillingClient billingClient;
     public final EventBus loadingState;

@@ -85,7 +85,7 @@ public final class QuickTileService extends TileService {
             return;
         }
         // No screen capture permission yet: open the app so the user can grant it
-        int stable = MainActivity.$stable;
+        int stable = MainActivity.DEFAULT_VALUE;
         Intent intent = new Intent(this, MainActivity.class);
         // NEW_TASK is required to start an activity from a service context; CLEAR_TOP reuses a
         // running MainActivity.
