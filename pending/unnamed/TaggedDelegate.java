@@ -17,7 +17,14 @@ import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import com.google.gson.internal.ObjectConstructor;
 import androidx.fragment.app.Fragment;
 
 import com.zalnovex.aianywhere.datas.models.ConversationData;
@@ -52,7 +59,7 @@ import java.util.concurrent.TimeUnit;
  * role needs, so calling a method outside the role it was constructed for throws
  * ClassCastException.
  */
-public final class TaggedDelegate implements DataObserver, MenuHoverListener, MenuCallback, TypeProvider, AwaitableAdapter, InstanceFactory, ContentInfoSource, ResponseCallback, EventLogger, ViewCommand, ResultCallback, OnFailureListener, ListChangeListener, WriteStatusListener, ShowAction, SDKInitStatusListener {
+public final class TaggedDelegate implements DataObserver, MenuHoverListener, MenuCallback, TypeProvider, AwaitableAdapter, ObjectConstructor, ContentInfoSource, ResponseCallback, EventLogger, AccessibilityViewCommand, ResultCallback, OnFailureListener, ListChangeListener, WriteStatusListener, ShowAction, SDKInitStatusListener {
 
     public static TaggedDelegate instance;
     public static final Object lock     = new Object();
@@ -197,7 +204,7 @@ public final class TaggedDelegate implements DataObserver, MenuHoverListener, Me
      * postMenuOpen.
      */
     @Override
-    public final void cancelPending(MenuModel menu, MenuItem item) {
+    public final void cancelPending(MenuBuilder menu, MenuItem item) {
         NestedMenuPopup menuPopup = (NestedMenuPopup)this.target;
         menuPopup.hoverHandler.removeCallbacksAndMessages(menu);
     }
@@ -223,7 +230,7 @@ public final class TaggedDelegate implements DataObserver, MenuHoverListener, Me
 
     @Override
     public final void notifyRangeInserted(int position, int count) {
-        ((androidx.recyclerview.widget.f)this.target).notifyItemRangeInserted(position, count);
+        ((RecyclerView.Adapter)this.target).notifyItemRangeInserted(position, count);
     }
 
     @Override
@@ -233,7 +240,7 @@ public final class TaggedDelegate implements DataObserver, MenuHoverListener, Me
 
     @Override
     public final void notifyRangeRemoved(int position, int count) {
-        ((androidx.recyclerview.widget.f)this.target).notifyItemRangeRemoved(position, count);
+        ((RecyclerView.Adapter)this.target).notifyItemRangeRemoved(position, count);
     }
 
     @Override
@@ -249,7 +256,7 @@ public final class TaggedDelegate implements DataObserver, MenuHoverListener, Me
      * when menu is the last one shown.
      */
     @Override
-    public final void postMenuOpen(MenuModel menu, MenuEntry item) {
+    public final void postMenuOpen(MenuBuilder menu, MenuItem item) {
         NestedMenuPopup menuPopup = (NestedMenuPopup)this.target;
         Handler handler = menuPopup.hoverHandler;
         handler.removeCallbacksAndMessages(null);
@@ -299,11 +306,11 @@ public final class TaggedDelegate implements DataObserver, MenuHoverListener, Me
 
     @Override
     public final void notifyRangeChanged(int position, int count, Object payload) {
-        ((androidx.recyclerview.widget.f)this.target).notifyItemRangeChanged(position, count, payload);
+        ((RecyclerView.Adapter)this.target).notifyItemRangeChanged(position, count, payload);
     }
 
     @Override
-    public final boolean onMenuOpenRequested(MenuModel menu) {
+    public final boolean onMenuOpenRequested(MenuBuilder menu) {
         // Only the root menu notifies the window callback, and not once the delegate is destroyed.
         // Always returns true.
         if(menu == menu.getRootMenu()) {
@@ -326,7 +333,7 @@ public final class TaggedDelegate implements DataObserver, MenuHoverListener, Me
 
     @Override
     public final void notifyItemMoved2(int fromPosition, int toPosition) {
-        ((androidx.recyclerview.widget.f)this.target).notifyItemMoved(fromPosition, toPosition);
+        ((RecyclerView.Adapter)this.target).notifyItemMoved(fromPosition, toPosition);
     }
 
     @Override
@@ -362,7 +369,7 @@ public final class TaggedDelegate implements DataObserver, MenuHoverListener, Me
                     Object item = iterator.next();
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        IndexChecks.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 
@@ -371,7 +378,7 @@ public final class TaggedDelegate implements DataObserver, MenuHoverListener, Me
                     index = nextIndex;
                 }
 
-                androidx.recyclerview.widget.f adapter = activity.selectLanguageAdapter;
+                RecyclerView.Adapter adapter = activity.selectLanguageAdapter;
                 // An uninitialized adapter throws instead of silently skipping the refresh.
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
@@ -385,10 +392,10 @@ public final class TaggedDelegate implements DataObserver, MenuHoverListener, Me
     }
 
     @Override
-    public final void onCloseMenu(MenuModel menu, boolean allMenusAreClosing) {
+    public final void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
         // A submenu close is resolved to the panel holding its root menu. Null panels count as no
         // panels.
-        MenuModel rootMenu = menu.getRootMenu();
+        MenuBuilder rootMenu = menu.getRootMenu();
         boolean isSubMenu;
         if(rootMenu != menu) {
             isSubMenu = true;
@@ -443,8 +450,8 @@ public final class TaggedDelegate implements DataObserver, MenuHoverListener, Me
      */
     public final void onFailure(Exception e) {
         Checks.checkNotNullParameter(e, "e");
-        FailureResult failure = ResultKt.createFailure(e);
-        ((Continuation2)this.target).resumeWith(failure);
+        Object failure = ResultKt.createFailure(e);
+        ((Continuation)this.target).resumeWith(failure);
     }
 
     @Override
@@ -470,7 +477,7 @@ public final class TaggedDelegate implements DataObserver, MenuHoverListener, Me
     }
 
     @Override
-    public final boolean perform(View view, ViewCommandArgs arguments) {
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         DrawerLayout drawerLayout = (DrawerLayout)this.target;
         // getClass() throws NullPointerException if target is null.
         drawerLayout.getClass();
@@ -581,7 +588,7 @@ public final class TaggedDelegate implements DataObserver, MenuHoverListener, Me
      * Lookup and insert are separate steps, so concurrent callers may each run factory, and the
      * last put wins. The factory result must be non-null.
      */
-    public final Object getOrPut(TypeDescriptor descriptor, Callback factory) {
+    public final Object getOrPut(TypeDescriptor descriptor, Function0 factory) {
         CacheKey key = Event2.key;
         Checks.checkNotNullParameter(descriptor, "descriptor");
         Object result = getCachedValue(descriptor);
