@@ -22,7 +22,7 @@ suspend fun CategoryHost.fetchCategory(cid: String) {
         } catch (e: Exception) {
         }
 
-        repository().cache().save(dat)
+        repository.prefsManager.saveCategoriesJson(dat)
         // 保存到本地
     } catch (e: ConnectException) {
         //链接异常

@@ -32,14 +32,14 @@ suspend fun ChatViewModel.chatWebRequest(body: String, callback : (String) -> Un
                     .fromJson(plainTextData, ResAnalyzeWeb.Data::class.java)
                 callback(analyzeWeb.group_id)
 
-                appComponent().prefsManager.apply {
+                repository.prefsManager.apply {
                     // The daily chat-web counter starts at RemoteConfigKeys.plusEveryDayChatWeb
                     // when unset and drops by one after each group id is delivered.
-                    val count = prefs.getInt(
+                    val count = sharedPreferences.getInt(
                         "count_chat_web",
                         RemoteConfigKeys.INSTANCE.plusEveryDayChatWeb
                     )
-                    prefs.edit {
+                    sharedPreferences.edit {
                         putInt("count_chat_web", count - 1)
                     }
                 }
