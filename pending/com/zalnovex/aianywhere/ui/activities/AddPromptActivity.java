@@ -27,7 +27,7 @@ import unnamed.ActivityAddPromptBinding;
 import unnamed.AddPromptClickLambda;
 import unnamed.AddPromptLambda;
 import unnamed.AdFormat;
-import unnamed.AdLoadCallback;
+import unnamed.AdLoadCallback2;
 import unnamed.AndroidUtils;
 import unnamed.AppConfigHolder;
 import unnamed.BaseActivity;
@@ -216,7 +216,7 @@ public final class AddPromptActivity extends BaseActivity {
                 ((ActivityAddPromptBinding)this.getBinding()).iconContainer,
                 AdFormat.BANNER,
                 true,
-                new AdLoadCallback(4));
+                new AdLoadCallback2(4));
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.google.gson.a;
 import unnamed.ActionLambda;
 import unnamed.AdFormat;
 import unnamed.AdLayoutType;
-import unnamed.AdLoadCallback;
+import unnamed.AdLoadCallback2;
 import unnamed.BaseActivity;
 import unnamed.BindingRegistry;
 import unnamed.ChatViewModel;
@@ -119,7 +119,7 @@ public final class EditProfileActivity extends BaseActivity {
         NullChecks.checkNotNullExpressionValue(frameLayout, "layoutAds");
         AdLayoutType[] adLayoutTypes = AdLayoutType.$VALUES;
         frameAdsLoader.loadAd(bottomAdsId, this, frameLayout,
-                AdFormat.SMALL, true, new AdLoadCallback());
+                AdFormat.SMALL, true, new AdLoadCallback2());
     }
 
     @Override

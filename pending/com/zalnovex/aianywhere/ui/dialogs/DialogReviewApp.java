@@ -22,7 +22,7 @@ import unnamed.AndroidUtils;
 import unnamed.AppConfigHolder;
 import unnamed.ChatViewModel;
 import unnamed.ClickBinder;
-import unnamed.BillingException;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.Checks;
 import unnamed.Coroutines;
 import unnamed.DialogReviewAppBinding;
@@ -275,7 +275,7 @@ public final class DialogReviewApp extends BaseDialogFragment<ChatViewModel, Dia
                 break;
             // Reached only if RatingType gains a constant beyond the three handled above.
             default:
-                throw new BillingException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -48,9 +48,9 @@ public final class RateDialogNew extends BaseDialogFragment<FragmentViewModel, D
     private RateDialogListener onClickRateDialog;
 
     public RateDialogNew(Activity activity, boolean isFromMenu, RateDialogListener onClickRateDialog) {
+        super(Reflection.getOrCreateKotlinClass(FragmentViewModel.class));
         Checks.checkNotNullParameter(activity, "activity");
         Checks.checkNotNullParameter(onClickRateDialog, "onClickRateDialog");
-        super(Reflection.getOrCreateKotlinClass(FragmentViewModel.class));
         this.activity = activity;
         this.isFromMenu = isFromMenu;
         this.onClickRateDialog = onClickRateDialog;
