@@ -13,7 +13,6 @@ import com.google.gson.a;
 
 import unnamed.ActionLambda;
 import unnamed.AdFormat;
-import unnamed.AdLayoutType;
 import unnamed.AdLoadCallback2;
 import unnamed.BaseActivity;
 import unnamed.BindingRegistry;
@@ -41,7 +40,7 @@ public final class EditProfileActivity extends BaseActivity {
     /**
      * A placeholder until initListeners parses the stored login JSON.
      */
-    public ResLoginBasic loginBasic = new ResLoginBasic(0, null, null, 7, null);
+    public ResLoginBasic loginBasic = new ResLoginBasic();
 
     static {
         DEFAULT_STATE = 0;
@@ -117,9 +116,8 @@ public final class EditProfileActivity extends BaseActivity {
                 RemoteConfigKeys.PROPERTIES[7]);
         FrameLayout frameLayout = ((ProfileLayoutBinding) getBinding()).layoutAds;
         NullChecks.checkNotNullExpressionValue(frameLayout, "layoutAds");
-        AdLayoutType[] adLayoutTypes = AdLayoutType.$VALUES;
         frameAdsLoader.loadAd(bottomAdsId, this, frameLayout,
-                AdFormat.SMALL, true, new AdLoadCallback2());
+                AdFormat.SMALL, true, new AdLoadCallback2(0));
     }
 
     @Override
