@@ -68,7 +68,7 @@ import unnamed.DelayedMessageRunnable;
 import unnamed.ExtraBundle;
 import unnamed.FetchConversationDetail;
 import unnamed.FileConversationCallback;
-import unnamed.FileType;
+import unnamed.ChatState;
 import unnamed.FrameAdsLoader;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
@@ -418,7 +418,7 @@ public final class ChatActivity extends BaseActivity {
                                 // 10240000 bytes = 10,000 × 1,024. The check is strict, so a file
                                 // of exactly that size is rejected.
                                 if (file.length() < 10240000L) {
-                                    ((ChatViewModel) this.getViewModel()).promptSubmitState.setValue(FileType.PDF);
+                                    ((ChatViewModel) this.getViewModel()).promptSubmitState.setValue(ChatState.PDF);
                                     // conversationId is read from the extras further down, so here
                                     // it still holds the field's current value.
                                     String currentId = this.conversationId;

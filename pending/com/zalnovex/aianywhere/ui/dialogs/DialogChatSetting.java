@@ -177,7 +177,7 @@ public final class DialogChatSetting extends BaseDialogFragment<ChatViewModel, D
             } else {
                 // The adapter receives the same list instance that saveSetting later passes to
                 // onItemChange.
-                adapter.setItems(setting.listDataLength);
+                adapter.submitList(setting.listDataLength);
                 setting.listDataTone.clear();
                 setting.listDataTone.addAll(data.getResponse_tone());
                 adapter = setting.adapterTone;
@@ -185,7 +185,7 @@ public final class DialogChatSetting extends BaseDialogFragment<ChatViewModel, D
                     Checks.throwUninitializedPropertyAccessException("adapterTone");
                     throw null;
                 } else {
-                    adapter.setItems(setting.listDataTone);
+                    adapter.submitList(setting.listDataTone);
                 }
             }
         }

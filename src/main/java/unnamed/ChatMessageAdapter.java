@@ -28,19 +28,19 @@ public final class ChatMessageAdapter extends ConversationAdapter {
     public final OnItemClickAdapter onItemClick;
 
     public ChatMessageAdapter(boolean showExtension, OnItemClickAdapter onItemClick) {
-        super(new MessageDiffCallback());
+        super();
         this.showExtension = showExtension;
         this.onItemClick = onItemClick;
     }
 
     @Override
     public int getItemCount() {
-        return this.differ.items.size();
+        return this.items.size();
     }
 
     @Override
     public int getItemViewType(int i) {
-        String role = ((ResMessageNew.Message) this.differ.items.get(i)).getRole();
+        String role = ((ResMessageNew.Message) this.items.get(i)).getRole();
         if (Checks.areEqual(role, "assistant")) {
             return 1;
         }
@@ -59,7 +59,7 @@ public final class ChatMessageAdapter extends ConversationAdapter {
         OnItemClickAdapter onItemClickAdapter = this.onItemClick;
         if (isAssistant) {
             AssistantMessageHolder assistantHolder = (AssistantMessageHolder) holder;
-            int size = this.differ.items.size();
+            int size = this.items.size();
             Checks.checkParameter(onItemClickAdapter, "onItemClickAdapter");
             Markwon.create(assistantHolder.itemView.getContext()).setMarkdown(assistantHolder.binding.textContent, message.getContent());
             // The re-ask button shows only on the last item in the list. Every bind sets its
@@ -216,10 +216,10 @@ public final class ChatMessageAdapter extends ConversationAdapter {
             holder = new UserMessageHolder(binding);
         } else if (i == 3) {
             int holderStability = TypingMessageHolder.STABILITY;
-            holder = Event2.createTypingHolder(parent);
+            holder = TypingMessageHolder.create(parent);
         } else {
             int holderStability = TypingMessageHolder.STABILITY;
-            holder = Event2.createTypingHolder(parent);
+            holder = TypingMessageHolder.create(parent);
         }
         return holder;
     }

@@ -29,7 +29,7 @@ public abstract class PopupPositioner {
 
 	// Offset of a popup placed below or above the anchor rect with a margin,
 	// centred when it fits on neither side.
-	public static OffsetPair computeOffsetWithMargin(Rect chipRect, Rect parentRect, int width, int height, int margin) {
+	public static kotlin.Pair<Integer, Integer> computeOffsetWithMargin(Rect chipRect, Rect parentRect, int width, int height, int margin) {
 		int parentHeight = parentRect.height();
 		// The space needed counts the parent's top offset and a margin on both sides.
 		int needHeight = parentRect.top + height + margin * 2;
@@ -60,10 +60,10 @@ public abstract class PopupPositioner {
 		}
 		x = x - parentRect.left;
 
-		return new OffsetPair(x, y);
+		return new kotlin.Pair<>(x, y);
 	}
 
-    public static OffsetPair computeOffset(Rect chipRect, Rect parentRect, int width, int height) {
+    public static kotlin.Pair<Integer, Integer> computeOffset(Rect chipRect, Rect parentRect, int width, int height) {
         int parentHeight = parentRect.height();
         int needHeight = parentRect.top + height;
         int y;
@@ -87,7 +87,7 @@ public abstract class PopupPositioner {
 
         x = x - parentRect.left;
 
-        return new OffsetPair(x, y);
+        return new kotlin.Pair<>(x, y);
     }
 
     static {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Companion of DialogChatSetting; the dialog is built with its no-argument constructor. */
+public final class ChatSettingCompanion {
+}
