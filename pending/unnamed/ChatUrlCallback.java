@@ -54,16 +54,16 @@ public final class ChatUrlCallback implements Function1 {
             String msg1 = activity.getString(R.string.what_would_you_like_me_to_analyze_from_this_website);
             Intrinsics.checkNotNullExpressionValue(msg1, "getString(...)");
             long l = System.currentTimeMillis();
-            dest.add(new ResMessageNew.Message((String) messageContent.value, conversationId, "typing", null, msg1, l, null, null, null, 456, null));
+            dest.add(new ResMessageNew.Message((String) messageContent.value, conversationId, "typing", "TEXT", msg1, l, "", "chua_gui", "chua_gui"));
 
-            MessageDao messageDao = activity.getDiComponent().messageDao();
+            MessageDao messageDao = activity.getDiComponent().getMessageDao();
             // The id is the current time in milliseconds, so two inserts within the same
             // millisecond get equal ids.
             String chatId = String.valueOf(System.currentTimeMillis());
             String messageText = (String) messageContent.value;
             long l2 = System.currentTimeMillis();
             ChatState state = ChatState.NONE;
-            messageDao.insert(new ResMessageNew.Message(chatId, conversationId, "user", "URL", messageText, l2, "", null, null, 384, null));
+            messageDao.insertMessage(new ResMessageNew.Message(chatId, conversationId, "user", "URL", messageText, l2, "", "chua_gui", "chua_gui"));
 
             ConversationAdapter adapter = activity.adapterMessageTypingGuide;
             // The adapter is assigned later. Calling this before that throws.
@@ -85,7 +85,7 @@ public final class ChatUrlCallback implements Function1 {
             Intrinsics.checkNotNullExpressionValue(msg1, "getString(...)");
             long l = System.currentTimeMillis();
             // This prompt uses conversation id "0", not the new conversation id.
-            dest.add(new ResMessageNew.Message((String) messageContent.value, "0", "typing", null, msg1, l, null, null, null, 456, null));
+            dest.add(new ResMessageNew.Message((String) messageContent.value, "0", "typing", "TEXT", msg1, l, "", "chua_gui", "chua_gui"));
             ConversationAdapter adapter = activity.adapterMessageTypingGuide;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapterMessageTypingGuide");
