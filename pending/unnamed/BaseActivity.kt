@@ -211,8 +211,8 @@ abstract class BaseActivity(viewModelClass: KClass<CategoryHost>) : AppCompatAct
                 putLong("key_first_time_open_app", System.currentTimeMillis())
             }
         } else {
-            val today = DateValue()
-            val firstDay = DateValue(firstOpenTime)
+            val today = DateTimeValue()
+            val firstDay = DateTimeValue(firstOpenTime)
 
             val diffDays = AnalyticsTrackerKt.countDaysBetween(firstDay, today)
 

@@ -35,7 +35,6 @@ import unnamed.RewardAdsHelper;
 import unnamed.SaleDialogRunnable;
 import unnamed.ShowAdLambda;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
