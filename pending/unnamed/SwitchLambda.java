@@ -55,7 +55,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
+import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.viewbinding.ViewBinding;
 import androidx.activity.result.ActivityResultLauncher;
@@ -278,7 +280,7 @@ public final class SwitchLambda implements Function0 {
          return unit;
       }
       case 4:
-         return BottomsheetViewRewardAds.onWatchAdClick((BottomsheetViewRewardAds) target, (BottomsheetViewRewardAdsBinding) arg);
+         return BottomsheetViewRewardAds.handleWatchAdClick((BottomsheetViewRewardAds) target, (BottomsheetViewRewardAdsBinding) arg);
       // Sends the chat input. The trimmed text is the message. Whitespace-only input gets the
       // blank-field error and sends nothing.
       case 5: {
@@ -372,14 +374,14 @@ public final class SwitchLambda implements Function0 {
                            ConversationScope current = (ConversationScope) activity.getBinding();
                            int size = typingGuideMessages.size();
                            layoutManager.smoothScrollToPosition(current.rcvTypingGuide, null, size);
-                           scrollView.f(130);
+                           scrollView.fullScroll(130);
                            activity.refreshMessageLists();
                            handler.postDelayed(new DelayedSendRunnable(3, binding, activity, textHolder), 2000L);
                            return unit;
                         }
                         // In web mode the whole input is treated as the website URL.
                         String url = (String) textHolder.value;
-                        LazyState state = ChatUtilsKt.lazyState;
+                        Lazy state = ChatUtilsKt.scope;
                         Checks.checkParameter(url, "url");
                         // Only http(s) URLs with a host are sent as a web chat
                         validUrl: {
@@ -387,8 +389,8 @@ public final class SwitchLambda implements Function0 {
                               Uri uri = Uri.parse(url);
                               String scheme = uri.getScheme();
                               if (scheme == null
-                                    || !StringMatch.textEquals(scheme, "http", true)
-                                          && !StringMatch.textEquals(scheme, "https", true)) {
+                                    || !StringsKt.equals(scheme, "http", true)
+                                          && !StringsKt.equals(scheme, "https", true)) {
                                  break validUrl;
                               }
                               if (uri.getHost() == null) {
@@ -410,7 +412,7 @@ public final class SwitchLambda implements Function0 {
                            ConversationScope current = (ConversationScope) activity.getBinding();
                            int size = typingGuideMessages.size();
                            layoutManager.smoothScrollToPosition(current.rcvTypingGuide, null, size);
-                           scrollView.f(130);
+                           scrollView.fullScroll(130);
                            activity.refreshMessageLists();
                            String conversationId = activity.conversationId;
                            // An existing conversation id continues that web chat. Without one a
@@ -443,7 +445,7 @@ public final class SwitchLambda implements Function0 {
                      ConversationScope current = (ConversationScope) activity.getBinding();
                      int size = typingGuideMessages.size();
                      layoutManager.smoothScrollToPosition(current.rcvTypingGuide, null, size);
-                     scrollView.f(130);
+                     scrollView.fullScroll(130);
                      activity.refreshMessageLists();
                      // A guided step outside web mode adds the user message, then runs
                      // ActivityRunnable after 1500 ms.
@@ -616,12 +618,12 @@ public final class SwitchLambda implements Function0 {
          return DialogEditNameConversation.onSaveClicked((DialogEditNameConversation) target,
                (DialogEditNameConversationBinding) arg);
       case 10:
-         return DialogInstructChatSpecial.startTypewriter((DialogInstructChatSpecialBinding) target,
+         return DialogInstructChatSpecial.onLayoutClick((DialogInstructChatSpecialBinding) target,
                (DialogInstructChatSpecial) arg);
       case 11:
          return DialogReviewApp.onSubmitClick((DialogReviewApp) target, (DialogReviewAppBinding) arg);
       case 12:
-         return DialogShowRmsSpeech.resetAndDismiss((DialogShowRmsSpeechBinding) target, (DialogShowRmsSpeech) arg);
+         return DialogShowRmsSpeech.onCloseClick((DialogShowRmsSpeechBinding) target, (DialogShowRmsSpeech) arg);
       case 13: {
          int userId = EditProfileActivity.DEFAULT_USER_ID;
          ProfileLayoutBinding binding = (ProfileLayoutBinding) target;
@@ -731,7 +733,7 @@ public final class SwitchLambda implements Function0 {
       case 19: {
          MenuItemAdapter adapter = (MenuItemAdapter) target;
          Checks.checkParameter(adapter, "this$0");
-         String value = ((ChecklistItem) arg).value;
+         String value = ((ChecklistItem) arg).key;
          adapter.listener.invoke(value);
          return unit;
       }
@@ -764,7 +766,7 @@ public final class SwitchLambda implements Function0 {
          return unit;
       }
       case 22:
-         return RateDialogNew.submitRating((DialogCustomRatebarBinding) target, (RateDialogNew) arg);
+         return RateDialogNew.onSubmitClick((DialogCustomRatebarBinding) target, (RateDialogNew) arg);
       case 23: {
          // The entered text is passed on untrimmed and may be empty. The dialog is dismissed only
          // after the callback returns.
@@ -820,7 +822,7 @@ public final class SwitchLambda implements Function0 {
                            // checks, so surrounding spaces do not count toward the 6 characters.
                            if (email.length() >= 6) {
                               if (!StringExt.contains(email, " ", false)) {
-                                 LazyState state = ChatUtilsKt.lazyState;
+                                 Lazy state = ChatUtilsKt.scope;
                                  if (Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                                     CharSequence passwordText = edtPassword.getText();
                                     if (passwordText != null && passwordText.length() != 0) {
@@ -946,7 +948,7 @@ public final class SwitchLambda implements Function0 {
             Checks.checkNotNull(emailCheck);
             if (emailCheck.length() >= 6) {
                String email = StringExt.trim(edtEmail.getText().toString()).toString();
-               LazyState state = ChatUtilsKt.lazyState;
+               Lazy state = ChatUtilsKt.scope;
                Checks.checkParameter(email, "email");
                if (Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                   ChatViewModel viewModel = (ChatViewModel) fragment.getViewModel();
