@@ -27,7 +27,7 @@ import unnamed.ActivityAddPromptBinding;
 import unnamed.AddPromptClickLambda;
 import unnamed.AddPromptLambda;
 import unnamed.AdFormat;
-import unnamed.AdLoadCallback;
+import unnamed.AdLoadCallback2;
 import unnamed.AndroidUtils;
 import unnamed.AppConfigHolder;
 import unnamed.BaseActivity;
@@ -117,7 +117,7 @@ public final class AddPromptActivity extends BaseActivity {
             // Cleared before reloading so old and new entries never mix. If parsing fails after
             // this, the list stays empty and the catch only logs the error.
             list.clear();
-            List data_category = ((ResCategory.Data)(new Gson()).b(ResCategory.Data.class, this.getDiComponent().getPrefsManager().getListCategoryPrompt())).getCategories();
+            List data_category = ((ResCategory.Data)(new Gson()).b(ResCategory.Data.class, this.getDiComponent().getPrefsManager().getCategoriesJson())).getCategories();
             list.addAll(data_category);
             int index = 0;
 
@@ -216,7 +216,7 @@ public final class AddPromptActivity extends BaseActivity {
                 ((ActivityAddPromptBinding)this.getBinding()).iconContainer,
                 AdFormat.BANNER,
                 true,
-                new AdLoadCallback(4));
+                new AdLoadCallback2(4));
     }
 
     @Override
