@@ -57,10 +57,9 @@ import unnamed.ActivityResultHandler;
 import unnamed.ActivityResultObserver;
 import unnamed.AdCallback;
 import unnamed.AdFormat;
-import unnamed.AdLayoutType;
 import unnamed.AndroidUtils;
 import unnamed.AnalyticsLogger;
-import unnamed.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.MyFragmentListener;
 import unnamed.BaseActivity;
 import unnamed.BindingRegistry;
@@ -183,7 +182,7 @@ public final class AuthenticationActivity extends BaseActivity implements MyFrag
 
                     // Only email and public_profile are requested. Every entry is checked below,
                     // and a flagged one throws before any request is built.
-                    Collection permissions = (Collection) ArrayUtils.listOf(new String[]{"email", "public_profile"});
+                    Collection permissions = (Collection) CollectionsKt.listOf(new String[]{"email", "public_profile"});
                     NullChecks.checkNotNullParameter(activityResultRegistryOwner, "activityResultRegistryOwner");
                     // Only read permissions may be requested here
                     for (String permission : (Collection<String>) permissions) {
@@ -488,7 +487,7 @@ public final class AuthenticationActivity extends BaseActivity implements MyFrag
                 RemoteConfigKeys.PROPERTIES[6]);
         FrameLayout frameLayout = ((ContainerLayoutBinding) getBinding()).frameContainer;
         NullChecks.checkNotNullExpressionValue(frameLayout, "layoutAds");
-        AdLayoutType[] adLayoutTypes = AdLayoutType.$VALUES;
+        AdFormat[] adLayoutTypes = AdFormat.values();
         frameAdsLoader.loadAd(bottomAdsId, this, frameLayout,
                 AdFormat.BANNER,
                 true, new AdCallback(4));

@@ -95,7 +95,7 @@ public final class LoginFragment extends BaseFragment<ChatViewModel, FragmentLog
         } else {
             ImageView imageView2 = fragmentLoginBinding.btnBack;
             Checks.checkNotNullExpressionValue(imageView2, "btnBack");
-            AndroidUtils.setVisible(imageView2);
+            AndroidUtils.setGone(imageView2);
         }
         ImageView imageView3 = fragmentLoginBinding.btnBack;
         Checks.checkNotNullExpressionValue(imageView3, "btnBack");
