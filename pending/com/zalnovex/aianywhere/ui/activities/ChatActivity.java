@@ -68,7 +68,7 @@ import unnamed.DelayedMessageRunnable;
 import unnamed.ExtraBundle;
 import unnamed.FetchConversationDetail;
 import unnamed.FileConversationCallback;
-import unnamed.FileType;
+import unnamed.ChatState;
 import unnamed.FrameAdsLoader;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
@@ -96,7 +96,7 @@ import androidx.viewbinding.ViewBinding;
  * an image handed over by a service, or text sent through PROCESS_TEXT.
  */
 public final class ChatActivity extends BaseActivity {
-    public static final int STABLE;
+    public static final int DEFAULT_VALUE;
     public String conversationId = "";
     public Job chatJob;
     public SpeechRecognizer speechRecognizer;
@@ -145,7 +145,7 @@ public final class ChatActivity extends BaseActivity {
     public final SpeechRecognitionListener recognitionListener;
 
     static {
-        STABLE = 0;
+        DEFAULT_VALUE = 0;
     }
 
     public ChatActivity() {
@@ -418,7 +418,7 @@ public final class ChatActivity extends BaseActivity {
                                 // 10240000 bytes = 10,000 × 1,024. The check is strict, so a file
                                 // of exactly that size is rejected.
                                 if (file.length() < 10240000L) {
-                                    ((ChatViewModel) this.getViewModel()).promptSubmitState.setValue(FileType.PDF);
+                                    ((ChatViewModel) this.getViewModel()).promptSubmitState.setValue(ChatState.PDF);
                                     // conversationId is read from the extras further down, so here
                                     // it still holds the field's current value.
                                     String currentId = this.conversationId;
