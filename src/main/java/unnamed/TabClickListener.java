@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.zalnovex.aianywhere.ui.activities.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -29,7 +28,6 @@ public final class TabClickListener implements Function1 {
         View view = (View) obj;
         switch (type) {
             case 0: {
-                int state = MainActivity.state;
                 Checks.checkNotNullParameter(mainBinding, "$this_apply");
                 // A null binding or clicked view fails here before the pager is touched.
                 Checks.checkNotNullParameter(view, "it");
@@ -42,7 +40,6 @@ public final class TabClickListener implements Function1 {
                 return unit;
             }
             case 1: {
-                int state = MainActivity.state;
                 Checks.checkNotNullParameter(mainBinding, "$this_apply");
                 Checks.checkNotNullParameter(view, "it");
                 ViewPager viewPager = mainBinding.viewPager;
@@ -52,7 +49,6 @@ public final class TabClickListener implements Function1 {
                 return unit;
             }
             default: {
-                int state = MainActivity.state;
                 Checks.checkNotNullParameter(mainBinding, "$this_apply");
                 Checks.checkNotNullParameter(view, "it");
                 ViewPager viewPager = mainBinding.viewPager;

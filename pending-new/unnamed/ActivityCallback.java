@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.zalnovex.aianywhere.ui.activities.MainActivity;
+
+/**
+ * Results the main screen receives: 0 the push token, kept as the screen's device token (param2
+ * of its view model); 1 and 2 the two launchers registered at construction and 3 the notification
+ * settings screen, whose results need nothing done (the permission is read again on resume).
+ */
+public final class ActivityCallback implements OnCompleteListener<String>, ActivityResultCallback<ActivityResult> {
+    private final MainActivity activity;
+    private final int kind;
+
+    public ActivityCallback(MainActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onComplete(Task<String> task) {
+        if (task.isSuccessful() && task.getResult() != null) {
+            activity.getViewModel().param2 = task.getResult();
+        }
+    }
+
+    @Override
+    public void onActivityResult(ActivityResult result) {
+    }
+}
