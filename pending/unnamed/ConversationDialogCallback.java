@@ -23,9 +23,9 @@ public final class ConversationDialogCallback implements Function1 {
         DialogEditNameConversation dialogEditNameConversation = this.dialog;
         switch (i) {
             case 0:
-                return DialogEditNameConversation.onUpdateResult(dialogEditNameConversation, (ResUpdateConversation) obj);
+                return DialogEditNameConversation.onConversationUpdated(dialogEditNameConversation, (ResUpdateConversation) obj);
             default:
-                return DialogEditNameConversation.onLoadingStateChanged(dialogEditNameConversation, (Boolean) obj);
+                return DialogEditNameConversation.onLoadingChanged(dialogEditNameConversation, (Boolean) obj);
         }
     }
 }

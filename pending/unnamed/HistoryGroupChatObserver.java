@@ -40,7 +40,7 @@ public final class HistoryGroupChatObserver implements Function1 {
         boolean z = true;
         switch (this.action) {
             case 0:
-                NameChangeResult nameChangeResult = (NameChangeResult) obj;
+                ConversationChange nameChangeResult = (ConversationChange) obj;
                 NullChecks.checkNotNullParameter(historyGroupChatFragment, "this$0");
                 NullChecks.checkNotNullParameter(nameChangeResult, "it");
                 String msg = "change name oke: " + nameChangeResult;

@@ -27,7 +27,7 @@ import unnamed.BindingRegistry;
 import unnamed.qz4;
 import unnamed.IconCustomAdapter;
 import unnamed.IconItemClickListener;
-import unnamed.MessageHelper;
+import unnamed.LazyFactory;
 import unnamed.MultiCaseLambda;
 import unnamed.NullChecks;
 import unnamed.SharedViewModel;
@@ -87,7 +87,7 @@ public final class BottomsheetSelectIconCustom extends BaseDialogFragment<Shared
             String storedJson = this.getDiComponent().getPrefsManager().sharedPreferences.getString("icon_prompt_custom", "");
             String prepCustomJson = storedJson != null ? storedJson : "";
 
-            ArrayList<ResIconPrompt.IconData> links = ((ResIconPrompt) gSon.fromJson(ResIconPrompt.class, prepCustomJson))
+            ArrayList<ResIconPrompt.IconData> links = ((ResIconPrompt) gSon.fromJson(prepCustomJson, ResIconPrompt.class))
                     .getData().getLinks();
             this.listData = links;
 
@@ -140,7 +140,7 @@ public final class BottomsheetSelectIconCustom extends BaseDialogFragment<Shared
                 NullChecks.throwUninitialized("adapterIconCustom");
                 throw null;
             } else {
-                baseAdapter.submitItems(this.listData);
+                baseAdapter.submitList(this.listData);
             }
         }
     }
@@ -158,7 +158,7 @@ public final class BottomsheetSelectIconCustom extends BaseDialogFragment<Shared
         } else {
             Context context = sheet.requireContext();
             String message = sheet.getString(R.string.please_select_icon);
-            MessageHelper.showMessage(context, message);
+            LazyFactory.showToast(context, message);
         }
         return Unit.INSTANCE;
     }

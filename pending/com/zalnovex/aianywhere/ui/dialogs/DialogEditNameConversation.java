@@ -27,7 +27,7 @@ import unnamed.AppConfigHolder;
 import unnamed.ChatViewModel;
 import unnamed.Checks;
 import unnamed.ClickBinder;
-import unnamed.CommonKtKt;
+import unnamed.LazyFactory;
 import unnamed.ConversationChange;
 import unnamed.ConversationDialogCallback;
 import unnamed.Coroutines;
@@ -117,7 +117,7 @@ public final class DialogEditNameConversation extends BaseDialogFragment<ChatVie
             Checks.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             String string = this$0.getString(R.string.an_error_occurred_please_try_again_later);
             Checks.checkNotNullExpressionValue(string, "getString(...)");
-            CommonKtKt.showToast(requireContext, string);
+            LazyFactory.showToast(requireContext, string);
         }
         return Unit.INSTANCE;
     }
