@@ -1,0 +1,107 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Point
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.WindowManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * A window shown over other apps through the WindowManager (the floating bar, its menu, the result
+ * card, dialogs). Its layout (getLayoutId) is inflated into a FloatingCallbackHandler root; the
+ * window parameters come from WindowLambda kind 3. It is a lifecycle owner (resumed while shown)
+ * with its own view-model store, cleared on release.
+ */
+abstract class BaseFloatingView(@JvmField val context: Context) : LifecycleOwner, ViewModelStoreOwner {
+    private val registry = LifecycleRegistry(this)
+    private val store = ViewModelStore()
+
+    override fun getLifecycle(): Lifecycle = registry
+
+    override fun getViewModelStore(): ViewModelStore = store
+
+    @JvmField val lifecycleOwner: LifecycleOwner = this
+
+    @JvmField val windowManager: WindowManager = WindowLambda(this, 2).invoke() as WindowManager
+
+    /** The window's root: back key dismisses, an outside touch does nothing. */
+    @JvmField val container: FloatingCallbackHandler = WindowLambda(this, 4).invoke() as FloatingCallbackHandler
+
+    /** The inflated layout. */
+    @JvmField val contentView: View
+
+    /** Parameters the window is added with; moving the window changes x and y here. */
+    val windowParams: WindowManager.LayoutParams by lazy { WindowLambda(this, 3).invoke() as WindowManager.LayoutParams }
+
+    var isShowing = false
+        private set
+
+    init {
+        registry.currentState = Lifecycle.State.CREATED
+        contentView = WindowLambda(this, 7).invoke() as View
+    }
+
+    abstract fun getLayoutId(): Int
+
+    /** Inflates the layout into the root. */
+    open fun createView(): View = LayoutInflater.from(context).inflate(getLayoutId(), container, true)
+
+    open val gravity: Int
+        get() = Gravity.TOP or Gravity.START
+
+    open fun getWidthParam(): Int = WindowManager.LayoutParams.WRAP_CONTENT
+
+    open fun getHeightParam(): Int = WindowManager.LayoutParams.WRAP_CONTENT
+
+    open fun isFocusable(): Boolean = false
+
+    open fun allowsOffscreen(): Boolean = false
+
+    /** Real size of the screen in its current orientation. */
+    fun screenSize(): Point {
+        val size = PopupPositioner.getScreenSize()
+        return Point(size[0], size[1])
+    }
+
+    open fun xOffset(screenWidth: Int): Int = 0
+
+    open fun yOffset(screenHeight: Int): Int = 0
+
+    open fun onShow() {}
+
+    open fun onDismiss() {}
+
+    open fun onRelease() {}
+
+    /** Adds the window; the lifecycle resumes. */
+    open fun show() {
+        if (isShowing) return
+        windowManager.addView(container, windowParams)
+        isShowing = true
+        registry.currentState = Lifecycle.State.RESUMED
+        onShow()
+    }
+
+    /** Removes the window; the lifecycle goes back to created. */
+    open fun dismiss() {
+        if (!isShowing) return
+        windowManager.removeView(container)
+        isShowing = false
+        registry.currentState = Lifecycle.State.CREATED
+        onDismiss()
+    }
+
+    /** Removes the window for good and clears its view models. */
+    open fun release() {
+        dismiss()
+        registry.currentState = Lifecycle.State.DESTROYED
+        store.clear()
+        onRelease()
+    }
+}
