@@ -32,7 +32,7 @@ suspend fun ChatViewModel.chatWebRequest(body: String, callback : (String) -> Un
                     .fromJson(plainTextData, ResAnalyzeWeb.Data::class.java)
                 callback(analyzeWeb.group_id)
 
-                appComponent().prefsManager.apply {
+                repository.prefsManager.apply {
                     // The daily chat-web counter starts at RemoteConfigKeys.plusEveryDayChatWeb
                     // when unset and drops by one after each group id is delivered.
                     val count = sharedPreferences.getInt(
