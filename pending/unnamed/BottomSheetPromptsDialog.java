@@ -31,7 +31,7 @@ public final class BottomSheetPromptsDialog extends BaseFloatingView {
         this.image = image;
         this.text = text;
 
-        View root = this.rootView;
+        View root = this.contentView;
         int bindingFlags = BottomSheetAiPromtsBinding.FLAGS;
         final BottomSheetAiPromtsBinding binding =
                 (BottomSheetAiPromtsBinding) BindingRegistry.mapper.b(R.layout.bottom_sheet_ai_promts, root);
@@ -86,17 +86,17 @@ public final class BottomSheetPromptsDialog extends BaseFloatingView {
     @Override
     public void onDismiss() {
         // Click handlers on the floating view are cleared before the base dismissal.
-        ViewExtensions.clearClicks(this.floatingView);
+        ViewExtensions.clearClicks(this.contentView);
         super.onDismiss();
     }
 
     @Override
-    public int getWidth() {
+    public int getWidthParam() {
         return -1;
     }
 
     @Override
-    public int getHeight() {
+    public int getHeightParam() {
         return -1;
     }
 

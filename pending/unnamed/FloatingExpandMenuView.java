@@ -36,13 +36,13 @@ public final class FloatingExpandMenuView extends BaseFloatingView {
 
     public FloatingExpandMenuView(Context context) {
         super(context);
-        final View root = this.container.findViewById(R.id.viewRoot);
+        final View root = this.contentView.findViewById(R.id.viewRoot);
         this.rootLayout = (RelativeLayout) root;
-        final View background = this.container.findViewById(R.id.viewBackground);
+        final View background = this.contentView.findViewById(R.id.viewBackground);
         this.backgroundView = background;
-        final View wrapper = this.container.findViewById(R.id.view_menuWrapper);
+        final View wrapper = this.contentView.findViewById(R.id.view_menuWrapper);
         this.menuWrapper = wrapper;
-        final View recycler = this.container.findViewById(R.id.rv_menu);
+        final View recycler = this.contentView.findViewById(R.id.rv_menu);
         this.menuRecycler = (RecyclerView) recycler;
         this.menuState = new MenuState(0);
         // The adapter is built lazily; the getValue call below forces it before it is attached.
@@ -84,13 +84,13 @@ public final class FloatingExpandMenuView extends BaseFloatingView {
     }
 
     @Override
-    public final int getWidth() {
+    public final int getWidthParam() {
         // -1 equals ViewGroup.LayoutParams.MATCH_PARENT.
         return -1;
     }
 
     @Override
-    public final int getHeight() {
+    public final int getHeightParam() {
         return -1;
     }
 

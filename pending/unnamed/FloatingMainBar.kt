@@ -132,8 +132,8 @@ class FloatingMainBar(context: Context) : BaseFloatingView(context) {
     override fun onUpdate() {
         super.onUpdate()
         val baseViewModel: CategoryHost = viewModel
-        val x = windowManagerParams.x
-        val y = windowManagerParams.y
+        val x = windowParams.x
+        val y = windowParams.y
         baseViewModel.scope.launch(block = MainBarUpdateTask(2, null))
     }
 
@@ -157,7 +157,7 @@ class FloatingMainBar(context: Context) : BaseFloatingView(context) {
         x: Int, tappableElement: Int
     ): IntArray {
         val width = ScreenSize.getSize()[0]
-        val viewWidth = floatingView.width
+        val viewWidth = contentView.width
         val defaultMargin = (this.defaultMargin.value as Number).toInt()
         // The bar's centre decides the side, with ties going right; with width 1080, view 200 and
         // margin 16, x 500 (centre 600) snaps to 864 and x 300 (centre 400) snaps to 16. The y
@@ -172,13 +172,13 @@ class FloatingMainBar(context: Context) : BaseFloatingView(context) {
     }
 
     fun animateToEdge() {
-        val params = windowManagerParams
+        val params = windowParams
         val snap = computeSnapPosition(params.x, params.y)
         val startX = params.x
         val startY = params.y
         val targetX = snap[0]
         val targetY = snap[1]
-        windowManagerParams
+        windowParams
         ValueAnimator.ofInt(0, 100).apply {
             addUpdateListener(WindowMoveAnimatorListener(startX, targetX, startY, targetY, this@FloatingMainBar))
             this.duration = 450L
@@ -192,7 +192,7 @@ class FloatingMainBar(context: Context) : BaseFloatingView(context) {
     fun startFadeOut() {
         // Any running fade is cancelled first so two animators never drive the alpha at once.
         fadeAnimator?.cancel()
-        floatingView.alpha = 1f
+        contentView.alpha = 1f
         val percentage = PreferenceHelper.getPreferences().getInt("pref_opaque_percentage", 60)
         // The preference is a percentage; the default 60 fades to alpha 0.6.
         val finalAlpha = percentage / 100f
@@ -219,7 +219,7 @@ class FloatingMainBar(context: Context) : BaseFloatingView(context) {
 
     fun resetFadeTimer() {
         fadeAnimator?.cancel()
-        floatingView.alpha = 1f
+        contentView.alpha = 1f
         // Restores full opacity, and starts a new fade only when fading is currently allowed.
         if (canFadeOut()) startFadeOut()
     }

@@ -68,7 +68,7 @@ public final class FloatingResultView extends BaseFloatingView {
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.floating_result_view;
     }
 

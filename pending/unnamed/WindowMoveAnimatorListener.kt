@@ -17,11 +17,11 @@ class WindowMoveAnimatorListener(
         val i = (endX - startX) * percent + startX
         val i2 = (percent * (endY - startY)) + startY
 
-        view.layoutParams().x = i.toInt()
-        view.layoutParams().y = i2.toInt()
+        view.windowParams.x = i.toInt()
+        view.windowParams.y = i2.toInt()
         // An exception here is caught and dropped, so only this frame goes unapplied.
         try {
-            view.windowManager().updateViewLayout(view.floatingView, view.layoutParams())
+            view.windowManager.updateViewLayout(view.contentView, view.windowParams)
         } catch (e: Exception) {
         }
     }

@@ -5,6 +5,7 @@ import android.graphics.Point
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -28,13 +29,13 @@ abstract class BaseFloatingView(@JvmField val context: Context) : LifecycleOwner
 
     @JvmField val lifecycleOwner: LifecycleOwner = this
 
-    @JvmField val windowManager: WindowManager = WindowLambda(this, 2).invoke() as WindowManager
+    val windowManager: WindowManager = WindowLambda(this, 2).invoke() as WindowManager
 
-    /** The window's root: back key dismisses, an outside touch does nothing. */
-    @JvmField val container: FloatingCallbackHandler = WindowLambda(this, 4).invoke() as FloatingCallbackHandler
-
-    /** The inflated layout. */
-    @JvmField val contentView: View
+    /**
+     * The window's root (a FloatingCallbackHandler: back key to onDismiss, an outside touch does
+     * nothing), holding the inflated layout; it is the view added to the window manager.
+     */
+    @JvmField val contentView: View = WindowLambda(this, 4).invoke() as FloatingCallbackHandler
 
     /** Parameters the window is added with; moving the window changes x and y here. */
     val windowParams: WindowManager.LayoutParams by lazy { WindowLambda(this, 3).invoke() as WindowManager.LayoutParams }
@@ -44,13 +45,13 @@ abstract class BaseFloatingView(@JvmField val context: Context) : LifecycleOwner
 
     init {
         registry.currentState = Lifecycle.State.CREATED
-        contentView = WindowLambda(this, 7).invoke() as View
+        WindowLambda(this, 7).invoke()
     }
 
     abstract fun getLayoutId(): Int
 
     /** Inflates the layout into the root. */
-    open fun createView(): View = LayoutInflater.from(context).inflate(getLayoutId(), container, true)
+    open fun createView(): View = LayoutInflater.from(context).inflate(getLayoutId(), contentView as ViewGroup, true)
 
     open val gravity: Int
         get() = Gravity.TOP or Gravity.START
@@ -79,10 +80,13 @@ abstract class BaseFloatingView(@JvmField val context: Context) : LifecycleOwner
 
     open fun onRelease() {}
 
+    /** Back key while shown; true when handled. */
+    open fun onBackPressed(): Boolean = false
+
     /** Adds the window; the lifecycle resumes. */
     open fun show() {
         if (isShowing) return
-        windowManager.addView(container, windowParams)
+        windowManager.addView(contentView, windowParams)
         isShowing = true
         registry.currentState = Lifecycle.State.RESUMED
         onShow()
@@ -91,7 +95,7 @@ abstract class BaseFloatingView(@JvmField val context: Context) : LifecycleOwner
     /** Removes the window; the lifecycle goes back to created. */
     open fun dismiss() {
         if (!isShowing) return
-        windowManager.removeView(container)
+        windowManager.removeView(contentView)
         isShowing = false
         registry.currentState = Lifecycle.State.CREATED
         onDismiss()

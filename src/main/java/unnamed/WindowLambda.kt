@@ -47,8 +47,8 @@ class WindowLambda(
                 val flags_extra =
                     if (owner is InScreenFloatingView) flags_module or WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN else flags_module
                 val params = WindowManager.LayoutParams(
-                    owner.getHeightParam(),
                     owner.getWidthParam(),
+                    owner.getHeightParam(),
                     windowType,
                     flags_extra,
                     PixelFormat.TRANSLUCENT

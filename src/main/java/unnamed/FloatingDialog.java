@@ -31,22 +31,22 @@ public class FloatingDialog extends BaseFloatingView {
         // Every lookup is checked for null, so a layout lacking any of these ids fails during
         // construction.
         Checks.checkParameterNotNull(context, "context");
-        View findViewById = layoutView.findViewById(R.id.viewRoot);
+        View findViewById = contentView.findViewById(R.id.viewRoot);
         Checks.checkExpressionNotNull(findViewById, "findViewById(...)");
         rootView = findViewById;
-        findViewById = layoutView.findViewById(R.id.tv_title);
+        findViewById = contentView.findViewById(R.id.tv_title);
         Checks.checkExpressionNotNull(findViewById, "findViewById(...)");
         titleView = (TextView) findViewById;
-        findViewById = layoutView.findViewById(R.id.tv_message);
+        findViewById = contentView.findViewById(R.id.tv_message);
         Checks.checkExpressionNotNull(findViewById, "findViewById(...)");
         messageView = (TextView) findViewById;
-        findViewById = layoutView.findViewById(R.id.view_contentViewWrapper);
+        findViewById = contentView.findViewById(R.id.view_contentViewWrapper);
         Checks.checkExpressionNotNull(findViewById, "findViewById(...)");
         contentWrapper = (FrameLayout) findViewById;
-        View findViewById3 = layoutView.findViewById(R.id.bt_ok);
+        View findViewById3 = contentView.findViewById(R.id.bt_ok);
         Checks.checkExpressionNotNull(findViewById3, "findViewById(...)");
         okButton = (Button) findViewById3;
-        findViewById3 = layoutView.findViewById(R.id.bt_cancel);
+        findViewById3 = contentView.findViewById(R.id.bt_cancel);
         Checks.checkExpressionNotNull(findViewById3, "findViewById(...)");
         cancelButton = (Button) findViewById3;
         // The indices 0 and 1 tell the shared listener class which button was pressed.
@@ -55,13 +55,13 @@ public class FloatingDialog extends BaseFloatingView {
     }
 
     @Override
-    public final int getDialogWidth() {
+    public final int getWidthParam() {
         // -1 is the value of ViewGroup.LayoutParams.MATCH_PARENT. The same applies to the height.
         return -1;
     }
 
     @Override
-    public final int getDialogHeight() {
+    public final int getHeightParam() {
         return -1;
     }
 
@@ -81,9 +81,9 @@ public class FloatingDialog extends BaseFloatingView {
     public final void setButtonMode(ButtonMode buttonMode) {
         // Any other mode, including null, hides both buttons.
         boolean isTrue = (buttonMode == ButtonMode.CONFIRM_ONLY || buttonMode == ButtonMode.CONFIRM_CANCEL);
-        ClickBinder.show(okButton, isTrue);
+        okButton.setVisibility(isTrue ? View.VISIBLE : View.GONE);
         isTrue = (buttonMode == ButtonMode.CANCEL_ONLY || buttonMode == ButtonMode.CONFIRM_CANCEL);
-        ClickBinder.show(cancelButton, isTrue);
+        cancelButton.setVisibility(isTrue ? View.VISIBLE : View.GONE);
     }
 
 
@@ -95,7 +95,6 @@ public class FloatingDialog extends BaseFloatingView {
     public final void setMessage(String message) {
         // A null message throws. A blank one hides the view but keeps the old text.
         Checks.checkParameterNotNull(message, "message");
-        Lazy lazy = ClickBinder.sharedLazy;
         TextView textView = messageView;
         Checks.checkParameterNotNull(textView, "<this>");
         if (StringUtil.isBlank(message)) {
@@ -113,7 +112,6 @@ public class FloatingDialog extends BaseFloatingView {
      * @param title The title to be displayed.
      */
     public final void setTitle(String title) {
-        Lazy lazy = ClickBinder.sharedLazy;
         TextView textView = titleView;
         Checks.checkParameterNotNull(textView, "<this>");
         // Unlike setMessage, null is accepted here and treated as blank.
