@@ -3,6 +3,7 @@ package unnamed
 import android.app.NotificationManager
 import android.content.Context
 import android.graphics.Paint
+import androidx.core.content.ContextCompat
 
 import com.bumptech.glide.Glide
 import com.zalnovex.aianywhere.base.fragment.BaseBottomSheet
@@ -21,7 +22,7 @@ import com.google.android.gms.auth.api.identity.Identity
 class DispatchingLambda(
     val self: Any,
     val selector: Int,
-) : ValueFactory<Any?> {
+) : () -> Any? {
     override fun invoke(): Any? {
         // Each selector expects one specific type for self; passing any other type throws
         // ClassCastException.
@@ -44,7 +45,7 @@ class DispatchingLambda(
                 Unit
             }
             6 -> DialogEditNameConversation.onCancelClicked(self as DialogEditNameConversation)
-            7 -> DialogViewImage.dismissDialog(self as DialogViewImage)
+            7 -> DialogViewImage.onCloseClick(self as DialogViewImage)
             8 -> {
                 (self as OptionsPopup).dismiss()
                 Unit
@@ -80,7 +81,7 @@ class DispatchingLambda(
                 val context = self as Context
                 // A new anti-aliased Paint on every call, colored for recognized bounding boxes.
                 val p = Paint(Paint.ANTI_ALIAS_FLAG)
-                p.color = ContextUtils.getColor(context, R.color.resultView_recognizedBoundingBoxes)
+                p.color = ContextCompat.getColor(context, R.color.resultView_recognizedBoundingBoxes)
                 p
             }
             12 -> {
@@ -88,7 +89,7 @@ class DispatchingLambda(
             }
             else -> {
                 // Any selector outside 0 to 12 returns this class tag.
-                ClassTag(WordBreakTextView::class)
+                TesseractManager(WordBreakTextView::class)
             }
         }
     }
