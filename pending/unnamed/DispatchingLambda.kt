@@ -34,8 +34,8 @@ class DispatchingLambda(
                 }
             }
             1 -> BaseBottomSheet.viewModelStoreOf(self as BaseBottomSheet)
-            2 -> BaseDialogFragment.viewModelStoreOf(self as BaseDialogFragment)
-            3 -> (self as BaseFragment).viewModelStore
+            2 -> BaseDialogFragment.viewModelStoreOf(self as BaseDialogFragment<*, *>)
+            3 -> (self as BaseFragment<*, *>).viewModelStore
             4 -> {
                 (self as InputViewBinding).inputText.setText("")
                 Unit
