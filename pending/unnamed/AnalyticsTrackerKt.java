@@ -15,6 +15,11 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Lazy;
+import org.joda.time.Chronology;
+import org.joda.time.DateTime;
+import org.joda.time.Days;
+import org.joda.time.DurationFieldType;
+import org.joda.time.chrono.ISOChronology;
 
 public abstract class AnalyticsTrackerKt {
     public static final Lazy prefsHolder = LazyFactory.create(new ArgumentBundle(24));
@@ -23,12 +28,11 @@ public abstract class AnalyticsTrackerKt {
      * Adds one to the day difference so both ends count: a difference of 0 gives 1, a difference
      * of 2 gives 3.
      */
-    public static final int countDaysBetween(DateTimeValue from, DateTimeValue to) {
-        DayCount dayCount = DayCount.DEFAULT;
-        AtomicReference sharedReference = TimeUtils.sharedReference;
+    public static final int countDaysBetween(DateTime from, DateTime to) {
+        Days dayCount = Days.ZERO;
         // A date with no calendar system falls back to the default one.
-        CalendarSystem calendarSystem = from.getCalendarSystem();
-        return DayCount.of(DurationUnits.DAYS.getField(calendarSystem == null ? DefaultCalendarSystem.getInstance() : calendarSystem).getDifference(to.millis, from.millis)).value + 1;
+        Chronology calendarSystem = from.getChronology();
+        return Days.days(DurationFieldType.days().getField(calendarSystem == null ? ISOChronology.getInstance() : calendarSystem).getDifference(to.getMillis(), from.getMillis())).getDays() + 1;
     }
 
     public static final AppContainer getTrackingPrefs() {
@@ -145,7 +149,7 @@ public abstract class AnalyticsTrackerKt {
         }
         // Later purchases report the day count from the stored time to now. Through
         // countDaysBetween, a purchase on that same day reports 1, not 0.
-        int countDaysBetween = countDaysBetween(new DateTimeValue(firstTimeOpenApp), new DateTimeValue());
+        int countDaysBetween = countDaysBetween(new DateTime(firstTimeOpenApp), new DateTime());
         String message2 = "diffDays = " + countDaysBetween;
         Checks.checkNotNullParameter(message2, "content");
         AdjustEvent adjustEvent3 = new AdjustEvent(context.getString(R.string.key_adjust_purchase_day));

@@ -39,6 +39,7 @@ import java.util.Locale
 import java.util.Timer
 import kotlin.random.Random
 import kotlin.reflect.KClass
+import org.joda.time.DateTime
 import androidx.viewbinding.ViewBinding
 import androidx.appcompat.app.AppCompatActivity
 
@@ -211,8 +212,8 @@ abstract class BaseActivity(viewModelClass: KClass<CategoryHost>) : AppCompatAct
                 putLong("key_first_time_open_app", System.currentTimeMillis())
             }
         } else {
-            val today = DateTimeValue()
-            val firstDay = DateTimeValue(firstOpenTime)
+            val today = DateTime()
+            val firstDay = DateTime(firstOpenTime)
 
             val diffDays = AnalyticsTrackerKt.countDaysBetween(firstDay, today)
 
