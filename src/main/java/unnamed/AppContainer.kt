@@ -13,4 +13,5 @@ class AppContainer : KoinComponent {
     val database: HistoryCalculatorDatabase by inject()
     val appService: AppService by inject()
     val appViewModel: AppViewModel by inject()
+    val rewardAdsHelper: RewardAdsHelper by inject()
 }

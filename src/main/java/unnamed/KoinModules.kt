@@ -17,6 +17,7 @@ object KoinModules {
         single { AppContainer() }
         single { AppService(get<Context>(), get()) }
         single { AppViewModel() }
+        single { RewardAdsHelper(get()) }
         single<HistoryCalculatorDatabase> {
             Room.databaseBuilder(get<Context>(), HistoryCalculatorDatabase::class.java, DATABASE_NAME).build()
         }

@@ -18,7 +18,7 @@ import com.zalnovex.aichat.chatbot.R;
 
 import java.util.Timer;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import unnamed.AppConfigHolder;
 import unnamed.AppContainer;
 import unnamed.ArgumentBundle;
@@ -188,7 +188,7 @@ public abstract class BaseFragment<viewModel extends CategoryHost, viewBinding e
         }
     }
 
-    public final void showAdThen(final Action action) {
+    public final void showAdThen(final Function0 action) {
         RewardAdsHelper rewardAd = this.getDiComponent().getRewardAdsHelper();
         FragmentActivity activity = requireActivity();
         rewardAd.showRewardedAd(activity,true, new ShowAdLambda(this,false,action,3));

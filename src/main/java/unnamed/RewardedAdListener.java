@@ -1,0 +1,15 @@
+package unnamed;
+
+/** What a screen hears back from a rewarded ad: the reward, the ad closing, loading and failure. */
+public interface RewardedAdListener {
+    void onRewardedVideoCompleted();
+
+    default void onLoading() {
+    }
+
+    default void onAdClosed() {
+    }
+
+    default void onRequestFailed() {
+    }
+}
