@@ -59,11 +59,11 @@ abstract class BaseActivity(viewModelClass: KClass<CategoryHost>) : AppCompatAct
     lateinit var consentManager: ConsentManager
     lateinit var internetBroadcastReceiver: InternetBroadcastReceiver
 
-    private val diComponent: AppContainer by lazy {
+    @get:JvmName("lazyDiComponent") private val diComponent: AppContainer by lazy {
         AnalyticsTrackerKt.getTrackingPrefs()
     }
 
-    private val viewModel: CategoryHost by ViewModelLazy(
+    @get:JvmName("lazyViewModel") private val viewModel: CategoryHost by ViewModelLazy(
         viewModelClass,
         { viewModelStore },
         { defaultViewModelProviderFactory }
