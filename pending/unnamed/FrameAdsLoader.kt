@@ -11,9 +11,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.zalnovex.aichat.chatbot.R
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -32,17 +34,17 @@ class FrameAdsLoader {
         return adsComponent.value as AppContainer
     }
 
-    fun loadAdsToFrame(
+    fun loadAd(
         typeOfAds: String,
         activity: Activity,
         frameLayout: FrameLayout,
         type: AdFormat,
         isNavigationBar: Boolean,
-        adCallback: AdCallback
+        adCallback: AdLoadCallback
     ) {
         // The frame is shown before the shimmer is added, so the placeholder is visible while the
         // ad loads.
-        setVisible(frameLayout)
+        frameLayout.setVisible()
         Log.d("FrameAds", "loadAdsToFrame: $typeOfAds")
 
         if (typeOfAds == "banner") {
@@ -138,9 +140,9 @@ class FrameAdsLoader {
             val helperContainer = nativeAdsHelper.appContainer
             // With ads removed, the frame is collapsed and adCallback is not called.
             if ((helperContainer.value as AppContainer).prefsManager.isPremium()) {
-                setGone(frameLayout)
+                frameLayout.setGone()
             } else if (NativeAdCache.preloadedNativeAd != null) {
-                setVisible(frameLayout)
+                frameLayout.setVisible()
                 try {
                     Log.d(tag, "displayNativeAd")
                     val nativeAd = NativeAdCache.preloadedNativeAd
@@ -263,7 +265,7 @@ class FrameAdsLoader {
                 if (activity.isNetworkAvailable()) {
                     val container = admobNativeAds.appContainer
                     if (!(container.value as AppContainer).prefsManager.isPremium()) {
-                        setVisible(frameLayout)
+                        frameLayout.setVisible()
                         ConsentManager.instance.gatherConsent(activity)
                         if (type == AdFormat.LARGE_ADJUSTED) {
                             AdmobNativeAds.checkScreenSize(activity)
@@ -276,7 +278,7 @@ class FrameAdsLoader {
                                 !(container.value as AppContainer).prefsManager.isPremium() &&
                                 unitId.isNotEmpty()
                             ) {
-                                setVisible(frameLayout)
+                                frameLayout.setVisible()
                                 val preloaded = NativeAdCache.preloadedNativeAd
                                 if (preloaded != null) {
                                     // The cached ad is moved into admobNativeAds and the cache is
@@ -292,7 +294,7 @@ class FrameAdsLoader {
                                 if (admobNativeAds.nativeAd == null) {
                                     // The request runs in a coroutine, and errors thrown inside it
                                     // go to errorHandler, which wraps nativeCallback.
-                                    CoroutineScope(y01.b + errorHandler).launch {
+                                    CoroutineScope(Dispatchers.Main + errorHandler).launch {
                                         NativeAdRequest(
                                             activity,
                                             unitId,
@@ -310,11 +312,11 @@ class FrameAdsLoader {
                                 return
                             }
                             // Reached when the re-check fails, for example an empty unit id.
-                            setInvisible(frameLayout)
+                            frameLayout.setInvisible()
                             nativeCallback.onAdFailed("load fail")
                             return
                         } catch (e: Exception) {
-                            setInvisible(frameLayout)
+                            frameLayout.setInvisible()
                             Log.e("AdmobNativeAds", e.message.toString())
                             nativeCallback.onAdFailed(e.message.toString())
                             return
@@ -323,7 +325,7 @@ class FrameAdsLoader {
                 }
                 // Reached only when the network is unavailable or ads are removed. Every other
                 // path above returns.
-                setInvisible(frameLayout)
+                frameLayout.setInvisible()
                 nativeCallback.onAdFailed("faill")
             }
         } else if (typeOfAds == "collapsible") {
@@ -333,7 +335,7 @@ class FrameAdsLoader {
                 adCallback
             )
         } else {
-            setInvisible(frameLayout)
+            frameLayout.setInvisible()
         }
     }
 
@@ -345,10 +347,10 @@ class FrameAdsLoader {
         typeOfAds: String,
         activity: FragmentActivity,
         frameLayout: FrameLayout,
-        adCallback: AdCallback
+        adCallback: AdLoadCallback
     ) {
         val nativeType = AdFormat.BANNER
-        setVisible(frameLayout)
+        frameLayout.setVisible()
         Log.d("FrameAds", "loadAdsToPosition: $typeOfAds")
         if (typeOfAds == "banner") {
             val shimmerViewContainer = LayoutInflater.from(activity)
@@ -388,12 +390,12 @@ class FrameAdsLoader {
                     !(admobNativeAds.appContainer.value as AppContainer).prefsManager.isPremium()
                 ) {
 
-                    setVisible(frameLayout)
+                    frameLayout.setVisible()
 
                     val admobNativeIds = activity.getString(R.string.native_no_video_id)
                     val adView = ObjectHolder()
                     // Coroutine errors go to errorHandler, which wraps adCallback.
-                    CoroutineScope(y01.b + errorHandler).launch {
+                    CoroutineScope(Dispatchers.Main + errorHandler).launch {
                         AdmobNativeRequest(
                             activity,
                             admobNativeIds,
@@ -409,13 +411,13 @@ class FrameAdsLoader {
                 } else {
                     // Unlike loadAdsToFrame, removed ads here report onAdFailed instead of
                     // silently hiding the frame.
-                    setInvisible(frameLayout)
-                    adCallback.onAdFailed("load fail")
+                    frameLayout.setInvisible()
+                    adCallback.onFailure(AdError(0, "load fail", "FrameAds"))
                 }
             } catch (e: Exception) {
-                setInvisible(frameLayout)
+                frameLayout.setInvisible()
                 Log.e("AdmobNativeAds", e.message.toString())
-                adCallback.onAdFailed(e.message.toString())
+                adCallback.onFailure(AdError(0, e.message.toString(), "FrameAds"))
             }
         } else if (typeOfAds == "collapsible") {
             loadCollapsibleBannerAd(
@@ -424,14 +426,14 @@ class FrameAdsLoader {
                 adCallback
             )
         } else {
-            setInvisible(frameLayout)
+            frameLayout.setInvisible()
         }
     }
 
     fun loadBannerAd(
         activity: Activity,
         frameLayout: FrameLayout,
-        adCallback: AdCallback
+        adCallback: AdLoadCallback
     ) {
         val adsBannerLoader = getAdsComponent().bannerAdLoader.value as BannerAdLoader
         val bannerId = activity.getString(R.string.admob_banner_id)
@@ -450,7 +452,7 @@ class FrameAdsLoader {
     fun loadCollapsibleBannerAd(
         activity: Activity,
         frameLayout: FrameLayout,
-        adCallback: AdCallback
+        adCallback: AdLoadCallback
     ) {
         val adsBannerLoader = getAdsComponent().bannerAdLoader.value as BannerAdLoader
         val bannerId = activity.getString(R.string.admob_banner_collapse_id)

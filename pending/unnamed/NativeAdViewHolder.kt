@@ -39,7 +39,7 @@ class NativeAdViewHolder(val context: Context, itemView: View, val callback: AdC
         if (context.isNetworkAvailable()) {
             try {
                 layout.setVisible()
-                shimmer.c()
+                shimmer.startShimmer()
                 shimmer.visibility = View.VISIBLE // ensure shimmer is visible
             } catch (ex: Exception) {
                 ex.printStackTrace()
@@ -114,7 +114,7 @@ class NativeAdViewHolder(val context: Context, itemView: View, val callback: AdC
         val shimmerViewContainer = shimmerView
         try {
             // Any exception while hiding the shimmer is printed and swallowed.
-            shimmerViewContainer.d()
+            shimmerViewContainer.stopShimmer()
             shimmerViewContainer.visibility = View.GONE
         } catch (e: Exception) {
             e.printStackTrace()

@@ -13,7 +13,7 @@ import kotlin.Lazy;
 public final class RewardAdsUtils {
     public static int requestCount = 1;
     public RewardedAd rewardedAd;
-    public final Lazy premiumStatus = az2.i(new fg1(14));
+    public final Lazy premiumStatus = LazyFactory.i(new Initializer(14));
     public final String tag;
 
     public RewardAdsUtils() {
@@ -63,7 +63,7 @@ public final class RewardAdsUtils {
         // With a cached ad, AdDisplayState.enabled is cleared before the content callback is set
         // and the ad is shown.
         AdDisplayState.enabled = false;
-        currentAd.setFullScreenContentCallback(new c53(this, listener, activity, 1));
+        currentAd.setFullScreenContentCallback(new RewardedAdCallback(this, listener, activity, 1));
         // The field is read again and the ad is shown only if it is still non-null.
         RewardedAd rewardedAd2 = this.rewardedAd;
         if (rewardedAd2 != null) {
@@ -80,7 +80,7 @@ public final class RewardAdsUtils {
             u62.g(adRequest, "build(...)");
             // Loads only when no ad is cached, so repeated calls do not start extra requests.
             if (this.rewardedAd == null) {
-                RewardedAd.load(activity, string, adRequest, new e53(this, activity));
+                RewardedAd.load(activity, string, adRequest, new RewardedAdLoadListener(this, activity));
             }
         }
     }

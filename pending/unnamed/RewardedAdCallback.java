@@ -13,10 +13,10 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 public final class RewardedAdCallback extends FullScreenContentCallback {
     public final int variant;
     public final RewardAdsUtils owner;
-    public final RewardedVideoListener listener;
+    public final RewardedAdListener listener;
     public final Activity activity;
 
-    public RewardedAdCallback(RewardAdsUtils individualRewardLogic, RewardedVideoListener listenerAfterWatchedVideo, Activity activity, int variant) {
+    public RewardedAdCallback(RewardAdsUtils individualRewardLogic, RewardedAdListener listenerAfterWatchedVideo, Activity activity, int variant) {
         super();
         this.listener = listenerAfterWatchedVideo;
         this.owner = individualRewardLogic;
@@ -84,7 +84,7 @@ public final class RewardedAdCallback extends FullScreenContentCallback {
                 AnalyticsLogger.logEvent("adr_ad_impression");
                 break;
             default:
-                RewardedAd lastRewardedAd = owner.rewardedAd;
+                lastRewardedAd = owner.rewardedAd;
                 if (lastRewardedAd != null) {
                     AnalyticsTrackerKt.trackRewardAdWatch(this.activity, lastRewardedAd);
                 }

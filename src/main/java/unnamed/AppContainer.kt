@@ -14,4 +14,10 @@ class AppContainer : KoinComponent {
     val appService: AppService by inject()
     val appViewModel: AppViewModel by inject()
     val rewardAdsHelper: RewardAdsHelper by inject()
+
+    // ads: the frame ad loader and the native/banner helpers it reaches through this container
+    val frameAdsLoader: FrameAdsLoader by inject()
+    val nativeAdsHelper: Lazy<NativeAdsHelper> = inject()
+    val admobNativeAds: Lazy<AdmobNativeAds> = inject()
+    val bannerAdLoader: Lazy<BannerAdLoader> = inject()
 }

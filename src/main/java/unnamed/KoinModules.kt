@@ -18,6 +18,10 @@ object KoinModules {
         single { AppService(get<Context>(), get()) }
         single { AppViewModel() }
         single { RewardAdsHelper(get()) }
+        single { FrameAdsLoader() }
+        single { NativeAdsHelper() }
+        single { AdmobNativeAds() }
+        single { BannerAdLoader() }
         single<HistoryCalculatorDatabase> {
             Room.databaseBuilder(get<Context>(), HistoryCalculatorDatabase::class.java, DATABASE_NAME).build()
         }

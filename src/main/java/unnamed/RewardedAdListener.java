@@ -12,4 +12,9 @@ public interface RewardedAdListener {
 
     default void onRequestFailed() {
     }
+
+    /** A loaded ad could not be shown: by default the same as a failed request. */
+    default void onAdFailedToShow() {
+        onRequestFailed();
+    }
 }

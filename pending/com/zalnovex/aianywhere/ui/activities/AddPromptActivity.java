@@ -210,7 +210,7 @@ public final class AddPromptActivity extends BaseActivity {
         // to this activity.
         Coroutines.launch(vmAddEdit.scope, null, null, fetchJob, 3);
         // Loads a banner into the layoutAds frame, using the ad unit taken from remote config.
-        this.getDiComponent().getFrameAdsLoader().loadAdsToFrame(
+        this.getDiComponent().getFrameAdsLoader().loadAd(
                 (String) RemoteConfigKeys.bottomAdsAddPrompt.getValue(RemoteConfigKeys.INSTANCE, RemoteConfigKeys.PROPERTIES[5]),
                 this,
                 ((ActivityAddPromptBinding)this.getBinding()).iconContainer,

@@ -34,8 +34,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Locale;
 
-import unnamed.AdLoadCallback;
-import unnamed.AdType;
+import unnamed.AdLoadCallback2;
+import unnamed.AdFormat;
 import unnamed.AndroidUtils;
 import unnamed.AnalyticsLogger;
 import unnamed.BaseActivity;
@@ -763,7 +763,7 @@ public final class ChatActivity extends BaseActivity {
         // The banner ad unit id comes from remote config.
         String adId = (String) RemoteConfigKeys.bottomAdsChatActivity.getValue(keys, RemoteConfigKeys.PROPERTIES[11]);
         FrameLayout layoutAds = ((ConversationScope) this.getBinding()).layoutAds;
-        adsLoader.loadBanner(adId, this, layoutAds, AdType.BANNER, true, new AdLoadCallback(5));
+        adsLoader.loadAd(adId, this, layoutAds, AdFormat.BANNER, true, new AdLoadCallback2(5));
     }
 
     // Rethrows checked exceptions without declaring them.

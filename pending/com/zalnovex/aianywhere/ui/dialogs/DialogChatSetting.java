@@ -232,7 +232,7 @@ public final class DialogChatSetting extends BaseDialogFragment<ChatViewModel, D
         FrameLayout adContainer = binding.layoutAds;
         Checks.checkNotNullExpressionValue(adContainer, "layoutAds");
         // Loads a banner into layoutAds, using the ad unit id read from remote config.
-        adsLoader.loadAdsToFrame(adUnitId, act, adContainer, AdFormat.BANNER, true, new ChatSettingAdsCallback());
+        adsLoader.loadAd(adUnitId, act, adContainer, AdFormat.BANNER, true, new ChatSettingAdsCallback());
     }
 
     public DialogChatSettingBinding inflateViewBinding(LayoutInflater inflater, ViewGroup viewGroup) {

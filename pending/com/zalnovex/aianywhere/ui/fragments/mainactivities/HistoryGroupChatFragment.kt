@@ -75,12 +75,12 @@ class HistoryGroupChatFragment :
     }
 
     fun loadAds() {
-        getDiComponent().frameAdsLoader.loadAdsToFrame(
-            key = RemoteConfigKeys.INSTANCE.centerChatMain,
+        getDiComponent().frameAdsLoader.loadAd(
+            typeOfAds = RemoteConfigKeys.INSTANCE.centerChatMain,
             activity = requireActivity(),
-            frAdView = binding.layoutAds,
-            adFormat = AdFormat.FIX,
-            isFakeBanner = false,
+            frameLayout = binding.layoutAds,
+            type = AdFormat.FIX,
+            isNavigationBar = false,
             adCallback = AdCallback(8)
         )
     }

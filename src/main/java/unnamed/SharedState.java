@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The process-wide ad state object (one instance, held by SharedStateHolder). */
+public final class SharedState {
+}
