@@ -11,8 +11,8 @@ import kotlinx.coroutines.Dispatchers;
 import org.koin.java.KoinJavaComponent;
 
 /**
- * No-capture initializers handed to lazy holders and click binders. 3 and 14 hand the ad helpers
- * the app's container, 4 makes the io scope of the chat helpers, 7 and 16 the loggers of the screen-circling views; 19 (a tap on the rate popup
+ * No-capture initializers handed to lazy holders and click binders. 4 makes the io scope of the
+ * chat helpers, 7 and 16 the loggers of the screen-circling views; 19 (a tap on the rate popup
  * body, which must not fall through to the dismissing layout behind it) does nothing.
  */
 public final class Initializer implements Function0<Object> {
@@ -25,8 +25,7 @@ public final class Initializer implements Function0<Object> {
     @Override
     public Object invoke() {
         switch (kind) {
-            case 3:
-            case 14:
+            case 3: // the app's container, for the ad helpers
                 return KoinJavaComponent.get(AppContainer.class);
             case 4:
                 return CoroutineScopes.of(Dispatchers.getIO());
