@@ -14,6 +14,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.webkit.WebView
 import android.widget.EditText
+import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.profileinstaller.ProfileInstallerInitializer
 import com.applovin.impl.mediation.MediationServiceImpl
@@ -51,7 +52,7 @@ class SwitchTask(val switchOn: Int, val first: Any?, val second: Any?) :
         when (switchOn) {
             0 -> InMobiBanner.a(first as InMobiBanner, second as Action)
             1 -> InMobiSdk.c(first as SdkInitializationListener, second as String)
-            2 -> JobInfoSchedulerService.a(first as JobInfoSchedulerService, second as JobParameters)
+            2 -> (first as JobInfoSchedulerService).jobFinished(second as JobParameters, false)
             3 -> {
                 val binding = first as LanguageLayoutBinding
                 val context = second as LanguageActivity
@@ -61,7 +62,7 @@ class SwitchTask(val switchOn: Int, val first: Any?, val second: Any?) :
                 binding.btnSave.isClickable = true
                 binding.btnNext2.isClickable = true
                 binding.btnSave.background =
-                    AndroidUtils.getDrawable(context, R.drawable.gradient_background_corner_12)
+                    ContextCompat.getDrawable(context, R.drawable.gradient_background_corner_12)
             }
 
             4 -> {
@@ -267,7 +268,7 @@ class SwitchTask(val switchOn: Int, val first: Any?, val second: Any?) :
                 latch.countDown()
             }
 
-            14 -> (first as FontLoadCallback).onFontRetrieved(second as Typeface)
+            14 -> (first as androidx.core.content.res.ResourcesCompat.FontCallback).onFontRetrieved(second as Typeface)
             15 -> ShowOperationState.b(first as ShowOperationState, second as String)
             16 -> ShowOperationState.d(first as ShowOperationState, second as UnityAds.UnityAdsShowCompletionState)
             17 -> (first as LayoutInfoListener).consumer.accept(second as LayoutInfoSnapshot)
@@ -316,10 +317,9 @@ class SwitchTask(val switchOn: Int, val first: Any?, val second: Any?) :
                         childView.top - scrollView.height / 2 + childView.height / 2
                     // Both arguments are offsets from the current scroll position, not absolute
                     // coordinates.
-                    scrollView.p(
+                    scrollView.smoothScrollBy(
                         0 - scrollView.scrollX,
-                        top - scrollView.scrollY,
-                        false
+                        top - scrollView.scrollY
                     )
                 }
             }
@@ -355,7 +355,7 @@ class SwitchTask(val switchOn: Int, val first: Any?, val second: Any?) :
                     try {
                         val digest = com.facebook.internal.l0.x(
                             "MD5",
-                            jsonString.toByteArray(TextCharsets.DEFAULT)
+                            jsonString.toByteArray(Charsets.UTF_8)
                         )
                         val accessToken = com.facebook.appevents.g.g()
                         // A request goes out when no digest could be made or the digest differs
