@@ -28,6 +28,16 @@ import java.util.Random;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.CharRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+import androidx.core.content.ContextCompat;
+import java.util.List;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.io.CloseableKt;
 
@@ -65,7 +75,7 @@ public abstract class ChatUtilsKt {
             File cacheDir = context.getCacheDir();
             if (cacheDir.isDirectory()) {
                 // Walks the cache directory bottom-up and tries to delete every entry.
-                BaseIterator it = new FileWalkIterator(new FileWalk(cacheDir));
+                Iterator it = FilesKt.walkBottomUp(cacheDir).iterator();
                 boolean allDeleted = true;
                 while (it.hasNext()) {
                     File file = (File) it.next();
@@ -89,7 +99,7 @@ public abstract class ChatUtilsKt {
         // "______" marks the place where the message is inserted.
         boolean hasPlaceholder = StringUtils.contains(str, "______", false);
         if (hasPlaceholder) {
-            return StringsKt.replace(str, "______", "\n".concat(str2));
+            return StringsKt.replace(str, "______", "\n".concat(str2), false);
         }
         return ProductTypes.concat(str, "\n", str2);
     }
@@ -125,7 +135,7 @@ public abstract class ChatUtilsKt {
             int i = 0;
             // Replaces each placeholder with the next user message, or keeps it when none is left.
             do {
-                sb.append(str, i, findFrom.getMatchRange().first);
+                sb.append(str, i, findFrom.getMatchRange().getFirst());
                 Checks.checkParam(it2, "$messageIterator");
                 boolean hasNext = it2.hasNext();
                 CharSequence charSequence = "______";
@@ -134,7 +144,7 @@ public abstract class ChatUtilsKt {
                     charSequence = ((ResMessageNew.Message) next2).getContent();
                 }
                 sb.append(charSequence);
-                i = findFrom.getMatchRange().last + 1;
+                i = findFrom.getMatchRange().getLast() + 1;
                 Matcher find = (Matcher) findFrom.firstValue;
                 int end = find.end();
                 // For a zero-length match, the search moves on one character so it cannot find the
@@ -170,7 +180,7 @@ public abstract class ChatUtilsKt {
             sb2.append(str);
             sb2.append(" ");
             ExtraBundle extraBundle = new ExtraBundle(10);
-            sb2.append(CollectionsKt.joinToString(arrayList2, " ", null, null, extraBundle, 30));
+            sb2.append(CollectionsKt.joinToString(arrayList2, " ", "", "", -1, "...", (Function1) extraBundle));
             return StringUtils.trim(sb2.toString()).toString();
         }
         return string;
@@ -251,19 +261,19 @@ public abstract class ChatUtilsKt {
      * log2(62) ≈ 95 bits.
      */
     public static final String generateRandomString() {
-        ArrayList listOfRanges = CollectionsKt.listOfRanges(new CharRange('a', 'z'), new CharRange('A', 'Z'));
-        ArrayList concatRanges = CollectionsKt.concatRanges(new CharRange('0', '9'), listOfRanges);
+        List listOfRanges = CollectionsKt.plus((Iterable) new CharRange('a', 'z'), (Iterable) new CharRange('A', 'Z'));
+        List concatRanges = CollectionsKt.plus((Iterable) new CharRange('0', '9'), (Iterable) listOfRanges);
         Random secureRandom = new SecureRandom();
-        IntProgression intProgression = new IntRange(1, 16, 1);
-        ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.sizeOrDefault(intProgression, 10));
+        IntProgression intProgression = new IntRange(1, 16);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(intProgression, 10));
         Iterator it = intProgression.iterator();
-        while (((IntIterator2) it).hasNext) {
+        while (it.hasNext()) {
             ((IntIterator) it).nextInt();
             Character ch = (Character) concatRanges.get(secureRandom.nextInt(concatRanges.size()));
             ch.getClass();
             arrayList.add(ch);
         }
-        return CollectionsKt.joinToString(arrayList, "", null, null, null, 62);
+        return CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", null);
     }
 
     /**
@@ -405,7 +415,7 @@ public abstract class ChatUtilsKt {
     public static final boolean hasNotificationPermission(Context context) {
         Checks.checkParam(context, "<this>");
         // 0 is PackageManager.PERMISSION_GRANTED.
-        return PermissionCheck.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0;
+        return ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0;
     }
 
     public static final void openUrl(Context context, String str) {

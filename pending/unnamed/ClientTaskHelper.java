@@ -16,6 +16,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.regex.Matcher;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Each constructor and method reads the four fields with its own types: a matcher, cached
@@ -23,7 +26,7 @@ import java.util.regex.Matcher;
  */
 public final class ClientTaskHelper implements Continuation {
     public static ClientTaskHelper instance;
-    public static final cf4 lock = new cf4();
+    public static final Object lock = new Object();
     public Object firstValue;
     public Object secondValue;
     public Object thirdValue;
@@ -46,7 +49,7 @@ public final class ClientTaskHelper implements Continuation {
                 this.firstValue = new ArrayList();
                 this.secondValue = new ArrayList();
                 this.thirdValue = new ArrayList();
-                this.queue = o11.p;
+                this.queue = null;
                 return;
             default:
                 this.firstValue = null;
@@ -113,9 +116,9 @@ public final class ClientTaskHelper implements Continuation {
         return pendingList;
     }
 
-    public final m52 getMatchRange() {
+    public final IntRange getMatchRange() {
         Matcher matcher = (Matcher) this.firstValue;
-        return bc2.H(matcher.start(), matcher.end());
+        return RangesKt.until(matcher.start(), matcher.end());
     }
 
     public final boolean hasNetworkStatePermission(Context context) {
@@ -159,7 +162,7 @@ public final class ClientTaskHelper implements Continuation {
         Message message = Message.obtain(null, i, 0, 0);
         u62.g(message, "obtain(null, messageCode, 0, 0)");
         arrayList.add(message);
-        pq4.B(pq0.a((km0) this.firstValue), null, null, new l54(this, arrayList, null), 3);
+        Coroutines.launch(CoroutineScopes.of((CoroutineContext) this.firstValue), null, null, new l54(this, arrayList, null), 3);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class GaloisField {
     public final int generatorBase;
     public final int[] expTable;
     public final int[] logTable;
-    public final GaloisPolynomial zeroPoly;
+    public final GenericGFPoly zeroPoly;
 
     public GaloisField(int primitive, int size, int generatorBase) {
         this.primitive = primitive;
@@ -39,7 +39,7 @@ public final class GaloisField {
         for (int i = 0; i < size - 1; i++) {
             this.logTable[this.expTable[i]] = i;
         }
-        this.zeroPoly = new GaloisPolynomial(this, new int[]{0});
+        this.zeroPoly = new GenericGFPoly(this, new int[]{0});
     }
 
     public final int multiply(int x, int y) {

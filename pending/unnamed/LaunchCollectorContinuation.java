@@ -1,22 +1,27 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspending block that hands the callback to the billing client's execute and finishes without
  * suspending.
  */
-public final class LaunchCollectorContinuation extends SuspendingBlock implements BiCallback {
+public final class LaunchCollectorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BillingManager viewModel;
-    public final BiCallback callback;
+    public final Function2 callback;
 
-    public LaunchCollectorContinuation(BillingManager billingManager, BiCallback callback, TaskContinuation continuation) {
+    public LaunchCollectorContinuation(BillingManager billingManager, Function2 callback, Continuation continuation) {
         super(2, continuation);
         this.viewModel = billingManager;
         this.callback = callback;
     }
 
     @Override
-    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LaunchCollectorContinuation(this.viewModel, this.callback, continuation);
     }
 
@@ -25,7 +30,7 @@ public final class LaunchCollectorContinuation extends SuspendingBlock implement
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        LaunchCollectorContinuation block = (LaunchCollectorContinuation) create(scope, (TaskContinuation) continuation);
+        LaunchCollectorContinuation block = (LaunchCollectorContinuation) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         block.invokeSuspend(unit);
         return unit;
@@ -33,11 +38,11 @@ public final class LaunchCollectorContinuation extends SuspendingBlock implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the resumed value is a failure, it is rethrown before any billing work starts.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BillingManager billingManager = this.viewModel;
-        billingManager.getBillingClient().execute(new IndexedAction(3, billingManager, this.callback));
+        billingManager.getBillingClient().startConnection(new MultiPurposeHandler(3, billingManager, this.callback));
         return Unit.INSTANCE;
     }
 }

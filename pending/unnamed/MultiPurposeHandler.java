@@ -37,11 +37,26 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.work.Operation;
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.utils.futures.SettableFuture;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import okhttp3.Call;
+import okhttp3.Response;
+
 /**
  * Each instance plays one role, chosen by type. primary and secondary must hold the objects that
  * role casts them to. Calling another role's method fails with a ClassCastException.
  */
-public class MultiPurposeHandler implements ClassKeyedCache, BillingClientStateListener, AdCallbacks, ParameterizedCache, SuccessContinuation, ResponseAdapter, HttpCallback, OnCompleteListener {
+public class MultiPurposeHandler implements ClassKeyedCache, BillingClientStateListener, RewardedAdListener, ParameterizedCache, SuccessContinuation, retrofit2.CallAdapter, okhttp3.Callback, OnCompleteListener {
 
     public final int type;
     public Object primary;
@@ -57,7 +72,7 @@ public class MultiPurposeHandler implements ClassKeyedCache, BillingClientStateL
      * Seeds the generator cache with the constant polynomial 1, so index d of the list holds the
      * generator of degree d.
      */
-    public MultiPurposeHandler(GenericGF field) {
+    public MultiPurposeHandler(GaloisField field) {
         this.type = 16;
         this.primary = field;
         ArrayList posts = new ArrayList();
@@ -84,7 +99,7 @@ public class MultiPurposeHandler implements ClassKeyedCache, BillingClientStateL
                 return;
             default:
                 this.primary = new EventBus();
-                this.secondary = new Dispatcher();
+                this.secondary = SettableFuture.create();
                 // This runs after both fields are set because dispatchEvent reads primary and
                 // secondary.
                 dispatchEvent(INITIAL_STATE);
@@ -92,12 +107,12 @@ public class MultiPurposeHandler implements ClassKeyedCache, BillingClientStateL
         }
     }
 
-    public static final ItemEvent SUCCESS_EVENT = new ItemEvent();
-    public static final InitialState INITIAL_STATE = new InitialState();
+    public static final Operation.State.SUCCESS SUCCESS_EVENT = Operation.SUCCESS;
+    public static final Operation.State.IN_PROGRESS INITIAL_STATE = Operation.IN_PROGRESS;
 
     @Override
-    public Result lookupEntry(ServiceKey key) {
-        Class keyType = KeyResolver.toJavaClass(key);
+    public KSerializer lookupEntry(KClass key) {
+        Class keyType = JvmClassMappingKt.getJavaClass(key);
         return ((CacheEntry) ((ServiceRegistry) secondary).get(keyType)).value;
     }
 
@@ -107,9 +122,9 @@ public class MultiPurposeHandler implements ClassKeyedCache, BillingClientStateL
      * and must not change after the call.
      */
     @Override
-    public Object invokeCached(ServiceKey key, ArrayList list) {
+    public Object invokeCached(KClass key, ArrayList list) {
         ConcurrentHashMap cacheMap = (ConcurrentHashMap) secondary;
-        Class keyType = KeyResolver.toJavaClass(key);
+        Class keyType = JvmClassMappingKt.getJavaClass(key);
         Object cache = cacheMap.get(keyType);
         if (cache == null) {
             MethodCache created = new MethodCache();
@@ -127,9 +142,9 @@ public class MultiPurposeHandler implements ClassKeyedCache, BillingClientStateL
             try {
                 // Concurrent callers with an equal list may each invoke the function. Only the
                 // first stored result is kept and returned to all of them.
-                result = (Result) ((Function2) this.primary).invoke(key, list);
+                result = (KSerializer) ((Function2) this.primary).invoke(key, list);
             } catch (Throwable t) {
-                result = ErrorWrapper.createFailure(t);
+                result = ResultKt.createFailure(t);
             }
             ResultHolder created = new ResultHolder(result);
             holder = concurrent.putIfAbsent(list, created);
@@ -153,12 +168,12 @@ public class MultiPurposeHandler implements ClassKeyedCache, BillingClientStateL
             throw new IllegalArgumentException("No data bytes provided");
         }
         ArrayList generators = (ArrayList) this.secondary;
-        GenericGF gf = (GenericGF) this.primary;
+        GaloisField gf = (GaloisField) this.primary;
         GenericGFPoly generator;
         // Extends the cache up to degree eccBytes. Each new generator is the previous one times (x
         // + a^(d-1+generatorBase)).
         if (eccBytes >= generators.size()) {
-            GenericGFPoly lastGenerator = (GenericGFPoly) ListUtils.getFromEnd(generators, 1);
+            GenericGFPoly lastGenerator = (GenericGFPoly) generators.get(generators.size() - 1);
             for (int d = generators.size(); d <= eccBytes; d++) {
                 {
                     int[] poly = {1, gf.expTable[d - 1 + gf.generatorBase]};
@@ -177,14 +192,14 @@ public class MultiPurposeHandler implements ClassKeyedCache, BillingClientStateL
                             }
                         }
                     }
-                    GenericGF field1 = lastGenerator.field;
+                    GaloisField field1 = lastGenerator.field;
                     if (!field1.equals(gf)) {
                         throw new IllegalArgumentException("GenericGFPolys do not have same GenericGF field");
                     }
                     int[] genCoe = lastGenerator.coefficients;
                     // A zero factor makes the whole product zero.
                     if (genCoe[0] == 0 || poly[0] == 0) {
-                        lastGenerator = field1.zero;
+                        lastGenerator = field1.zeroPoly;
                     } else {
                         int[] resultArr = new int[(genCoe.length + poly.length) - 1];
                         for (int i = 0; i < genCoe.length; i++) {
@@ -252,7 +267,7 @@ public class MultiPurposeHandler implements ClassKeyedCache, BillingClientStateL
         int inverseIndex = gf.size - logLeadingTerm - 1;
         int inverseLeadingTerm = gf.expTable[inverseIndex];
         GenericGFPoly quotient;
-        GenericGFPoly zero = quotient = gf.zero;
+        GenericGFPoly zero = quotient = gf.zeroPoly;
         GenericGFPoly term;
         // Each pass cancels the remainder's leading term. The loop stops once its degree drops
         // below the generator's or it becomes zero.
@@ -267,9 +282,9 @@ public class MultiPurposeHandler implements ClassKeyedCache, BillingClientStateL
             if (degreeDifference < 0) {
                 throw new IllegalArgumentException();
             }
-            GenericGF generatorField = generator.field;
+            GaloisField generatorField = generator.field;
             if (scale == 0) {
-                term = generatorField.zero;
+                term = generatorField.zeroPoly;
             } else {
                 int generatorLength = generatorCoefficients.length;
                 // The trailing zero slots multiply the scaled generator by x^degreeDifference.
@@ -309,12 +324,12 @@ public class MultiPurposeHandler implements ClassKeyedCache, BillingClientStateL
     /**
      * Every event goes to the bus. Only item and data events also reach the dispatcher.
      */
-    public void dispatchEvent(Event2 event) {
+    public void dispatchEvent(Operation.State event) {
         ((EventBus) this.primary).post(event);
-        if (event instanceof ItemEvent) {
-            ((Dispatcher) this.secondary).onItem((ItemEvent) event);
-        } else if (event instanceof DataEvent) {
-            ((Dispatcher) this.secondary).onData(((DataEvent) event).data);
+        if (event instanceof Operation.State.SUCCESS) {
+            ((SettableFuture) this.secondary).set(event);
+        } else if (event instanceof Operation.State.FAILURE) {
+            ((SettableFuture) this.secondary).setException(((Operation.State.FAILURE) event).getThrowable());
         }
     }
 
@@ -357,7 +372,7 @@ public class MultiPurposeHandler implements ClassKeyedCache, BillingClientStateL
     @Override
     public Task then(Object o) {
         // The incoming value must be a Boolean, or the cast throws.
-        return ((TaskHost) secondary).executor.submit(new ContinuationCallable(0, this, (Boolean) o));
+        return ((CrashController) secondary).tasks.submit(new ContinuationCallable(0, this, (Boolean) o));
     }
 
     @Override
@@ -379,7 +394,7 @@ public class MultiPurposeHandler implements ClassKeyedCache, BillingClientStateL
                     message = "Connection has been established to Google Play Console";
                 } else {
                     if (success) {
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     message = billingResult.debugMessage;
                 }
@@ -401,21 +416,21 @@ public class MultiPurposeHandler implements ClassKeyedCache, BillingClientStateL
     }
 
     @Override
-    public Type getType() {
+    public Type responseType() {
         return (Type) primary;
     }
 
     @Override
-    public void showErrorToast() {
+    public void onRequestFailed() {
         // The toast is shown first, then the follow-up action in secondary runs.
         AppContext context = (AppContext) this.primary;
         String error = context.getString(R.string.an_error_occurred_please_try_again_later);
         Toast.makeText(context, error, Toast.LENGTH_LONG).show();
-        ((Action) this.secondary).invoke();
+        ((Function0) this.secondary).invoke();
     }
 
     public ArrayList getTagsForWorkSpec(String str) {
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1);
         // A null id binds SQL NULL. Because work_spec_id = NULL is never true, the result is then
         // an empty list.
         if (str == null) {
@@ -463,7 +478,7 @@ public class MultiPurposeHandler implements ClassKeyedCache, BillingClientStateL
 
     @Override
     public void onAdClosed() {
-        ((Action) secondary).invoke();
+        ((Function0) secondary).invoke();
     }
 
     /**
@@ -471,7 +486,7 @@ public class MultiPurposeHandler implements ClassKeyedCache, BillingClientStateL
      */
     @Override
     public void onRewardedVideoCompleted() {
-        ((Action) secondary).invoke();
+        ((Function0) secondary).invoke();
     }
 
     public Object getResult(Point2 point) {
@@ -525,11 +540,11 @@ public class MultiPurposeHandler implements ClassKeyedCache, BillingClientStateL
     }
 
     @Override
-    public void onFailure(HttpCall call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         // A callback exception passes through throwIfFatal and is otherwise printed, not
         // propagated.
         try {
-            ((ResponseCallback) primary).onFailure((Request) secondary, e);
+            ((retrofit2.Callback) primary).onFailure((Request) secondary, e);
         } catch (Throwable e2) {
             Coroutines.throwIfFatal(e2);
             e2.printStackTrace();
@@ -537,10 +552,10 @@ public class MultiPurposeHandler implements ClassKeyedCache, BillingClientStateL
     }
 
     @Override
-    public void onResponse(HttpCall call, Response response) {
-        ResponseCallback responseCallback = (ResponseCallback) this.primary;
+    public void onResponse(Call call, Response response) {
+        retrofit2.Callback responseCallback = (retrofit2.Callback) this.primary;
         Request request = (Request) this.secondary;
-        ApiResponse apiResponse;
+        retrofit2.Response apiResponse;
         try {
             // A parse failure goes to onFailure and returns, so onResponse is not called for that
             // response.
@@ -570,7 +585,7 @@ public class MultiPurposeHandler implements ClassKeyedCache, BillingClientStateL
 
     public MultiPurposeHandler(Scheduler scheduler) {
         this.type = 15;
-        this.secondary = Preconditions2.create();
+        this.secondary = null;
         this.primary = scheduler;
     }
 
@@ -584,7 +599,7 @@ public class MultiPurposeHandler implements ClassKeyedCache, BillingClientStateL
         this.secondary = new ConcurrentHashMap<>();
     }
 
-    public MultiPurposeHandler(Listener listener) {
+    public MultiPurposeHandler(Object listener) {
         this.type = 13;
         this.primary = new Point2();
         this.secondary = listener;
@@ -595,7 +610,7 @@ public class MultiPurposeHandler implements ClassKeyedCache, BillingClientStateL
      * The registry receives this before the constructor finishes. lookupEntry later reads its
      * entries.
      */
-    public MultiPurposeHandler(Provider provider) {
+    public MultiPurposeHandler(Function1 provider) {
         this.type = 4;
         this.primary = provider;
         this.secondary = new ServiceRegistry(this);
@@ -613,14 +628,14 @@ public class MultiPurposeHandler implements ClassKeyedCache, BillingClientStateL
     public MultiPurposeHandler(WorkDatabase workDatabase) {
         this.type = 0; // 0 == tags dao
         this.primary = workDatabase;
-        this.secondary = new InsertionAdapter(workDatabase, 8);
-        new SharedStatement(workDatabase, 24);
+        this.secondary = new DaoInsertAdapter(workDatabase, 8);
+        new DaoStatement(workDatabase, 24);
     }
 
     @Override
-    public Object adapt(Request request) {
+    public Object adapt(retrofit2.Call request) {
         Executor executor = (Executor) this.secondary;
         // Without an executor, the request is returned unchanged.
-        return executor != null ? new ExecutorBoundCall(executor, request) : request;
+        return executor != null ? new ExecutorCall(executor, request) : request;
     }
 }

@@ -103,4 +103,20 @@ public final class Checks {
         }
         return null;
     }
+
+    /**
+     * Drops the stack frames up to and including the last frame of the named class, so a thrown
+     * exception starts at the caller of that class.
+     */
+    public static <T extends Throwable> T sanitizeStackTrace(T throwable, String classNameToDrop) {
+        StackTraceElement[] stackTrace = throwable.getStackTrace();
+        int lastIndex = -1;
+        for (int i = 0; i < stackTrace.length; i++) {
+            if (classNameToDrop.equals(stackTrace[i].getClassName())) {
+                lastIndex = i;
+            }
+        }
+        throwable.setStackTrace(java.util.Arrays.copyOfRange(stackTrace, lastIndex + 1, stackTrace.length));
+        return throwable;
+    }
 }

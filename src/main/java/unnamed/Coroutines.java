@@ -25,4 +25,15 @@ public final class Coroutines {
         }
         return BuildersKt.launch(scope, context, start, block);
     }
+
+    /** Rethrows the throwables no callback may swallow (VM errors, thread death, linkage errors); returns for any other. */
+    public static void throwIfFatal(Throwable t) {
+        if (t instanceof VirtualMachineError) {
+            throw (VirtualMachineError) t;
+        } else if (t instanceof ThreadDeath) {
+            throw (ThreadDeath) t;
+        } else if (t instanceof LinkageError) {
+            throw (LinkageError) t;
+        }
+    }
 }

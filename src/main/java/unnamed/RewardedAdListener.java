@@ -12,4 +12,13 @@ public interface RewardedAdListener {
 
     default void onRequestFailed() {
     }
+
+    default void onAdError() {
+    }
+
+    default void onAdImpression() {
+    }
+
+    default void onAdLoaded() {
+    }
 }
