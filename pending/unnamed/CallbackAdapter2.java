@@ -13,6 +13,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.core.os.HandlerCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.adjust.sdk.Adjust;
@@ -40,15 +41,23 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.ExceptionsKt;
+import kotlin.KotlinNullPointerException;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.CompletableDeferred;
+import java.util.ArrayDeque;
 
 /**
  * One object serves many callback interfaces. `kind` picks the role, and each method casts
  * `target` to the type that role expects. Calling a method whose cast does not match the current
  * target throws ClassCastException.
  */
-public final class CallbackAdapter2 implements SessionSettingsSource, ValueMapper, ConnectionFinder, AdEventListener
-    , ResponseAdapter, ResponseCallback, Continuation, BreadcrumbRegistrar, OnFailureListener, OnSuccessListener, ChatActionListener
+public final class CallbackAdapter2 implements SessionSettingsSource, androidx.arch.core.util.Function, ConnectionFinder
+    , retrofit2.CallAdapter, retrofit2.Callback, Continuation, BreadcrumbRegistrar, OnFailureListener, OnSuccessListener, ChatActionListener
     , BiddingTokenCallback, WindowLayoutListener, AnalyticsEventListener, RewardedAdListener {
 
     public static volatile CallbackAdapter2 instance;
@@ -65,7 +74,7 @@ public final class CallbackAdapter2 implements SessionSettingsSource, ValueMappe
                 // versions reach the hidden (Looper, Callback, boolean) constructor through
                 // reflection, where true asks for async messages.
                 if (Build.VERSION.SDK_INT >= 28) {
-                    createdHandler = HandlerFactory.createAsync(mainLooper);
+                    createdHandler = HandlerCompat.createAsync(mainLooper);
                 } else {
                     Handler oldStyleHandler;
                     try {
@@ -177,14 +186,14 @@ public final class CallbackAdapter2 implements SessionSettingsSource, ValueMappe
     }
 
     @Override
-    public final Object updateSettings(Continuation2 completion) {
+    public final Object updateSettings(kotlin.coroutines.Continuation completion) {
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object apply(Object input) {
         Void ignored = (Void) input;
-        return (StoredValue) this.target;
+        return this.target;
     }
 
     @Override
@@ -225,7 +234,7 @@ public final class CallbackAdapter2 implements SessionSettingsSource, ValueMappe
                             }
 
                             if (nextRequestActual != null) {
-                                ((PlanDeque) ((ConnectionPlanner) this.target).deferredPlans).addFirst(nextRequestActual);
+                                ((ArrayDeque) ((ConnectionPlanner) this.target).deferredPlans).addFirst(nextRequestActual);
                                 continue;
                             }
                         }
@@ -237,7 +246,7 @@ public final class CallbackAdapter2 implements SessionSettingsSource, ValueMappe
                         if (ioException == null) {
                             ioException = e;
                         } else {
-                            WebViewUtils.addSuppressed(ioException, e);
+                            ExceptionsKt.addSuppressed(ioException, e);
                         }
 
                         if (((ConnectionPlanner) this.target).hasNext(null)) {
@@ -264,7 +273,7 @@ public final class CallbackAdapter2 implements SessionSettingsSource, ValueMappe
         if (bundle.containsKey("firebase_sessions_sessions_restart_timeout")) {
             // The meta-data value is an int read as seconds. When the key is absent, the method
             // returns null.
-            long seconds = TypefaceImplBase.toDuration(bundle.getInt("firebase_sessions_sessions_restart_timeout"), TimeUnitKind.SECONDS);
+            long seconds = DurationKt.toDuration(bundle.getInt("firebase_sessions_sessions_restart_timeout"), DurationUnit.SECONDS);
             timeout = new TimeSpan(seconds);
         }
 
@@ -287,10 +296,10 @@ public final class CallbackAdapter2 implements SessionSettingsSource, ValueMappe
     }
 
     @Override
-    public final void onCallFailure(ApiCall call, Throwable t) {
+    public final void onFailure(retrofit2.Call call, Throwable t) {
         Checks.checkParameterIsNotNull(call,"call");
         Checks.checkParameterIsNotNull(t,"t");
-        ((DeferredResultImpl)this.target).completeExceptionally(t);
+        ((CompletableDeferred)this.target).completeExceptionally(t);
     }
 
     @Override
@@ -330,12 +339,12 @@ public final class CallbackAdapter2 implements SessionSettingsSource, ValueMappe
     }
 
     @Override
-    public final void onLayoutChanged(Activity activity, LayoutSnapshot layout) {
+    public final void onLayoutChanged(Activity activity, LayoutInfoSnapshot layout) {
         Checks.checkNotNullParameter(activity,"activity");
 
         // A copy-on-write list iterates over a snapshot, so entries added or removed by a callback
         // neither throw nor change this pass. Only entries for the same activity are updated.
-        for (LayoutListenerEntry obTask : (CopyOnWriteArrayList<LayoutListenerEntry>) ((LayoutBackend)this.target).callbacks) {
+        for (LayoutInfoListener obTask : (CopyOnWriteArrayList<LayoutInfoListener>) ((LayoutBackend)this.target).callbacks) {
             if (Checks.areEqual(obTask.activity, activity)) {
                 // The layout is stored before dispatch, so the value is already current when the
                 // task runs on the entry's executor.
@@ -383,12 +392,12 @@ public final class CallbackAdapter2 implements SessionSettingsSource, ValueMappe
         Checks.checkNotNullParameter("makeSubPurchase: " + success + " - " + message, "content");
         if (success) {
             DialogSaleInAppPurchase dialog = (DialogSaleInAppPurchase) this.target;
-            ProductInfo product = null;
+            ProductDetail product = null;
             // Only the product with this exact id counts. If it is not in the list, a success
             // records nothing.
             for (Object item : (Iterable) dialog.productDetailsList) {
-                if (Checks.areEqual(((ProductInfo) item).productId, "com.zalnovex.aianywhere.weeklyflashsale")) {
-                    product = (ProductInfo) item;
+                if (Checks.areEqual(((ProductDetail) item).productId, "com.zalnovex.aianywhere.weeklyflashsale")) {
+                    product = (ProductDetail) item;
                     break;
                 }
             }
@@ -404,7 +413,7 @@ public final class CallbackAdapter2 implements SessionSettingsSource, ValueMappe
                     params.put("packageName", dialog.requireContext().getPackageName());
                     params.put("purchaseToken", product.productId);
                     params.put("productId", product.productId);
-                    params.put("productName", product.title);
+                    params.put("productName", product.productTitle);
                     params.put("rechargePoint", "0");
                     Context context = dialog.requireContext();
                     Checks.checkNotNullExpressionValue(context, "requireContext(...)");
@@ -414,17 +423,16 @@ public final class CallbackAdapter2 implements SessionSettingsSource, ValueMappe
                     TrackingClient.sendPurchase(dialog.requireContext(), params);
                     Context purchaseContext = dialog.requireContext();
                     Checks.checkNotNullExpressionValue(purchaseContext, "requireContext(...)");
-                    // priceMicros is in millionths of the currency unit. Dividing by 1,000,000
-                    // scales it to whole units. Only the first offer is used, so an empty offer
-                    // list throws.
-                    PurchaseEvents.logPurchase(purchaseContext, product.productId,
-                            ((PriceOffer) product.offers.get(0)).priceMicros / 1000000,
-                            ((PriceOffer) product.offers.get(0)).currencyCode);
+                    // The price goes on in millionths of the currency unit; the tracker scales it.
+                    // Only the first pricing phase is used, so an empty list throws.
+                    AnalyticsTrackerKt.trackInAppPurchase(purchaseContext, product.productId,
+                            ((PricingPhase) product.pricingDetails.get(0)).priceAmountMicros,
+                            ((PricingPhase) product.pricingDetails.get(0)).currencyCode);
                     if (Checks.areEqual(product.productId, "com.zalnovex.aianywhere.weeklyflashsale")) {
                         AnalyticsLogger.logEvent("adr_buy_weekly_flash_sale_success");
                         Context flashSaleContext = dialog.requireContext();
                         Checks.checkNotNullExpressionValue(flashSaleContext, "requireContext(...)");
-                        PurchaseEvents.logFlashSalePurchase(flashSaleContext);
+                        AnalyticsTrackerKt.trackWeeklySalePurchase(flashSaleContext);
                     }
                     String provider = dialog.getDiComponent().getPrefsManager().getModelProvider();
                     if (Checks.areEqual(provider, "GOOGLE")) {
@@ -488,8 +496,8 @@ public final class CallbackAdapter2 implements SessionSettingsSource, ValueMappe
     public final void onFailure(Exception error) {
         Checks.checkNotNullParameter(error,"e");
         // Resumes the waiting continuation with the failure value that pz.e builds from the error.
-        Object failure = pz.e(error);
-        Continuation2 continuation = (Continuation2)this.target;
+        Object failure = ResultKt.createFailure(error);
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)this.target;
         continuation.resumeWith(failure);
     }
 
@@ -501,35 +509,35 @@ public final class CallbackAdapter2 implements SessionSettingsSource, ValueMappe
 
     @Override
     public final void onSuccess(Object value) {
-        ((jn1)this.target).invoke(value);
+        ((Function1)this.target).invoke(value);
     }
 
     @Override
-    public final Object adapt(l83 call) {
+    public final Object adapt(retrofit2.Call call) {
         // The future is returned at once and is settled later by the ChatItemCallback passed to
         // the call.
         CallFuture future = new CallFuture(call);
-        call.d(new ChatItemCallback(future, 10));
+        call.enqueue(new ChatItemCallback(future, 10));
         return future;
     }
 
     @Override
-    public final void onCallResponse(ApiCall call, ApiResponse response) {
+    public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
         Checks.checkParameterIsNotNull(call,"call");
         Checks.checkParameterIsNotNull(response,"response");
         // On success a null body throws, and the deferred result is left incomplete. A non-success
         // response completes it exceptionally with a BillingException that carries the response.
-        if (response.raw.successful) {
-            Object body = response.body;
+        if (response.isSuccessful()) {
+            Object body = response.body();
             if (body == null) {
-                NullBodyException exception = new NullBodyException();
+                KotlinNullPointerException exception = new KotlinNullPointerException();
                 Checks.sanitizeStackTrace(exception, Checks.class.getName());
                 throw exception;
             }
 
-            ((DeferredResultImpl)this.target).complete(body);
+            ((CompletableDeferred)this.target).complete(body);
         } else {
-            ((DeferredResultImpl)this.target).completeExceptionally(new BillingException(response));
+            ((CompletableDeferred)this.target).completeExceptionally(new retrofit2.HttpException(response));
         }
     }
 
@@ -539,7 +547,7 @@ public final class CallbackAdapter2 implements SessionSettingsSource, ValueMappe
         // Detach callbacks and the cleared animation apply only when a child exists at that index.
         // removeViewAt still runs either way.
         if (child != null) {
-            recyclerView.dispatchChildDetached(child);
+            recyclerView.onChildDetachedFromWindow(child);
             child.clearAnimation();
         }
 

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The answer to a chat screen confirm dialog: confirmed or cancelled. */
+public interface ChatActionListener {
+    void onConfirm();
+
+    void onCancel();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A connection that calls can share. */
+public interface PooledConnection {
+}
