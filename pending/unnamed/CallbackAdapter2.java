@@ -58,7 +58,7 @@ import java.util.ArrayDeque;
  */
 public final class CallbackAdapter2 implements SessionSettingsSource, androidx.arch.core.util.Function, ConnectionFinder
     , retrofit2.CallAdapter, retrofit2.Callback, Continuation, BreadcrumbRegistrar, OnFailureListener, OnSuccessListener, ChatActionListener
-    , BiddingTokenCallback, WindowLayoutListener, AnalyticsEventListener, RewardedAdListener {
+    , BiddingTokenCallback, WindowLayoutListener, AnalyticsEventListener, RewardedAdListener, OnPurchaseListener {
 
     public static volatile CallbackAdapter2 instance;
     public final int kind;
