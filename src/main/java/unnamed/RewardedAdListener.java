@@ -17,4 +17,13 @@ public interface RewardedAdListener {
     default void onAdFailedToShow() {
         onRequestFailed();
     }
+
+    default void onAdError() {
+    }
+
+    default void onAdImpression() {
+    }
+
+    default void onAdLoaded() {
+    }
 }
