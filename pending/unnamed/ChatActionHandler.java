@@ -117,7 +117,7 @@ public final class ChatActionHandler implements  Function0 {
             case 3:
                 int defaultValue4 = ChatActivity.DEFAULT_VALUE;
                 Checks.checkNotNullParameter(chatActivity, "this$0");
-                chatActivity.getViewModel().promptSubmitState.setValue(ChatState.NONE);
+                ((ChatViewModel) chatActivity.getViewModel()).promptSubmitState.setValue(ChatState.NONE);
                 return unit;
             case 4:
                 int defaultValue5 = ChatActivity.DEFAULT_VALUE;
@@ -146,7 +146,7 @@ public final class ChatActionHandler implements  Function0 {
             case 6:
                 int defaultValue7 = ChatActivity.DEFAULT_VALUE;
                 Checks.checkNotNullParameter(chatActivity, "this$0");
-                chatActivity.getOnBackPressedDispatcher().c();
+                chatActivity.getOnBackPressedDispatcher().onBackPressed();
                 return unit;
             case 7:
                 int defaultValue8 = ChatActivity.DEFAULT_VALUE;

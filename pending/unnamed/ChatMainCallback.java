@@ -137,14 +137,14 @@ public final class ChatMainCallback implements Function1 {
                             }
                             ResGetAllConversation.Conversation conversation = (ResGetAllConversation.Conversation) obj2;
                             if (i > 7 && i % 8 == 0 && !chatMainFragment.getDiComponent().getPrefsManager().isPremium()) {
-                                arrayList.add(new ConversationData(null, null, 0L, null, ConversationType.ADS, 15, null));
+                                arrayList.add(new ConversationData("", "", 0L, "", ConversationType.ADS));
                             }
                             String conversation_name = conversation.getConversation_name();
                             // A missing name becomes an empty string, so every row gets text.
                             if (conversation_name == null) {
                                 conversation_name = "";
                             }
-                            arrayList.add(new ConversationData(conversation.getConversation_id(), conversation_name, conversation.getTimestamp(), "", null, 16, null));
+                            arrayList.add(new ConversationData(conversation.getConversation_id(), conversation_name, conversation.getTimestamp(), "", ConversationType.ITEM));
                             i = i2;
                         }
                         ConversationAdapter conversationAdapter = chatMainFragment.adapterGroupChat;
@@ -154,7 +154,7 @@ public final class ChatMainCallback implements Function1 {
                             Checks.throwUninitialized("adapterGroupChat");
                             throw null;
                         }
-                        conversationAdapter.setData(arrayList);
+                        conversationAdapter.submitList(arrayList);
                         ConversationAdapter conversationAdapter2 = chatMainFragment.adapterGroupChat;
                         if (conversationAdapter2 == null) {
                             Checks.throwUninitialized("adapterGroupChat");
@@ -166,7 +166,7 @@ public final class ChatMainCallback implements Function1 {
                     }
                     // Loading is marked finished for any non-empty payload, even when the parsed
                     // history is empty.
-                    chatMainFragment.getDiComponent().appEvents().loadingConversations.post(Boolean.FALSE);
+                    chatMainFragment.getDiComponent().getAppViewModel().isLoading.post(Boolean.FALSE);
                 } else {
                     Checks.checkExpressionValue(constraintLayout, "layoutEmptyView");
                     ClickBinder.show(constraintLayout);

@@ -21,7 +21,7 @@ public final class ToneSelectCallback implements ItemSelectListener {
         // Records that the settings changed, then reloads the list and redraws every row.
         this.dialog.isChange = true;
         ConversationAdapter adapterTone = this.dialog.adapterTone;
-        adapterTone.setData(this.dialog.listDataTone);
+        adapterTone.submitList(this.dialog.listDataTone);
         androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.dialog.adapterTone;
         adapter.notifyDataSetChanged();
     }

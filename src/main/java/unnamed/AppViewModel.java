@@ -6,4 +6,7 @@ package unnamed;
  */
 public final class AppViewModel extends CategoryHost {
     public final EventBus<Boolean> serviceState = new EventBus<>(false);
+
+    /** True while the app-wide conversation list is loading; screens set it false when it arrives. */
+    public final EventBus<Boolean> isLoading = new EventBus<>(false);
 }

@@ -405,4 +405,10 @@ public final class ChatViewModel extends CategoryHost {
 
         Coroutines.launch(this.scope, null, null, new SendMessageTask(this, urlRequest, reqQuestionGPT, function12, null), 3);
     }
+
+    /**
+     * What the chat input carries besides its text (ChatState): PDF once a file is picked, NONE when
+     * the attachment is dropped or sent. No value until the first of these.
+     */
+    public final EventBus<ChatState> promptSubmitState = new EventBus<>();
 }

@@ -121,8 +121,7 @@ public final class ChatActivity extends BaseActivity {
      * Starts as a default template instead of null, so the getters can be called before any
      * template is parsed.
      */
-    public ResCategory.Templates selectedTemplate = new ResCategory.Templates(null, null, null, null, null, null, false,
-            false, null, null, false, null, 4095, null);
+    public ResCategory.Templates selectedTemplate = new ResCategory.Templates();
     /**
      * Counts calls to showNextTypingGuide, not shown entries. It goes up on every call, even past
      * the guide size.
@@ -133,12 +132,13 @@ public final class ChatActivity extends BaseActivity {
     public boolean isImageFromService;
     public Bitmap imageBitmap;
     public Uri imageUri;
-    public final LinearLayoutManager messageLayoutManager = new LinearLayoutManager();
-    public final LinearLayoutManager typingGuideLayoutManager = new LinearLayoutManager();
+    public final LinearLayoutManager messageLayoutManager = new LinearLayoutManager(this);
+    public final LinearLayoutManager typingGuideLayoutManager = new LinearLayoutManager(this);
     public String promptId = "";
     public boolean isInitialized;
     public boolean isPdfPickerOpen;
     public final String speechLanguage;
+    public final ActivityResultLauncher imagePickerLauncher;
     public final ActivityResultLauncher pdfPickerLauncher;
     public final ActivityResultLauncher permissionLauncher;
     public final DialogShowRmsSpeech speechDialog;
@@ -166,7 +166,7 @@ public final class ChatActivity extends BaseActivity {
         this.speechLanguage = getDiComponent().getPrefsManager().getLanguage();
         // Launchers must be registered before the activity reaches STARTED. Doing it during
         // construction meets that rule.
-        registerForActivityResult(new ResultContract(1), new ChatResultCallback(this, 0));
+        this.imagePickerLauncher = registerForActivityResult(new ResultContract(1), new ChatResultCallback(this, 0));
         this.pdfPickerLauncher = registerForActivityResult(new ResultContract(1), new ChatResultCallback(this, 1));
         this.permissionLauncher = registerForActivityResult(new ResultContract(0), new ChatResultCallback(this, 2));
         this.speechDialog = new DialogShowRmsSpeech();
@@ -397,11 +397,11 @@ public final class ChatActivity extends BaseActivity {
             this.adapterChatSetting = new ChatSettingAdapter(false, itemCallback);
             // Orientation 0 is LinearLayoutManager.HORIZONTAL, so the selected chat settings run
             // in one row.
-            LinearLayoutManager settingManager = new LinearLayoutManager(0, false);
+            LinearLayoutManager settingManager = new LinearLayoutManager(this, 0, false);
             RecyclerView rcvChatSettingSelected = binding.rcvChatSettingSelected;
             rcvChatSettingSelected.setLayoutManager(settingManager);
             rcvChatSettingSelected.setAdapter(this.adapterChatSetting);
-            this.adapterChatSetting.setItems(this.chatSettingItems);
+            this.adapterChatSetting.submitList(this.chatSettingItems);
 
             Intent intent = this.getIntent();
             String extraValue = "";
@@ -414,7 +414,7 @@ public final class ChatActivity extends BaseActivity {
                         if (this.getDiComponent().getPrefsManager().isPremium()) {
                             try {
                                 this.fileUri = data;
-                                File file = ChatUtilsKt.getFileFromUri(this, data);
+                                File file = ChatUtilsKt.copyDocumentToCache(this, data);
                                 // 10240000 bytes = 10,000 × 1,024. The check is strict, so a file
                                 // of exactly that size is rejected.
                                 if (file.length() < 10240000L) {
@@ -431,7 +431,7 @@ public final class ChatActivity extends BaseActivity {
                                         // With no conversation yet, one is created first, named
                                         // after the file. FileConversationCallback gets the file
                                         // so the upload can follow.
-                                        viewModel.createConversation("", name, new FileConversationCallback(this, file, 1));
+                                        viewModel.createNewConversation("", name, new FileConversationCallback(this, file, 1));
                                     }
                                 } else {
                                     String message = this.getString(R.string.maximum_file_size_is_10mb);
@@ -445,7 +445,7 @@ public final class ChatActivity extends BaseActivity {
                                 this.finish();
                             }
                         } else {
-                            AndroidUtils.startActivity(this, SubcriptionActivity.class, new ExtraBundle(4));
+                            AndroidUtils.startActivityWithExtras(this, SubcriptionActivity.class, new ExtraBundle(4));
                             String message = this.getString(R.string.to_use_this_function_please_become_a_premium_member);
                             Toast.makeText(this, message, 1).show();
                         }
@@ -565,14 +565,14 @@ public final class ChatActivity extends BaseActivity {
                             String messageId = String.valueOf(this.typingGuideIndex);
                             String guideText = this.getString(R.string.please_tell_me_the_website_address_you_want_to_analyze);
                             long currentTimeMillis = System.currentTimeMillis();
-                            guideMessages.add(new ResMessageNew.Message(messageId, "0", "typing", null, guideText,
-                                    currentTimeMillis, null, null, null, 456, null));
-                            this.adapterMessageTypingGuide.setItems(guideMessages);
+                            guideMessages.add(new ResMessageNew.Message(messageId, "0", "typing", "TEXT", guideText,
+                                    currentTimeMillis, "", "chua_gui", "chua_gui"));
+                            this.adapterMessageTypingGuide.submitList(guideMessages);
                             this.adapterMessageTypingGuide.notifyDataSetChanged();
                             ConversationScope scrollBinding = (ConversationScope) this.getBinding();
                             int size = guideMessages.size();
                             this.typingGuideLayoutManager.smoothScrollToPosition(scrollBinding.rcvTypingGuide, null, size);
-                            ((ConversationScope) this.getBinding()).scrollView.f(130);
+                            ((ConversationScope) this.getBinding()).scrollView.fullScroll(130);
                         } else {
                             AndroidUtils.setVisible(((ConversationScope) this.getBinding()).layoutCustom);
                         }
@@ -729,15 +729,15 @@ public final class ChatActivity extends BaseActivity {
             String message = (String) this.selectedTemplate.getPrompt_typing_guide().get(this.typingGuideIndex);
             String messageId = String.valueOf(this.typingGuideIndex);
             long currentTimeMillis = System.currentTimeMillis();
-            guideMessages.add(new ResMessageNew.Message(messageId, "0", "typing", null, message, currentTimeMillis, null,
-                    null, null, 456, null));
-            this.adapterMessageTypingGuide.setItems(guideMessages);
+            guideMessages.add(new ResMessageNew.Message(messageId, "0", "typing", "TEXT", message, currentTimeMillis, "",
+                    "chua_gui", "chua_gui"));
+            this.adapterMessageTypingGuide.submitList(guideMessages);
             this.adapterMessageTypingGuide.notifyDataSetChanged();
             LinearLayoutManager manager = this.typingGuideLayoutManager;
             ConversationScope binding = (ConversationScope) this.getBinding();
             int count = guideMessages.size();
             manager.smoothScrollToPosition(binding.rcvTypingGuide, null, count);
-            ((ConversationScope) this.getBinding()).scrollView.f(130);
+            ((ConversationScope) this.getBinding()).scrollView.fullScroll(130);
             this.refreshMessageLists();
         } else if (this.typingGuideIndex == this.selectedTemplate.getPrompt_typing_guide().size()) {
             String messageFromPrompt;
