@@ -41,7 +41,7 @@ class DispatchingLambda(
                 Unit
             }
             5 -> {
-                (self as ChatMainBinding).actionButton.callOnClick()
+                (self as ChatMainBinding).btnAnalyze.callOnClick()
                 Unit
             }
             6 -> DialogEditNameConversation.onCancelClicked(self as DialogEditNameConversation)

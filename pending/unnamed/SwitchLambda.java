@@ -255,8 +255,8 @@ public final class SwitchLambda implements Function0 {
                // Loading is switched on before the job is launched. Nothing in this branch
                // switches it off.
                viewModel.loadingState.emit(loading);
-               ReqCreatPrompt prompt = new ReqCreatPrompt(editedPromptId, promptIcon, promptName, promptDescription, null,
-                     promptCommands, isFromApp, liked, null, null, 784, null);
+               ReqCreatPrompt prompt = new ReqCreatPrompt(editedPromptId, promptIcon, promptName, promptDescription, new ArrayList<>(),
+                     promptCommands, isFromApp, liked, "", "en");
                Checks.checkParameter("reqEditPrompt: " + prompt, "content");
                AppConfigModel config = AppConfigHolder.config;
                // The endpoint embeds the category id. For example, id "7" gives
@@ -300,7 +300,7 @@ public final class SwitchLambda implements Function0 {
             // send.
             if (activity.getDiComponent().getPrefsManager().sharedPreferences.getInt("key_count_use_chat_in_app", 0) % 5 == 1
                   && !activity.getDiComponent().getPrefsManager().sharedPreferences.getBoolean("key_is_show_dialog_chat_image", false)) {
-               Fragment fragment = activity.getSupportFragmentManager().C("DialogViewVideo");
+               Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("DialogViewVideo");
                // The lookup by tag keeps a second copy of the dialog from being shown while one is
                // already added.
                if (fragment == null || !fragment.isAdded()) {
@@ -323,7 +323,7 @@ public final class SwitchLambda implements Function0 {
                if (activity.getDiComponent().getPrefsManager().sharedPreferences.getBoolean("key_is_used_quick_action", false)) {
                   activity.onOutOfCredit();
                } else {
-                  Fragment fragment = activity.getSupportFragmentManager().C("DialogQuickActionFeature");
+                  Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("DialogQuickActionFeature");
                   if (fragment == null || !fragment.isAdded()) {
                      DialogQuickActionFeatureCompanion companion = DialogQuickActionFeature.Companion;
                      PermissionLambda onAccept = new PermissionLambda(activity, 1);
@@ -341,7 +341,7 @@ public final class SwitchLambda implements Function0 {
                }
                // The sending flag is raised before any branch runs. Only the two premium-required
                // branches lower it again.
-               activity.getDiComponent().getMessageRepository().sending.emit(Boolean.TRUE);
+               activity.getDiComponent().getMessageDao().sending.emit(Boolean.TRUE);
                Checks.checkParameter("promptIndex: " + activity.typingGuideIndex
                      + ", templatePromptSelected.prompt_typing_guide.size: "
                      + activity.selectedTemplate.getPrompt_typing_guide().size(), "content");
@@ -352,7 +352,7 @@ public final class SwitchLambda implements Function0 {
                   if (typingGuide != null && !typingGuide.isEmpty()) {
                      activity.isInitialized = false;
                      boolean chatWithWeb = Checks.areEqual(activity.specialPrompt, "chat_with_web");
-                     Handler handler = activity.handler;
+                     Handler handler = activity.mainHandler;
                      LinearLayoutManager layoutManager = activity.typingGuideLayoutManager;
                      ArrayList typingGuideMessages = activity.typingGuideMessages;
                      NestedScrollView scrollView = binding.scrollView;
@@ -363,20 +363,20 @@ public final class SwitchLambda implements Function0 {
                         if (activity.isListening) {
                            String text = (String) textHolder.value;
                            long currentTimeMillis = System.currentTimeMillis();
-                           typingGuideMessages.add(new ResMessageNew.Message(text, "0", "user", null, text,
-                                 currentTimeMillis, null, null, null, 456, null));
+                           typingGuideMessages.add(new ResMessageNew.Message(text, "0", "user", "TEXT", text,
+                                 currentTimeMillis, "", "chua_gui", "chua_gui"));
                            ConversationAdapter adapter = activity.adapterMessageTypingGuide;
                            if (adapter == null) {
                               Checks.throwUninitialized("adapterMessageTypingGuide");
                               throw null;
                            }
-                           adapter.setItems(typingGuideMessages);
+                           adapter.submitList(typingGuideMessages);
                            ConversationScope current = (ConversationScope) activity.getBinding();
                            int size = typingGuideMessages.size();
                            layoutManager.smoothScrollToPosition(current.rcvTypingGuide, null, size);
                            scrollView.fullScroll(130);
                            activity.refreshMessageLists();
-                           handler.postDelayed(new DelayedSendRunnable(3, binding, activity, textHolder), 2000L);
+                           handler.postDelayed(new DispatchRunnable2(3, binding, activity, textHolder), 2000L);
                            return unit;
                         }
                         // In web mode the whole input is treated as the website URL.
@@ -401,14 +401,14 @@ public final class SwitchLambda implements Function0 {
                            }
                            String text = (String) textHolder.value;
                            long currentTimeMillis = System.currentTimeMillis();
-                           typingGuideMessages.add(new ResMessageNew.Message(text, "0", "user", null, text,
-                                 currentTimeMillis, null, null, null, 456, null));
+                           typingGuideMessages.add(new ResMessageNew.Message(text, "0", "user", "TEXT", text,
+                                 currentTimeMillis, "", "chua_gui", "chua_gui"));
                            ConversationAdapter adapter = activity.adapterMessageTypingGuide;
                            if (adapter == null) {
                               Checks.throwUninitialized("adapterMessageTypingGuide");
                               throw null;
                            }
-                           adapter.setItems(typingGuideMessages);
+                           adapter.submitList(typingGuideMessages);
                            ConversationScope current = (ConversationScope) activity.getBinding();
                            int size = typingGuideMessages.size();
                            layoutManager.smoothScrollToPosition(current.rcvTypingGuide, null, size);
@@ -434,14 +434,14 @@ public final class SwitchLambda implements Function0 {
                      }
                      String text = (String) textHolder.value;
                      long currentTimeMillis = System.currentTimeMillis();
-                     typingGuideMessages.add(new ResMessageNew.Message(text, "0", "user", null, text, currentTimeMillis,
-                           null, null, null, 456, null));
+                     typingGuideMessages.add(new ResMessageNew.Message(text, "0", "user", "TEXT", text, currentTimeMillis,
+                           "", "chua_gui", "chua_gui"));
                      ConversationAdapter adapter = activity.adapterMessageTypingGuide;
                      if (adapter == null) {
                         Checks.throwUninitialized("adapterMessageTypingGuide");
                         throw null;
                      }
-                     adapter.setItems(typingGuideMessages);
+                     adapter.submitList(typingGuideMessages);
                      ConversationScope current = (ConversationScope) activity.getBinding();
                      int size = typingGuideMessages.size();
                      layoutManager.smoothScrollToPosition(current.rcvTypingGuide, null, size);
@@ -498,7 +498,7 @@ public final class SwitchLambda implements Function0 {
                      // -1 is Activity.RESULT_OK, reported to whichever screen started this one for
                      // a result.
                      activity.setResult(-1, new Intent());
-                     activity.getDiComponent().getMessageRepository().sendMessage((String) textHolder.value, imageBase64,
+                     activity.getDiComponent().getMessageDao().sendMessage((String) textHolder.value, imageBase64,
                            activity.promptId, hasDocument, activity.imageUri);
                      ((ChatViewModel) activity.getViewModel()).promptSubmitState.emit(ChatState.NONE);
                      input.setText("");
@@ -506,7 +506,7 @@ public final class SwitchLambda implements Function0 {
                   } else {
                      // Without premium, the sending flag is lowered before going to the
                      // subscription screen, and the typed text stays in the field.
-                     activity.getDiComponent().getMessageRepository().sending.emit(Boolean.FALSE);
+                     activity.getDiComponent().getMessageDao().sending.emit(Boolean.FALSE);
                      AndroidUtils.startActivityWithExtras(activity, SubcriptionActivity.class, new ExtraBundle(5));
                      String string = activity.getString(R.string.to_use_this_function_please_become_a_premium_member);
                      Checks.checkExpression(string, "getString(...)");
@@ -530,7 +530,7 @@ public final class SwitchLambda implements Function0 {
                         hasDocument = false;
                      }
                      Checks.checkParameter("is_chat_with_document 2: " + hasDocument, "content");
-                     MessageDao repository = activity.getDiComponent().getMessageRepository();
+                     MessageDao repository = activity.getDiComponent().getMessageDao();
                      // The id and the timestamp come from separate clock reads, so they can differ
                      // by a millisecond.
                      String messageId = String.valueOf(System.currentTimeMillis());
@@ -540,17 +540,17 @@ public final class SwitchLambda implements Function0 {
                      long currentTimeMillis = System.currentTimeMillis();
                      ChatState none = ChatState.NONE;
                      repository.insertMessage(new ResMessageNew.Message(messageId, conversationId, "user", "PDF", fileName,
-                           currentTimeMillis, "", null, null, 384, null));
+                           currentTimeMillis, "", "chua_gui", "chua_gui"));
                      activity.setResult(-1, new Intent());
                      // This path always sends true as the document flag. The hasDocument computed
                      // above only goes into the checked string.
-                     activity.getDiComponent().getMessageRepository().sendMessage((String) textHolder.value, "",
+                     activity.getDiComponent().getMessageDao().sendMessage((String) textHolder.value, "",
                            activity.promptId, true, activity.imageUri);
                      ((ChatViewModel) activity.getViewModel()).promptSubmitState.emit(ChatState.NONE);
                      input.setText("");
                      input.requestFocus();
                   } else {
-                     activity.getDiComponent().getMessageRepository().sending.emit(Boolean.FALSE);
+                     activity.getDiComponent().getMessageDao().sending.emit(Boolean.FALSE);
                      AndroidUtils.startActivityWithExtras(activity, SubcriptionActivity.class, new ExtraBundle(6));
                      String string = activity.getString(R.string.to_use_this_function_please_become_a_premium_member);
                      Checks.checkExpression(string, "getString(...)");
@@ -577,7 +577,7 @@ public final class SwitchLambda implements Function0 {
                   Checks.checkParameter("is_chat_with_document 3: " + hasDocument, "content");
                   activity.setResult(-1, new Intent());
                   // Mask 18 leaves the image and image uri arguments at their defaults
-                  MessageDao.sendMessageDefault(activity.getDiComponent().getMessageRepository(),
+                  MessageDao.sendMessage(activity.getDiComponent().getMessageDao(),
                         (String) textHolder.value, null, activity.promptId, hasDocument, null, 18);
                   ((ChatViewModel) activity.getViewModel()).promptSubmitState.emit(ChatState.NONE);
                   input.setText("");
@@ -601,7 +601,7 @@ public final class SwitchLambda implements Function0 {
          // strings to find the values.
          intent.putExtra("conversationIdIntent", data.getConversationId());
          intent.putExtra("promptIdConvertsation", data.getPrompt_id());
-         ActivityResultLauncher launcher = fragment.launcherChatActivity;
+         ActivityResultLauncher launcher = fragment.resultLauncher;
          // If the launcher was never assigned, this throws instead of starting the activity.
          if (launcher == null) {
             Checks.throwUninitialized("launcherChatActivity");
@@ -703,7 +703,7 @@ public final class SwitchLambda implements Function0 {
                viewModel.loadingState.emit(loading);
                String deviceToken = viewModel.param2;
                String deviceId = viewModel.param1;
-               ReqLoginBasic request = new ReqLoginBasic(username, password, deviceId, deviceToken, null, 16, null);
+               ReqLoginBasic request = new ReqLoginBasic(username, password, deviceId, deviceToken, "en");
                AppConfigModel config = AppConfigHolder.config;
                Checks.checkParameter("modelLoginBasic: " + request
                      + ", urlRequest: https://app.example/aianywhere/api/v1/auth/basic", "content");
@@ -860,7 +860,7 @@ public final class SwitchLambda implements Function0 {
                                                       String deviceId = viewModel.param1;
                                                       ReqRegister register = new ReqRegister(requestUsername,
                                                             requestPassword, requestEmail, fullName, deviceId,
-                                                            deviceToken, null, 64, null);
+                                                            deviceToken, "en");
                                                       Checks.checkParameter("modelRegisterBasic: " + register,
                                                             "content");
                                                       AppConfigModel config = AppConfigHolder.config;

@@ -766,6 +766,11 @@ public final class ChatActivity extends BaseActivity {
         adsLoader.loadBanner(adId, this, layoutAds, AdType.BANNER, true, new AdLoadCallback(5));
     }
 
+    /** No credit left and no premium: the user can watch an ad for more. */
+    public final void onOutOfCredit() {
+        this.showRewardAdsSheet();
+    }
+
     // Rethrows checked exceptions without declaring them.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         // The cast is unchecked and erased, so the original throwable is thrown as it is, not

@@ -165,9 +165,9 @@ public final class DialogEditNameConversation extends BaseDialogFragment<ChatVie
         Checks.checkNotNullParameter(conversationId, "conversation_id");
         Checks.checkNotNullParameter(newName, "new_conversation_name");
         viewModel.loadingState.setValue(Boolean.TRUE);
-        ReqUpdateNameConver param = new ReqUpdateNameConver(conversationId, newName, null, 4, null);
+        ReqUpdateNameConver param = new ReqUpdateNameConver(conversationId, newName, "en");
         AppConfigModel appConfig = AppConfigHolder.config;
-        Coroutines.launch(viewModel.coroutineScope, null, null, new UpdateConversationTask(viewModel, "https://app.backend.example/api/v1/conversation/", param, null), 3);
+        Coroutines.launch(viewModel.scope, null, null, new UpdateConversationTask(viewModel, "https://app.example/aianywhere/api/v1/conversation/", param, null), 3);
         return Unit.INSTANCE;
     }
 

@@ -139,7 +139,7 @@ public final class DialogInstructChatPDF extends BaseDialogFragment<DialogBaseVi
         Checks.notNullParameter(dialogInstructChatPDF, "this$0");
         Context context = dialogInstructChatPDF.requireContext();
         Checks.notNullValue(context, "requireContext(...)");
-        AndroidUtils.startActivity(context, SubcriptionActivity.class, new ExtraBundle(28));
+        AndroidUtils.startActivityWithExtras(context, SubcriptionActivity.class, new ExtraBundle(28));
         return Unit.INSTANCE;
     }
 
