@@ -30,7 +30,7 @@ import java.util.List;
 
 import unnamed.ActivityResultHandler;
 import unnamed.AdLoadCallback2;
-import unnamed.AdType;
+import unnamed.AdFormat;
 import unnamed.AppConfigHolder;
 import unnamed.ChatAdapter;
 import unnamed.ChatItemCallback;
@@ -73,10 +73,10 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
      * Default-built template so each prompt slot is non-null before the first shuffle fills it. A
      * slot keeps this value if fewer than four templates are ever available.
      */
-    public ResCategory.Templates prompt1 = new ResCategory.Templates(null, null, null, null, null, null, false, false, null, null, false, null, 4095, null);
-    public ResCategory.Templates prompt2 = new ResCategory.Templates(null, null, null, null, null, null, false, false, null, null, false, null, 4095, null);
-    public ResCategory.Templates prompt3 = new ResCategory.Templates(null, null, null, null, null, null, false, false, null, null, false, null, 4095, null);
-    public ResCategory.Templates prompt4 = new ResCategory.Templates(null, null, null, null, null, null, false, false, null, null, false, null, 4095, null);
+    public ResCategory.Templates prompt1 = new ResCategory.Templates();
+    public ResCategory.Templates prompt2 = new ResCategory.Templates();
+    public ResCategory.Templates prompt3 = new ResCategory.Templates();
+    public ResCategory.Templates prompt4 = new ResCategory.Templates();
 
     public ChatMainFragment() {
         super(KClassFactory.a(ChatViewModel.class));
@@ -107,8 +107,7 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
         ViewBinding fragmentBinding2 = this.binding;
         u62.e(fragmentBinding2);
         ChatMainBinding chatMainBinding2 = (ChatMainBinding) fragmentBinding2;
-        requireContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         // stackFromEnd with reverseLayout draws item 0 at the bottom and anchors the list there.
         // Newest-first data then reads chat-style from the bottom up.
         linearLayoutManager.setStackFromEnd(true);
@@ -127,7 +126,7 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
             throw null;
         }
         // The adapter is handed this fragment's chatItems list.
-        conversationAdapter.c(this.chatItems);
+        conversationAdapter.submitList(this.chatItems);
         ImageView imageView = chatMainBinding.btnSettingApp;
         u62.g(imageView, "btnSettingApp");
         ClickBinder.setOnClick(imageView, new FragmentClickHandler(this, 1));
@@ -166,7 +165,7 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
         u62.e(fragmentBinding);
         FrameLayout frameLayout = ((ChatMainBinding) fragmentBinding).layoutAds;
         u62.g(frameLayout, "layoutAds");
-        AdType adType = AdType.BANNER;
+        AdFormat adType = AdFormat.BANNER;
         // The banner goes into layoutAds under the remote-config key for the chat-main center
         // position.
         frameAdsLoader.loadAdsToPosition(centerChatMain, requireActivity, frameLayout, new AdLoadCallback2(5));
