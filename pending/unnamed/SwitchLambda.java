@@ -601,7 +601,7 @@ public final class SwitchLambda implements Function0 {
          // strings to find the values.
          intent.putExtra("conversationIdIntent", data.getConversationId());
          intent.putExtra("promptIdConvertsation", data.getPrompt_id());
-         ActivityResultLauncher launcher = fragment.resultLauncher;
+         ActivityResultLauncher launcher = fragment.launcherChatActivity;
          // If the launcher was never assigned, this throws instead of starting the activity.
          if (launcher == null) {
             Checks.throwUninitialized("launcherChatActivity");

@@ -65,7 +65,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMainBinding> {
     public ChatAdapter adapterGroupChat;
-    public ActivityResultLauncher resultLauncher;
+    public ActivityResultLauncher launcherChatActivity;
 
     public final ArrayList chatItems = new ArrayList();
     public final ArrayList templates = new ArrayList();
@@ -97,7 +97,7 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
     public final void initialize() {
         // Registered during initialization because AndroidX throws if the launcher is registered
         // once the fragment is past CREATED.
-        this.resultLauncher = registerForActivityResult(new ResultContract(1), new ActivityResultHandler(this, 7));
+        this.launcherChatActivity = registerForActivityResult(new ResultContract(1), new ActivityResultHandler(this, 7));
         ViewBinding fragmentBinding = this.binding;
         u62.e(fragmentBinding);
         ChatMainBinding chatMainBinding = (ChatMainBinding) fragmentBinding;
