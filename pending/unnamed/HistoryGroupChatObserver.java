@@ -45,8 +45,8 @@ public final class HistoryGroupChatObserver implements Function1 {
                 NullChecks.checkNotNullParameter(nameChangeResult, "it");
                 String msg = "change name oke: " + nameChangeResult;
                 NullChecks.checkNotNullParameter(msg, "content");
-                historyGroupChatFragment.refreshHistory();
-                historyGroupChatFragment.dismissPopup();
+                ((ChatViewModel) historyGroupChatFragment.getViewModel()).fetchConversationBriefs();
+                historyGroupChatFragment.dismissPopupWindow();
                 return Unit.INSTANCE;
             case 1:
                 // obj must be a non-null Boolean, because unboxing null in the test below throws
@@ -158,7 +158,7 @@ public final class HistoryGroupChatObserver implements Function1 {
                     }
                     // Loading is reset only for a non-empty response string; the null or empty
                     // branch above leaves isLoading unchanged.
-                    historyGroupChatFragment.getDiComponent().getCallApiViewmodel().isLoading.update(Boolean.FALSE);
+                    ((ChatViewModel) historyGroupChatFragment.getViewModel()).loadingState.update(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             default:

@@ -25,7 +25,7 @@ public final class PromptSpanSizeLookup extends GridLayoutManager.SpanSizeLookup
             throw null;
         }
         // Ad rows span two columns unless the user has the premium state
-        if (((ResCategory.Templates) conversationAdapter.differ.currentList.get(position)).getTypeItem() == ConversationType.ADS && !fragment.getDiComponent().getPrefsManager().isPremium()) {
+        if (((ResCategory.Templates) conversationAdapter.getItem(position)).getTypeItem() == ConversationType.ADS && !fragment.getDiComponent().getPrefsManager().isPremium()) {
             return 2;
         }
         // Every other row takes a single span.

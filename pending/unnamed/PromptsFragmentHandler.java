@@ -45,23 +45,22 @@ public final class PromptsFragmentHandler implements Function1 {
                     templates = ((ResCategory.Categories) data.getCategories().get(fragment.categoryPosition)).getTemplates();
                     String title = fragment.requireContext().getString(R.string.add_prompts);
                     String description = fragment.requireContext().getString(R.string.add_prompts_to_your_liking);
-                    AuthorType[] authorTypes = AuthorType.values();
                     // the first category starts with an "add prompt" entry
                     templates.add(0,
-                            new ResCategory.Templates("plus_promt", null, title, description, null, null, false, false,
-                                    "admin", null, false, null, 3634, null));
+                            new ResCategory.Templates("plus_promt", "", title, description, new ArrayList<>(), "", false, false,
+                                    "admin", "", false, ConversationType.ITEM));
                 } else {
                     templates = ((ResCategory.Categories) data.getCategories().get(fragment.categoryPosition)).getTemplates();
                 }
                 // The same list goes to listData and to the editable adapter, including the add
                 // entry when there is one.
-                fragment.listData = templates;
+                fragment.setPromptList(templates);
                 PromptAdapter adapter = fragment.adapterPromt;
                 if (adapter == null) {
                     Checks.throwUninitialized("adapterPromt");
                     throw null;
                 }
-                adapter.updateItems(templates);
+                adapter.submitList(templates);
                 ArrayList<Object> list = new ArrayList<>();
                 int index = 0;
                 // Any exception ends the loop early, and the static adapter then gets only the
@@ -72,8 +71,8 @@ public final class PromptsFragmentHandler implements Function1 {
                         if (index > 7 && index % 8 == 0 && !fragment.getDiComponent().getPrefsManager().isPremium()) {
                             // With 20 templates, ads go before indexes 8 and 16, giving 22
                             // entries.
-                            list.add(new ResCategory.Templates(null, null, null, null, null, null, false, false,
-                                    null, null, false, ItemType.ADS, 2047, null));
+                            list.add(new ResCategory.Templates("", "", "", "", new ArrayList<>(), "", false, false,
+                                    "admin", "", false, ConversationType.ADS));
                         }
                         list.add(templates.get(index));
                         index++;
@@ -81,12 +80,12 @@ public final class PromptsFragmentHandler implements Function1 {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                StaticPromptAdapter adapterNoChange = fragment.adapterPromtNoChange;
+                NoChangeAdapter adapterNoChange = fragment.noChangeAdapter;
                 if (adapterNoChange == null) {
                     Checks.throwUninitialized("adapterPromtNoChange");
                     throw null;
                 }
-                adapterNoChange.setItems(list);
+                adapterNoChange.submitList(list);
                 return result;
             }
             case 1: {
@@ -139,7 +138,7 @@ public final class PromptsFragmentHandler implements Function1 {
                 } else {
                     // A real template goes to a TemplateAction. Only the last argument differs
                     // from the default branch.
-                    fragment.performAction(new TemplateAction(fragment, templates, 0));
+                    fragment.showAdThen(new TemplateAction(fragment, templates, 0));
                 }
                 return result;
             }
@@ -156,7 +155,7 @@ public final class PromptsFragmentHandler implements Function1 {
                     }
                     launcher.launch(intent);
                 } else {
-                    fragment.performAction(new TemplateAction(fragment, templates, 1));
+                    fragment.showAdThen(new TemplateAction(fragment, templates, 1));
                 }
                 return result;
             }

@@ -405,4 +405,23 @@ public final class ChatViewModel extends CategoryHost {
 
         Coroutines.launch(this.scope, null, null, new SendMessageTask(this, urlRequest, reqQuestionGPT, function12, null), 3);
     }
+
+    // deleting conversations and prompts
+
+    /** The server's answer to a conversation delete (ResultCreateConversation). */
+    public final EventBus conversationListState = new EventBus();
+    /** The deleted prompt (ResCreatePromt.Data) once the server took the delete. */
+    public final EventBus deletePromptState = new EventBus();
+
+    public final void deleteConversation(String conversationId) {
+        NullChecks.checkNotNullParameter(conversationId, "conversationId");
+        String url = "https://api.chatservice.example/aianywhere/api/v1/conversation/" + conversationId;
+        Coroutines.launch(this.scope, null, null, new DeleteConversationTask(this, url, null), 3);
+    }
+
+    public final void deletePrompt(String promptId) {
+        NullChecks.checkNotNullParameter(promptId, "promptId");
+        String url = StringConcat.concat4("https://api.chatservice.example/aianywhere/api/v1/category/", getRepository().getPrefsManager().getUserId(), "/prompt/", promptId);
+        Coroutines.launch(this.scope, null, null, new DeletePromptTask(this, url, null), 3);
+    }
 }

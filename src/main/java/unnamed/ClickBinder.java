@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Resources;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.View;
 
@@ -39,5 +40,27 @@ public final class ClickBinder {
 
     public static int dpToPx(int dp) {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    /** The view's bounds on the screen. */
+    public static Rect locationOf(View view) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        return new Rect(location[0], location[1], location[0] + view.getWidth(), location[1] + view.getHeight());
+    }
+
+    /** Runs the action once the view is laid out: now when it already is, else after its next layout. */
+    public static void doOnLayout(View view, Function0<?> action) {
+        if (view.isLaidOut() && !view.isLayoutRequested()) {
+            action.invoke();
+            return;
+        }
+        view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+            @Override
+            public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                v.removeOnLayoutChangeListener(this);
+                action.invoke();
+            }
+        });
     }
 }

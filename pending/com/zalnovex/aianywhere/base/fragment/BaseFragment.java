@@ -47,7 +47,7 @@ public abstract class BaseFragment<viewModel extends CategoryHost, viewBinding e
      * Set in onCreateView and cleared in onDestroyView, so it is non-null only while the view
      * exists.
      */
-    public ViewBinding binding;
+    public viewBinding binding;
     public final Lazy viewModelLazy;
     public final Lazy diComponentLazy;
     public Timer timer;
@@ -95,7 +95,7 @@ public abstract class BaseFragment<viewModel extends CategoryHost, viewBinding e
     @Override
     public final View onCreateView(LayoutInflater inflater, final ViewGroup container,
                              Bundle savedInstanceState) {
-        this.binding = this.inflateViewBinding(inflater, container);
+        this.binding = (viewBinding) this.inflateViewBinding(inflater, container);
         return binding.getRoot();
     }
 

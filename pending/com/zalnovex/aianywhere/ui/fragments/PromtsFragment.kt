@@ -9,10 +9,11 @@ import com.zalnovex.aianywhere.base.fragment.BaseFragment
 import com.zalnovex.aianywhere.datas.models.ResCategory
 import com.zalnovex.aichat.chatbot.R
 import unnamed.ActivityResultHandler
-import unnamed.AndroidUtils
+import unnamed.setGone
+import unnamed.setVisible
 import unnamed.ChatViewModel
 import unnamed.qz4
-import unnamed.FragmentCallbackHandler
+import unnamed.PopupMenuHandler
 import unnamed.FragmentPromtsBinding
 import unnamed.ItemActionCallback
 import com.zalnovex.aianywhere.ui.customview.dragdropswiperecyclerview.DragDropSwipeRecyclerView.ListOrientation
@@ -34,25 +35,24 @@ import androidx.viewbinding.ViewBinding
  * grid; every other position gets the fixed grid.
  */
 class PromtsFragment : BaseFragment<ChatViewModel, FragmentPromtsBinding>(ChatViewModel::class) {
-    var categoryPosition: Int = 0
-        private set
-    private lateinit var promptAdapter: PromptAdapter
+    @JvmField var categoryPosition: Int = 0
+    lateinit var adapterPromt: PromptAdapter
     lateinit var noChangeAdapter: NoChangeAdapter
 
     companion object {
         @JvmStatic
-        fun LinearLayout.setLayoutGravity(gravity: Int) {
+        fun setLayoutGravity(layout: LinearLayout, gravity: Int) {
             // The cast throws ClassCastException unless this view's parent is a LinearLayout.
             // Assigning the params back triggers a new layout pass, which changing the gravity
             // field alone does not.
-            val layoutParams = this.layoutParams as LinearLayout.LayoutParams
+            val layoutParams = layout.layoutParams as LinearLayout.LayoutParams
             layoutParams.gravity = gravity
-            this.layoutParams = layoutParams
+            layout.layoutParams = layoutParams
         }
     }
 
     private var isLoading = false
-    private lateinit var activityResultLauncher: ResultLauncher<*>
+    lateinit var goToAddPromt: ResultLauncher<*>
     override fun inflateViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -78,16 +78,16 @@ class PromtsFragment : BaseFragment<ChatViewModel, FragmentPromtsBinding>(ChatVi
         // Each RecyclerView needs its own LayoutManager instance, so a second GridLayoutManager is
         // created for rcvPromptNoChange.
         val layoutManager = GridLayoutManager(activity, spanCount)
-        promptAdapter = PromptAdapter(
+        adapterPromt = PromptAdapter(
             onTitleClick = PromptsFragmentHandler(this, 4),
-            callbackHandler = FragmentCallbackHandler(this, 2),
+            callbackHandler = PopupMenuHandler(this, 2),
             onDeleteItem = PromptItemHandler(this, 1),
             tag = ItemActionCallback(20),
         )
 
         binding.rcvPrompt.apply {
             this.layoutManager = layoutManager
-            adapter = promptAdapter
+            adapter = adapterPromt
             orientation = ListOrientation.GRID_LIST_WITH_HORIZONTAL_SWIPING
             // Must match the spanCount of the layout manager above so both agree on two columns.
             setNumOfColumnsPerRowInGridList(spanCount)
@@ -122,7 +122,7 @@ class PromtsFragment : BaseFragment<ChatViewModel, FragmentPromtsBinding>(ChatVi
 
         // registerForActivityResult must run while the fragment is being created; registering
         // later throws IllegalStateException.
-        activityResultLauncher =
+        goToAddPromt =
             registerForActivityResult(ResultContract(1), ActivityResultHandler(this, 26))
 
         // Nhận
@@ -133,13 +133,13 @@ class PromtsFragment : BaseFragment<ChatViewModel, FragmentPromtsBinding>(ChatVi
         categoryPosition = arguments?.getInt("categoriesPosition") ?: 0
         // Exactly one of the two lists is visible. layoutInfo is shown only for position 0.
         if (categoryPosition == 0) {
-            AndroidUtils.setVisible(binding.layoutInfo)
-            AndroidUtils.setVisible(binding.rcvPrompt)
-            AndroidUtils.setGone(binding.rcvPromptNoChange)
+            binding.layoutInfo.setVisible()
+            binding.rcvPrompt.setVisible()
+            binding.rcvPromptNoChange.setGone()
         } else {
-            AndroidUtils.setGone(binding.layoutInfo)
-            AndroidUtils.setGone(binding.rcvPrompt)
-            AndroidUtils.setVisible(binding.rcvPromptNoChange)
+            binding.layoutInfo.setGone()
+            binding.rcvPrompt.setGone()
+            binding.rcvPromptNoChange.setVisible()
         }
 
         binding.layoutInfo.setOnClickListener(PromptsLayoutClickListener())
@@ -148,9 +148,9 @@ class PromtsFragment : BaseFragment<ChatViewModel, FragmentPromtsBinding>(ChatVi
     override fun onSubscribeObserver() {
         getDiComponent().prefsManager.dataLiveData()
             .observe(this, ObserverWrapper(21, PromptsFragmentHandler(this, 0)))
-        viewModel.promptListData.observe(this, ObserverWrapper(21, PromptsFragmentHandler(this, 1)))
-        viewModel.activePromptData.observe(this, ObserverWrapper(21, PromptsFragmentHandler(this, 2)))
-        viewModel.promptOrderData.observe(this, ObserverWrapper(21, PromptsFragmentHandler(this, 3)))
+        viewModel.likeState.observe(this, ObserverWrapper(21, PromptsFragmentHandler(this, 1)))
+        viewModel.createPromptState.observe(this, ObserverWrapper(21, PromptsFragmentHandler(this, 2)))
+        viewModel.reorderState.observe(this, ObserverWrapper(21, PromptsFragmentHandler(this, 3)))
     }
 
     /**

@@ -8,17 +8,17 @@ import android.widget.PopupWindow
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalnovex.aianywhere.base.fragment.BaseFragment
 import com.zalnovex.aichat.chatbot.R
-import unnamed.AdCallback
+import unnamed.AdLoadCallback2
 import unnamed.AdFormat
 import unnamed.ChatAdapter
 import unnamed.ChatViewModel
 import unnamed.ClickBinder
 import unnamed.ConversationRefreshRunnable
 import unnamed.qz4
-import unnamed.FragmentActionHandler
-import unnamed.FragmentCallbackHandler
+import unnamed.TaggedDelegate
+import unnamed.PopupMenuHandler
 import unnamed.HistoryGroupChatBinding
-import unnamed.HistoryDataCallback
+import unnamed.HistoryGroupChatObserver
 import unnamed.HistoryFragmentAction
 import unnamed.HistoryGroupChatListener
 import unnamed.ObserverWrapper
@@ -37,8 +37,8 @@ class HistoryGroupChatFragment :
     BaseFragment<ChatViewModel, HistoryGroupChatBinding>(ChatViewModel::class) {
 
     private val pageSize = 10
-    private val allItems = ArrayList<Any?>()
-    private val displayedItems = ArrayList<Any?>()
+    @JvmField val allItems = ArrayList<Any?>()
+    @JvmField val displayedItems = ArrayList<Any?>()
     private lateinit var chatAdapter: ChatAdapter
     private var itemCount = 0
     private var isLoading = false
@@ -61,37 +61,37 @@ class HistoryGroupChatFragment :
         // Observe isAppPurchased
         val prefsManager = getDiComponent().prefsManager
         PrefBooleanLiveData(prefsManager.sharedPreferences, "isAppPurchased")
-            .observe(this, ObserverWrapper(16, HistoryDataCallback(this, 1)))
+            .observe(this, ObserverWrapper(16, HistoryGroupChatObserver(this, 1)))
 
-        // Observe purchaseState
-        getDiComponent().billingManager.purchaseState
-            .observe(this, ObserverWrapper(16, HistoryDataCallback(this, 2)))
+        // Observe the loading state
+        viewModel.loadingState
+            .observe(this, ObserverWrapper(16, HistoryGroupChatObserver(this, 2)))
 
         val conversationPrefsManager = getDiComponent().prefsManager
         PrefStringLiveData(conversationPrefsManager.sharedPreferences, "data_conversation_key")
-            .observe(this, ObserverWrapper(16, HistoryDataCallback(this, 3)))
+            .observe(this, ObserverWrapper(16, HistoryGroupChatObserver(this, 3)))
 
-        viewModel.conversationListState.observe(this, ObserverWrapper(16, HistoryDataCallback(this, 4)))
+        viewModel.conversationListState.observe(this, ObserverWrapper(16, HistoryGroupChatObserver(this, 4)))
     }
 
     fun loadAds() {
         getDiComponent().frameAdsLoader.loadAdsToFrame(
-            key = RemoteConfigKeys.INSTANCE.centerChatMain,
+            typeOfAds = RemoteConfigKeys.INSTANCE.centerChatMain,
             activity = requireActivity(),
-            frAdView = binding.layoutAds,
-            adFormat = AdFormat.FIX,
-            isFakeBanner = false,
-            adCallback = AdCallback(8)
+            frameLayout = binding.layoutAds,
+            type = AdFormat.FIX,
+            isNavigationBar = false,
+            adCallback = AdLoadCallback2(8)
         )
     }
 
     /**
-     * Appends the first pageSize entries of allItems. For example, with 25 entries, 10 are added
+     * Appends the next pageSize entries of allItems. For example, with 25 entries, 10 are added
      * and itemCount becomes 10. A copy is submitted so the adapter receives a new list instance
      * rather than displayedItems, which keeps being mutated.
      */
     fun populateChatList() {
-        val newItems = allItems.take(pageSize)
+        val newItems = allItems.drop(displayedItems.size).take(pageSize)
         itemCount = newItems.size
         displayedItems += newItems
         chatAdapter.submitList(displayedItems.toMutableList())
@@ -120,8 +120,8 @@ class HistoryGroupChatFragment :
 
         // Initialize adapter
         chatAdapter = ChatAdapter(
-            onItemClick = FragmentActionHandler(this, 22),
-            onMenuClick = FragmentCallbackHandler(this, 0),
+            onItemClick = TaggedDelegate(this, 22),
+            onMenuClick = PopupMenuHandler(this, 0),
         )
         binding.rcvGroupChat.apply {
             layoutManager = LinearLayoutManager(requireContext())
@@ -144,11 +144,11 @@ class HistoryGroupChatFragment :
 
     companion object {
         @JvmStatic
-        fun LinearLayout.alignToEnd() {
+        fun alignToEnd(layout: LinearLayout) {
             // Needs LinearLayout.LayoutParams; any other parent type makes the cast throw.
-            val layoutParams = this.layoutParams as LinearLayout.LayoutParams
+            val layoutParams = layout.layoutParams as LinearLayout.LayoutParams
             layoutParams.gravity = Gravity.END
-            this.layoutParams = layoutParams
+            layout.layoutParams = layoutParams
         }
     }
 

@@ -47,6 +47,11 @@ public abstract class DragDropSwipeAdapter<T, VH extends RecyclerView.ViewHolder
     T removeItem(int position) {
         T item = dataSet.remove(position);
         notifyItemRemoved(position);
+        onItemSwiped(item);
         return item;
+    }
+
+    /** Told after a swipe took an item out of the list. */
+    protected void onItemSwiped(T item) {
     }
 }

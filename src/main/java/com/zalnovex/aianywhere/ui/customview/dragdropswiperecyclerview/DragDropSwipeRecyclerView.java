@@ -57,13 +57,14 @@ public class DragDropSwipeRecyclerView extends RecyclerView {
     private Integer behindSwipedItemLayoutId;
     private Integer behindSwipedItemSecondaryLayoutId;
     private OnItemDragListener dragListener;
+    private int extraSwipeFlags;
     private int dragStart = NO_POSITION;
     private int dragCurrent = NO_POSITION;
 
     private final ItemTouchHelper touchHelper = new ItemTouchHelper(new ItemTouchHelper.Callback() {
         @Override
         public int getMovementFlags(RecyclerView recyclerView, ViewHolder viewHolder) {
-            return makeMovementFlags(orientation.dragFlagsValue & ~disabledDragFlags, orientation.swipeFlagsValue);
+            return makeMovementFlags(orientation.dragFlagsValue & ~disabledDragFlags, orientation.swipeFlagsValue | extraSwipeFlags);
         }
 
         @Override
@@ -241,5 +242,8 @@ public class DragDropSwipeRecyclerView extends RecyclerView {
         this.dragListener = listener;
     }
 
-
+    /** Lets items also be swiped away in the given direction. */
+    public void addSwipeDirection(unnamed.SwipeDirection direction) {
+        extraSwipeFlags |= direction.value;
+    }
 }
