@@ -34,7 +34,7 @@ import java.util.Date
  * wrong-typed p3 throws a cast exception.
  */
 class PopupMenuHandler(
-    private val host: BaseFragment,
+    private val host: BaseFragment<*, *>,
     private val focus: Int
 ) : (Int, View, Any?) -> Unit {
 
@@ -217,11 +217,11 @@ class PopupMenuHandler(
                                 .load("https://assets.example/icons" + t.prompt_icon)
                                 .into(imvPromt)
                             if (t.liked) {
-                                AndroidUtils.setGone(btnRemoveQuick)
-                                AndroidUtils.setGone(btnAddToQuick)
+                                btnRemoveQuick.setVisible()
+                                btnAddToQuick.setGone()
                             } else {
-                                AndroidUtils.setGone(btnRemoveQuick)
-                                AndroidUtils.setGone(btnAddToQuick)
+                                btnRemoveQuick.setGone()
+                                btnAddToQuick.setVisible()
                             }
                             // Templates from the app get the user-create card color and show edit
                             // and delete. All others get the admin-create color and hide both
@@ -233,8 +233,8 @@ class PopupMenuHandler(
                                         R.color.card_color_user_create
                                     )
                                 )
-                                AndroidUtils.setVisible(btnDeletePromt)
-                                AndroidUtils.setVisible(btnEditPromt)
+                                btnDeletePromt.setVisible()
+                                btnEditPromt.setVisible()
                             } else {
                                 cardViewRoot.setCardBackgroundColor(
                                     ContextCompat.getColor(
@@ -242,8 +242,8 @@ class PopupMenuHandler(
                                         R.color.card_color_admin_create
                                     )
                                 )
-                                AndroidUtils.setGone(btnDeletePromt)
-                                AndroidUtils.setGone(btnEditPromt)
+                                btnDeletePromt.setGone()
+                                btnEditPromt.setGone()
                             }
 
                             text_title.text = t.prompt_name
@@ -342,11 +342,11 @@ class PopupMenuHandler(
                                 .load("https://assets.example/icons" + t.prompt_icon)
                                 .into(imvPromt)
                             if (t.liked) {
-                                AndroidUtils.setGone(btnRemoveQuick)
-                                AndroidUtils.setGone(btnAddToQuick)
+                                btnRemoveQuick.setVisible()
+                                btnAddToQuick.setGone()
                             } else {
-                                AndroidUtils.setGone(btnRemoveQuick)
-                                AndroidUtils.setGone(btnAddToQuick)
+                                btnRemoveQuick.setGone()
+                                btnAddToQuick.setVisible()
                             }
                             // App-made templates show edit and delete on the user-create color.
                             // Others hide them on the admin-create color.
@@ -357,8 +357,8 @@ class PopupMenuHandler(
                                         R.color.card_color_user_create
                                     )
                                 )
-                                AndroidUtils.setVisible(btnDeletePromt)
-                                AndroidUtils.setVisible(btnEditPromt)
+                                btnDeletePromt.setVisible()
+                                btnEditPromt.setVisible()
                             } else {
                                 cardViewRoot.setCardBackgroundColor(
                                     ContextCompat.getColor(
@@ -366,8 +366,8 @@ class PopupMenuHandler(
                                         R.color.card_color_admin_create
                                     )
                                 )
-                                AndroidUtils.setGone(btnDeletePromt)
-                                AndroidUtils.setGone(btnEditPromt)
+                                btnDeletePromt.setGone()
+                                btnEditPromt.setGone()
                             }
 
                             text_title.text = t.prompt_name
