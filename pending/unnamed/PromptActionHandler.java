@@ -9,6 +9,7 @@ import com.zalnovex.aianywhere.ui.dialogs.DialogConfirmDeletePrompt;
 import com.zalnovex.aianywhere.ui.fragments.mainactivities.MainPromtFragment;
 import com.google.gson.Gson;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.activity.result.ActivityResultLauncher;
 
 /**
@@ -16,7 +17,7 @@ import androidx.activity.result.ActivityResultLauncher;
  * their own branch. Any other value, including a negative one, falls through to the delete
  * confirmation at the end.
  */
-public final class PromptActionHandler implements Action {
+public final class PromptActionHandler implements Function0 {
     public final MainPromtFragment fragment;
     public final ResCategory.Templates template;
     public final int caseIndex;

@@ -12,7 +12,7 @@ import com.zalnovex.aianywhere.base.fragment.BaseFragment;
  * something, the conversation list is fetched again. 26: back on the prompts screen from saving a
  * prompt, the categories are fetched again.
  */
-public final class ActivityResultHandler implements ActivityResultCallback<ActivityResult> {
+public final class ActivityResultHandler implements ActivityResultCallback<Object> {
     public final Object target;
     public final int kind;
 
@@ -22,8 +22,8 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
     }
 
     @Override
-    public void onActivityResult(ActivityResult result) {
-        if (result.getResultCode() != Activity.RESULT_OK) {
+    public void onActivityResult(Object result) {
+        if (((ActivityResult) result).getResultCode() != Activity.RESULT_OK) {
             return;
         }
         ChatViewModel viewModel = (ChatViewModel) ((BaseFragment<?, ?>) target).getViewModel();

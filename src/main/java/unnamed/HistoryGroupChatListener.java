@@ -11,9 +11,9 @@ import com.zalnovex.aianywhere.ui.fragments.mainactivities.HistoryGroupChatFragm
 
 /**
  * The history screen's two listeners: scrolling to the bottom of the list shows the next page of
- * conversations, and coming back from a chat that changed something fetches the list again.
+ * conversations, and coming back (result of the StartActivityForResult contract) from a chat that changed something fetches the list again.
  */
-public final class HistoryGroupChatListener implements NestedScrollView.OnScrollChangeListener, ActivityResultCallback<ActivityResult> {
+public final class HistoryGroupChatListener implements NestedScrollView.OnScrollChangeListener, ActivityResultCallback<Object> {
     public final HistoryGroupChatFragment fragment;
 
     public HistoryGroupChatListener(HistoryGroupChatFragment fragment) {
@@ -33,8 +33,8 @@ public final class HistoryGroupChatListener implements NestedScrollView.OnScroll
     }
 
     @Override
-    public void onActivityResult(ActivityResult result) {
-        if (result.getResultCode() == Activity.RESULT_OK) {
+    public void onActivityResult(Object result) {
+        if (((ActivityResult) result).getResultCode() == Activity.RESULT_OK) {
             fragment.getViewModel().fetchConversationBriefs();
         }
     }

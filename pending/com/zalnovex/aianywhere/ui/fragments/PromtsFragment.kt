@@ -115,7 +115,7 @@ class PromtsFragment : BaseFragment<ChatViewModel, FragmentPromtsBinding>(ChatVi
         // Span sizes come from PromptSpanSizeLookup
         gridLayoutManager.spanSizeLookup = PromptSpanSizeLookup(this@PromtsFragment)
         binding.rcvPromptNoChange.apply {
-            layoutManager = gridLayoutManager
+            this.layoutManager = gridLayoutManager
             adapter = noChangeAdapter
             setHasFixedSize(true) // Tối ưu hiệu suất (nếu size không đổi)
         }

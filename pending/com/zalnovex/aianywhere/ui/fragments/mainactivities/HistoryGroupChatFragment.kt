@@ -93,7 +93,7 @@ class HistoryGroupChatFragment :
     fun populateChatList() {
         val newItems = allItems.drop(displayedItems.size).take(pageSize)
         itemCount = newItems.size
-        displayedItems += newItems
+        displayedItems.addAll(newItems)
         chatAdapter.submitList(displayedItems.toMutableList())
     }
 
