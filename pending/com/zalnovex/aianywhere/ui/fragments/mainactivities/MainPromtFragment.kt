@@ -56,7 +56,7 @@ class MainPromtFragment :
 
     private var startServiceLauncher: ActivityResultLauncher<Intent>? = null
 
-    private lateinit var popupWindow: PopupWindow
+    lateinit var popupWindow: PopupWindow
 
     private val promtList = arrayListOf<ResCategory.Templates>()
 
@@ -81,10 +81,13 @@ class MainPromtFragment :
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _ -> }
     }
 
-    private fun setLayoutGravity(layout: LinearLayout, gravity: Int) {
+    companion object {
+    @JvmStatic
+    fun setLayoutGravity(layout: LinearLayout, gravity: Int) {
         val params = layout.layoutParams as LinearLayout.LayoutParams
         params.gravity = gravity
         layout.layoutParams = params
+    }
     }
 
     // Puts the "add prompts" entry at the head of the list unless it is already there
@@ -124,7 +127,7 @@ class MainPromtFragment :
         }
     }
 
-    private fun dismissPopup() {
+    fun dismissPopup() {
         // The catch also covers popupWindow never having been assigned, since reading an unset
         // lateinit throws UninitializedPropertyAccessException.
         try {
