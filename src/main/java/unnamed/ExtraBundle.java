@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * menu (FROM_MENU); 10 turns a chat message into its text; every other kind (start extras,
  * clicks and observers with nothing to do) does nothing.
  */
-public final class ExtraBundle implements Function1<Object, Object> {
+public final class ExtraBundle implements Function1 {
     public final int kind;
 
     public ExtraBundle(int kind) {
