@@ -75,7 +75,7 @@ class HistoryGroupChatFragment :
     }
 
     fun loadAds() {
-        getDiComponent().frameAdsLoader.loadAdsToFrame(
+        getDiComponent().frameAdsLoader.loadAd(
             typeOfAds = RemoteConfigKeys.INSTANCE.centerChatMain,
             activity = requireActivity(),
             frameLayout = binding.layoutAds,
