@@ -8,7 +8,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 import android.util.Log;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.Purchase;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -42,7 +44,7 @@ public final class PurchaseAcknowledger extends SuspendLambda implements Functio
         // acknowledgement runs.
         if (purchases == null) {
             ConnectionState currentState = ConnectionStateHolder.state;
-            ConnectionStateHolder.update(ConnectionState.PURCHASING_NO_PURCHASES_FOUND);
+            ConnectionStateHolder.setState(ConnectionState.PURCHASING_NO_PURCHASES_FOUND);
             BillingManager.report(handler, false, "No purchases found");
             return Unit.INSTANCE;
         }
@@ -52,7 +54,7 @@ public final class PurchaseAcknowledger extends SuspendLambda implements Functio
             // A purchase is known if any one of its SKUs is in handler.skus; the set is rebuilt
             // for every SKU checked.
             for (String sku : (ArrayList<String>) purchase.a()) {
-                if (CollectionOps.toSet(handler.skus).contains(sku)) {
+                if (CollectionsKt.toSet(handler.skus).contains(sku)) {
                     ownsKnownSku = true;
                 }
             }
@@ -60,17 +62,17 @@ public final class PurchaseAcknowledger extends SuspendLambda implements Functio
             // acknowledgement.
             if (purchase.getPurchaseState() != 1) {
                 ConnectionState currentState = ConnectionStateHolder.state;
-                ConnectionStateHolder.update(ConnectionState.PURCHASING_FAILURE);
+                ConnectionStateHolder.setState(ConnectionState.PURCHASING_FAILURE);
                 BillingManager.report(handler, false, "Failed to make transaction");
             } else {
                 ConnectionState currentState = ConnectionStateHolder.state;
-                ConnectionStateHolder.update(ConnectionState.PURCHASING_SUCCESSFULLY);
+                ConnectionStateHolder.setState(ConnectionState.PURCHASING_SUCCESSFULLY);
                 BillingManager.report(handler, true, "Successfully Consumed");
                 // Triggered by this purchase, but the passes below walk the whole list, not only
                 // the current purchase.
                 if (!purchase.isAcknowledged()) {
                     if (ownsKnownSku) {
-                        BillingClientWrapper billingClientWrapper = handler.getClientWrapper();
+                        BillingClientHolder billingClientWrapper = handler.getClientWrapper();
                         AckExecutor executor = AckExecutor.DEFAULT;
                         billingClientWrapper.getClass();
                         // Counts the purchases that still wait for acknowledgement
@@ -97,7 +99,7 @@ public final class PurchaseAcknowledger extends SuspendLambda implements Functio
                             // The index turns negative only after Integer.MAX_VALUE elements, and
                             // iteration then aborts.
                             if (index < 0) {
-                                IndexChecks.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Purchase pending = (Purchase) element;
@@ -109,12 +111,12 @@ public final class PurchaseAcknowledger extends SuspendLambda implements Functio
                                 if (token == null) {
                                     throw new IllegalArgumentException("Purchase token must be set");
                                 }
-                                AcknowledgeParams params = new AcknowledgeParams();
+                                AcknowledgePurchaseParams.Builder params = AcknowledgePurchaseParams.newBuilder();
                                 params.purchaseToken = token;
                                 // The callback gets the index so it can update this purchase's
                                 // slot in results.
                                 AcknowledgeCallback callback = new AcknowledgeCallback(billingClientWrapper, pending, results, index);
-                                billingClientWrapper.client.acknowledgePurchase(params, callback);
+                                billingClientWrapper.billingClient.acknowledgePurchase(params.build(), callback);
                             } else {
                                 // Already acknowledged purchases are recorded through the executor
                                 // instead of sending a new request.
@@ -125,7 +127,7 @@ public final class PurchaseAcknowledger extends SuspendLambda implements Functio
                     } else {
                         // No known SKU: the same acknowledgement requests are sent, but results
                         // are not tracked per index.
-                        BillingClientWrapper billingClientWrapper = handler.getClientWrapper();
+                        BillingClientHolder billingClientWrapper = handler.getClientWrapper();
                         billingClientWrapper.getClass();
                         // Counts the purchases that still wait for acknowledgement
                         int pendingCount;
@@ -146,10 +148,10 @@ public final class PurchaseAcknowledger extends SuspendLambda implements Functio
                                 if (token == null) {
                                     throw new IllegalArgumentException("Purchase token must be set");
                                 }
-                                AcknowledgeParams params = new AcknowledgeParams();
+                                AcknowledgePurchaseParams.Builder params = AcknowledgePurchaseParams.newBuilder();
                                 params.purchaseToken = token;
                                 PurchaseCallback callback = new PurchaseCallback(pending, 27);
-                                billingClientWrapper.client.acknowledgePurchase(params, callback);
+                                billingClientWrapper.billingClient.acknowledgePurchase(params.build(), callback);
                             }
                         }
                     }

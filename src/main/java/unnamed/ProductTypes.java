@@ -18,4 +18,7 @@ public final class ProductTypes {
     public static StringBuilder joinToBuilder(String first, String second, String third) {
         return new StringBuilder(first).append(second).append(third);
     }
+
+    /** Product type of the paywall's plans: 2, a subscription (1 is a one-time product), as in ProductDetail.productType. */
+    public static final int TYPE = 2;
 }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.AcknowledgeCallback;
+import unnamed.PurchaseAckListener;
 import com.android.billingclient.api.AcknowledgePurchaseParams;
 import unnamed.ActivityPremiumBinding;
 import unnamed.AndroidUtils;
@@ -254,7 +254,7 @@ public final class PremiumActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                 throw null;
             }
-            AcknowledgeCallback acknowledgeCallback = new AcknowledgeCallback(18, this, purchase);
+            PurchaseAckListener acknowledgeCallback = new PurchaseAckListener(18, purchase, this);
 
             billingClient.acknowledgePurchase(acknowledgePurchaseParams.build(), acknowledgeCallback);
         }

@@ -26,7 +26,7 @@ import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingFlowParams;
 import unnamed.BindingClickListener;
-import unnamed.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ClassReferences;
 import unnamed.ClickBinder;
 import unnamed.BindingRegistry;
@@ -52,7 +52,7 @@ import unnamed.ViewClickListener;
  * Subscription screen. billingClient is created in initListeners and must exist before onResume,
  * acknowledgePurchase or launchPurchaseFlow run; each of those throws if it is still null.
  */
-public final class SubcriptionActivity extends BaseActivity<SharedViewModel, ActivityPremiumBinding> {
+public final class SubcriptionActivity extends BaseActivity {
     public BillingClient billingClient;
     public ProductDetails selectedProductDetails;
     public CopyOnWriteArrayList<ProductDetails> productDetailsList = new CopyOnWriteArrayList<>();
@@ -128,7 +128,7 @@ public final class SubcriptionActivity extends BaseActivity<SharedViewModel, Act
 
     @Override
     public final void initLayout() {
-        ActivityPremiumBinding binding = getBinding();
+        ActivityPremiumBinding binding = (ActivityPremiumBinding) getBinding();
 
         ImageView btnBack = binding.btnBack;
         NullChecks.checkExpression(btnBack, "btnBack");
@@ -144,7 +144,7 @@ public final class SubcriptionActivity extends BaseActivity<SharedViewModel, Act
     }
 
     @Override
-    public final BindingHolder inflateBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         // Loads the binding and mapper classes before inflating.
         int classId = ActivityPremiumBinding.CLASS_ID;
         DataBinderMapperImpl mapper = BindingRegistry.mapper;
@@ -187,7 +187,7 @@ public final class SubcriptionActivity extends BaseActivity<SharedViewModel, Act
      * in that order.
      */
     public final void setupViews() {
-        ActivityPremiumBinding binding = getBinding();
+        ActivityPremiumBinding binding = (ActivityPremiumBinding) getBinding();
         ((SharedViewModel) getViewModel()).loadingState.setValue(Boolean.FALSE);
 
         View btnRestore = binding.btnPlanOne;

@@ -47,7 +47,6 @@ import kotlin.text.StringsKt;
 import unnamed.ConnectionListener;
 import unnamed.ObservableValue;
 import unnamed.ClassReferences;
-import unnamed.CollectionExtensions;
 import com.android.billingclient.api.ProductDetails;
 import unnamed.BillingClientHolder;
 import kotlin.Lazy;
@@ -65,7 +64,7 @@ import unnamed.ObserverWrapper;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.CommonUtils;
 import unnamed.AndroidUtils;
-import unnamed.BillingUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.AnalyticsLogger;
 import unnamed.ClickActionLambda;
 import kotlinx.coroutines.Dispatchers;
@@ -217,7 +216,7 @@ public final class DialogSaleInAppPurchase extends BaseDialogFragment<SaleViewMo
                 // Only the weekly flash sale product with plan "weekly-plan" updates the dialog.
                 // If it appears more than once, the last entry's price wins.
                 if (CommonUtils.areEqual(productId2, "com.zalnovex.aianywhere.weeklyflashsale") && CommonUtils.areEqual(pDetail.planId, "weekly-plan")) {
-                    Iterator phases1 = ((Iterable) pDetail.pricingPhases).iterator();
+                    Iterator phases1 = ((Iterable) pDetail.pricingDetails).iterator();
                     Object found1;
                     while (true) {
                         if (!phases1.hasNext()) {
@@ -230,7 +229,7 @@ public final class DialogSaleInAppPurchase extends BaseDialogFragment<SaleViewMo
                         }
                     }
                     PricingPhase ex = (PricingPhase) found1;
-                    Iterator phases2 = ((Iterable) pDetail.pricingPhases).iterator();
+                    Iterator phases2 = ((Iterable) pDetail.pricingDetails).iterator();
                     Object found2;
                     while (true) {
                         if (!phases2.hasNext()) {
@@ -243,7 +242,7 @@ public final class DialogSaleInAppPurchase extends BaseDialogFragment<SaleViewMo
                         }
                     }
                     PricingPhase middle = (PricingPhase) found2;
-                    Iterator phases3 = ((Iterable) pDetail.pricingPhases).iterator();
+                    Iterator phases3 = ((Iterable) pDetail.pricingDetails).iterator();
                     Object found3;
                     while (true) {
                         if (!phases3.hasNext()) {
@@ -264,13 +263,13 @@ public final class DialogSaleInAppPurchase extends BaseDialogFragment<SaleViewMo
                         // Text and reference price both come from the first pricing phase. An
                         // empty phase list makes get(0) throw. The catch below absorbs that,
                         // leaving the loading view shown and the buy buttons unbound.
-                        dialogSaleInAppPurchase.getViewBinding().txtNowPrice.setText(dialogSaleInAppPurchase.getString(R.string.just_39_99, ((PricingPhase) pDetail.pricingPhases.get(0)).formattedPrice));
+                        dialogSaleInAppPurchase.getViewBinding().txtNowPrice.setText(dialogSaleInAppPurchase.getString(R.string.just_39_99, ((PricingPhase) pDetail.pricingDetails.get(0)).formattedPrice));
                         // Crossed-out reference price: 1.4 times the sale price
-                        String price2 = String.valueOf(((PricingPhase) pDetail.pricingPhases.get(0)).priceAmountMicros / 1000000 * 1.4);
+                        String price2 = String.valueOf(((PricingPhase) pDetail.pricingDetails.get(0)).priceAmountMicros / 1000000 * 1.4);
                         if (price2 == null) {
                             price2 = "0";
                         }
-                        dialogSaleInAppPurchase.getViewBinding().tvRootPrice.setText(dialogSaleInAppPurchase.getString(R.string.price_format, price2 + ((PricingPhase) pDetail.pricingPhases.get(0)).currencyCode));
+                        dialogSaleInAppPurchase.getViewBinding().tvRootPrice.setText(dialogSaleInAppPurchase.getString(R.string.price_format, price2 + ((PricingPhase) pDetail.pricingDetails.get(0)).currencyCode));
                         // Buy clicks are wired only here, so the buttons do nothing until a
                         // matching product's price has been shown.
                         dialogSaleInAppPurchase.onClickUI();
@@ -320,11 +319,11 @@ public final class DialogSaleInAppPurchase extends BaseDialogFragment<SaleViewMo
                 } else {
                     ConnectionStateHolder.setState(ConnectionState.CONNECTION_INVALID);
                 }
-                purchaseCallback.onSubPurchaseResult(msg, false);
+                purchaseCallback.onPurchaseResult(msg, false);
             } else {
                 // Picks the first offer that matches product id, plan id and type 2 together. A
                 // match on the id alone is not enough.
-                Iterator offers = ((Iterable) CollectionExtensions.toList(billingManager.subscriptionOffers)).iterator();
+                Iterator offers = ((Iterable) CollectionsKt.toList(billingManager.subscriptionOffers)).iterator();
                 Object objP;
                 do {
                     if (!offers.hasNext()) {
@@ -339,7 +338,7 @@ public final class DialogSaleInAppPurchase extends BaseDialogFragment<SaleViewMo
                 // found".
                 if (productConfig == null || productConfig.offerDetails == null) {
                     ConnectionStateHolder.setState(ConnectionState.CONSOLE_PRODUCTS_SUB_NOT_EXIST);
-                    purchaseCallback.onSubPurchaseResult("SUB -> No product has been found", false);
+                    purchaseCallback.onPurchaseResult("SUB -> No product has been found", false);
                 } else {
                     CommonUtils.checkNotNull(requireActivity);
                     ProductDetails productDetails = productConfig.productDetails;
@@ -351,7 +350,7 @@ public final class DialogSaleInAppPurchase extends BaseDialogFragment<SaleViewMo
                     if (offerToken == null || offerToken.length() == 0) {
                         BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
                         paramsBuilder.setProductDetails(productDetails);
-                        paramsList = BillingUtils.listOf(paramsBuilder.build());
+                        paramsList = CollectionsKt.listOf(paramsBuilder.build());
                     } else {
                         BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
                         paramsBuilder.setProductDetails(productDetails);
@@ -359,7 +358,7 @@ public final class DialogSaleInAppPurchase extends BaseDialogFragment<SaleViewMo
                             throw new IllegalArgumentException("offerToken can not be empty");
                         }
                         paramsBuilder.offerToken = offerToken;
-                        paramsList = BillingUtils.listOf(paramsBuilder.build());
+                        paramsList = CollectionsKt.listOf(paramsBuilder.build());
                     }
                     BillingFlowParams.Builder flowParamsBuilder = BillingFlowParams.newBuilder();
                     flowParamsBuilder.productDetailsParamsList = new ArrayList<>(paramsList);
@@ -409,26 +408,26 @@ public final class DialogSaleInAppPurchase extends BaseDialogFragment<SaleViewMo
 
         MaterialCardView viewDialog = viewBinding.viewDialog;
         ClickBinder.setOnClick(viewDialog, new ClickActionLambda(20));
-        List productIdsSubs = BillingUtils.listOf("com.zalnovex.aianywhere.weeklyflashsale");
+        List productIdsSubs = CollectionsKt.listOf("com.zalnovex.aianywhere.weeklyflashsale");
         {
             BillingManager billingManager = getBillingManager();
             InitializeCallback initializeCallback = new InitializeCallback(7);
             billingManager.initializeCallback = initializeCallback;
             ConnectionListener connection = new ConnectionListener(initializeCallback, billingManager, productIdsSubs);
-            ConnectionState currentState = ConnectionStateHolder.currentState;
+            ConnectionState currentState = ConnectionStateHolder.state;
             // The connection state is shared through a static holder. While a connection attempt
             // is in progress, the listener gets a failure instead of a second attempt being
             // started.
             if (currentState == ConnectionState.CONNECTION_ESTABLISHING) {
                 ConnectionStateHolder.setState(ConnectionState.CONNECTION_ESTABLISHING_IN_PROGRESS);
-                BillingManager.notifyConnection(connection, false, "An attempt to connect to Google Play Console is already in progress.");
+                BillingManager.notifyConnectionResult(connection, false, "An attempt to connect to Google Play Console is already in progress.");
             } else {
                 // The state is marked as establishing before readiness is checked. A second dialog
                 // opened during the async connect therefore lands in the in-progress branch above.
                 ConnectionStateHolder.setState(ConnectionState.CONNECTION_ESTABLISHING);
                 if (billingManager.getBillingClient().isReady()) {
                     ConnectionStateHolder.setState(ConnectionState.CONNECTION_ALREADY_ESTABLISHED);
-                    BillingManager.notifyConnection(connection, true, "Already connected to Google Play Console");
+                    BillingManager.notifyConnectionResult(connection, true, "Already connected to Google Play Console");
                 } else {
                     Coroutines.launch(CoroutineScopes.of(Dispatchers.getDefault()), null, null, new LaunchCollectorContinuation(billingManager, connection, null), 3);
                 }

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Where the sale dialog's billing connection and purchase stand: connecting, connected or failed,
+ * a purchase flow launched, and how the purchase ended.
+ */
+public enum ConnectionState {
+    CONNECTION_ESTABLISHING,
+    CONNECTION_ESTABLISHING_IN_PROGRESS,
+    CONNECTION_ALREADY_ESTABLISHED,
+    CONNECTION_ESTABLISHED,
+    CONNECTION_FAILED,
+    CONNECTION_DISCONNECTED,
+    CONNECTION_INVALID,
+    ACTIVITY_REFERENCE_NOT_FOUND,
+    CONSOLE_BUY_PRODUCT_EMPTY_ID,
+    CONSOLE_PRODUCTS_SUB_NOT_EXIST,
+    LAUNCHING_FLOW_INVOCATION_SUCCESSFULLY,
+    PURCHASING_NO_PURCHASES_FOUND,
+    PURCHASING_FAILURE,
+    PURCHASING_SUCCESSFULLY
+}
