@@ -78,7 +78,7 @@ abstract class BaseActivity(viewModelClass: KClass<CategoryHost>) : AppCompatAct
             // Người dùng trở lại, không cần làm gì đặc biệt
         }
 
-    private val settingsLauncher = registerForActivityResult(
+    val settingsLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
     }

@@ -9,7 +9,7 @@ import java.io.File
  * Builds the language list only when the cached OcrRepositoryHolder.languages is empty, then picks
  * the entry matching the saved language and recognizer type.
  */
-suspend fun recognizeBitmap(engine: OcrEngine, bitmap: Bitmap): HorizontalText? {
+suspend fun recognizeBitmap(engine: OcrEngine, bitmap: Bitmap): OcrResult? {
     val lang = OcrSettings.lang
     val type = OcrSettings.recognizerType
     if (OcrRepositoryHolder.languages.isEmpty()) {
@@ -104,7 +104,7 @@ suspend fun recognizeBitmap(engine: OcrEngine, bitmap: Bitmap): HorizontalText? 
             var itemOpt: LanguageItem? = item
             // Compares the Tesseract display code with the ML Kit codes, not the ISO 639-3 code.
             if (googleMlkitCodes.contains(item.code)) {
-                val prefGet = PreferenceManager.get().getBoolean("pref_enable_unrecommended_lang_items", false)
+                val prefGet = AppPreferences.getDefault().getBoolean("pref_enable_unrecommended_lang_items", false)
                 if (prefGet) {
                     item.isUnrecommended = true
                 } else {

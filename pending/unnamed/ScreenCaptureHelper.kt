@@ -19,10 +19,10 @@ import kotlinx.coroutines.withContext
  * Single process-wide instance; all projection and reader state here is shared.
  */
 object ScreenCaptureHelper {
-    private var projectionIntent: Intent? = null
+    @JvmField var projectionIntent: Intent? = null
     private var mediaProjection: MediaProjection? = null
     private var imageReader: ImageReader? = null
-    private var virtualDisplay: VirtualDisplay? = null
+    @JvmField var virtualDisplay: VirtualDisplay? = null
     private var capturing = false
     private val lazyScope = lazy { CoroutineScope(SupervisorJob() + Dispatchers.Default) }
     private val lazyWorker = lazy { TesseractManager.get() }
@@ -143,7 +143,7 @@ object ScreenCaptureHelper {
     }
 
 
-    fun setProjectionIntent(intent: Intent, enabled: Boolean) {
+    @JvmStatic fun setProjectionIntent(intent: Intent, enabled: Boolean) {
         // The previous projection, display and reader are torn down before the new intent is
         // stored.
         releaseAllResources()
@@ -155,7 +155,7 @@ object ScreenCaptureHelper {
 
 
 
-    private fun releaseAllResources() {
+    fun releaseAllResources() {
         Log.d("Sobu", "releaseAllResources()")
 
         // Release ImageReader

@@ -17,7 +17,7 @@ class ServiceToggleObserver(
                 // already running. false sends ACTION_HIDE_VIEWS only when the flag says it is
                 // running.
                 if (value) {
-                    val x = owner.diComponent.prefsManager
+                    val x = owner.getDiComponent().prefsManager
                     val _is_service_running_key = "is_service_running_key"
                     val y: Boolean = x.sharedPreferences.getBoolean(_is_service_running_key, false)
                     if (!y) {
@@ -28,7 +28,7 @@ class ServiceToggleObserver(
                         owner.settingsLauncher.launch(z)
                     }
                 } else {
-                    val x = owner.diComponent.prefsManager
+                    val x = owner.getDiComponent().prefsManager
                     val _is_service_running_key = "is_service_running_key"
                     val y: Boolean = x.sharedPreferences.getBoolean(_is_service_running_key, false)
                     if (y) {
@@ -45,7 +45,7 @@ class ServiceToggleObserver(
                 // For the other kind, only true has an effect: it clears the loading state and
                 // shows a connection-error toast.
                 if (value) {
-                    val y = x.viewModel.loadingState
+                    val y = x.getViewModel().loadingState
                     y.update(false)
                     val z = x.getString(R.string.connection_error_please_try_again_later)
                     Toast.makeText(x, z, Toast.LENGTH_SHORT).show()

@@ -26,12 +26,12 @@ import com.zalnovex.aichat.chatbot.R
  */
 class TooltipDialog(context: Context, activity: FragmentActivity) : Dialog(context, R.style.TooltipDialogTheme) {
     val helper = TooltipHelper
-    val anchorViews = ArrayList<View>()
+    @JvmField val anchorViews = ArrayList<View>()
     val container: ViewGroup
-    var dismissListener: DismissListener? = null
+    @JvmField var dismissListener: DismissListener? = null
     val contentView: RelativeLayout
-    val titleView: TextView
-    val contentTextView: TextView
+    @JvmField val titleView: TextView
+    @JvmField val contentTextView: TextView
     val contentHeight: Int
     val contentWidth: Int
     var statusBarOffset: Int = 0

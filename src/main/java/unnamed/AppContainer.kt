@@ -14,4 +14,7 @@ class AppContainer : KoinComponent {
     val appService: AppService by inject()
     val appViewModel: AppViewModel by inject()
     val rewardAdsHelper: RewardAdsHelper by inject()
+
+    // floating service
+    val serviceState: ServiceState by lazy { ServiceState(prefsManager) }
 }

@@ -77,4 +77,19 @@ public final class NotificationBuilder {
         }
         return builder.build();
     }
+    /**
+     * Scales a large icon down to the system's large-icon size when it is bigger, keeping its
+     * aspect ratio (as NotificationCompat.Builder does before setting it).
+     */
+    public static android.graphics.Bitmap reduceLargeIconSize(Context context, android.graphics.Bitmap icon) {
+        if (icon == null) return null;
+        android.content.res.Resources res = context.getResources();
+        int maxWidth = res.getDimensionPixelSize(android.R.dimen.notification_large_icon_width);
+        int maxHeight = res.getDimensionPixelSize(android.R.dimen.notification_large_icon_height);
+        if (icon.getWidth() <= maxWidth && icon.getHeight() <= maxHeight) return icon;
+        double scale = Math.min(maxWidth / (double) Math.max(1, icon.getWidth()),
+                maxHeight / (double) Math.max(1, icon.getHeight()));
+        return android.graphics.Bitmap.createScaledBitmap(icon,
+                (int) Math.ceil(icon.getWidth() * scale), (int) Math.ceil(icon.getHeight() * scale), true);
+    }
 }

@@ -13,7 +13,7 @@ import com.zalnovex.aichat.chatbot.R
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import unnamed.AppContainer
-import unnamed.ChannelFactory
+
 import unnamed.ChannelSupport
 import unnamed.NotificationBuilder
 import androidx.work.ListenableWorker.Result as WorkResult
@@ -79,7 +79,7 @@ class NotificationWorker(
             // allowed.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ChannelSupport.prepare()
-                notificationManager.createNotificationChannel(ChannelFactory.createChannel(channelId))
+                notificationManager.createNotificationChannel(ChannelSupport.createChannel(channelId))
             }
 
             // The fixed id 123 means each run replaces the previous sale notification instead of

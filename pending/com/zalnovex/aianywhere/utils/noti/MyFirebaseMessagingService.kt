@@ -13,7 +13,7 @@ import com.zalnovex.aichat.chatbot.R
 import com.google.firebase.messaging.FirebaseMessagingService
 import kotlin.random.Random
 import unnamed.BitmapLoader
-import unnamed.ChannelFactory
+
 import unnamed.ChannelSupport
 import unnamed.NotificationBuilder
 import androidx.collection.ArrayMap as StringMap
@@ -124,7 +124,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 // Create notification channel for Android 8.0 and higher
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     ChannelSupport.prepare()
-                    notificationManager.createNotificationChannel(ChannelFactory.createChannel(channelId))
+                    notificationManager.createNotificationChannel(ChannelSupport.createChannel(channelId))
                 }
 
                 // Notify the user

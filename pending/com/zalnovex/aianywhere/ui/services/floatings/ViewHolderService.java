@@ -24,7 +24,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.AppComponentInitializer;
+import unnamed.Initializer;
 import unnamed.AppContainer;
 import unnamed.AppPreferences;
 import kotlinx.coroutines.Job;
@@ -55,7 +55,7 @@ import unnamed.TesseractManager;
 public final class ViewHolderService extends Service {
     public static final TesseractManager logger = new TesseractManager(Reflection.getOrCreateKotlinClass(ViewHolderService.class));
     public Job job;
-    public final Lazy appComponent = LazyFactory.lazy(new AppComponentInitializer(14));
+    public final Lazy appComponent = LazyFactory.lazy(new Initializer(14));
     public final Lazy notificationManager = LazyFactory.lazy(new DispatchingLambda(this, 12));
 
     public final AppContainer getAppComponent() {
@@ -126,7 +126,7 @@ public final class ViewHolderService extends Service {
         if (largeIconBitmap == null) {
             largeIcon = null;
         } else {
-            Bitmap reducedBitmap = NotificationCompat.reduceLargeIconSize(notificationBuilder.context, largeIconBitmap);
+            Bitmap reducedBitmap = NotificationBuilder.reduceLargeIconSize(notificationBuilder.context, largeIconBitmap);
             Objects.requireNonNull(reducedBitmap);
             largeIcon = IconCompat.createWithBitmap(reducedBitmap);
         }
@@ -165,7 +165,7 @@ public final class ViewHolderService extends Service {
         Job unused = Coroutines.launch(OcrSettings.scope, null, null, new StateReset(2, null), 3);
         getAppComponent().getServiceState().setCapturing(false);
         getAppComponent().getServiceState().setRunning(false);
-        ScreenCaptureHelper.instance.releaseAllResources2();
+        ScreenCaptureHelper.INSTANCE.releaseAllResources();
 
         VirtualDisplay virtualDisplay = ScreenCaptureHelper.virtualDisplay;
         if (virtualDisplay != null)
@@ -248,7 +248,7 @@ public final class ViewHolderService extends Service {
                 OcrSettings.refresh();
                 getAppComponent().getServiceState().setRunning(true);
             } else {
-                int defaultValue = MainActivity.DEFAULT_VALUE;
+                
                 Intent launchIntent = new Intent(this, MainActivity.class);
                 // NEW_TASK is required to start an activity from a service context. The flags of a
                 // fresh intent are 0, so adding them equals OR-ing them.

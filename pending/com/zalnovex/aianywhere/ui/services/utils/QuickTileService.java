@@ -14,14 +14,14 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import unnamed.Coroutines;
-import unnamed.IndexedSupplier;
+import unnamed.Initializer;
 import unnamed.LazyFactory;
 import kotlin.Lazy;
 import unnamed.OcrSettings;
 import unnamed.QuickTileFlowCollector;
 import unnamed.ScreenCaptureHelper;
 import unnamed.TesseractManager;
-import unnamed.ToggleOcrAction;
+import unnamed.StateReset;
 
 /**
  * Quick Settings tile that toggles OCR, or opens MainActivity when no screen capture intent has
@@ -31,7 +31,7 @@ public final class QuickTileService extends TileService {
     public static final int $stable;
     public final CoroutineScope scope;
 
-    public final Lazy loggerLazy = LazyFactory.create(new IndexedSupplier(18));
+    public final Lazy loggerLazy = LazyFactory.create(new Initializer(18));
 
     public Job listenJob;
 
@@ -74,18 +74,18 @@ public final class QuickTileService extends TileService {
         // as well.
         if (OcrSettings.getState().enabled) {
             OcrSettings.stopOcr();
-            ToggleOcrAction action = new ToggleOcrAction(2, null);
+            StateReset action = new StateReset(2, null);
             Coroutines.launch(OcrSettings.scope, null, null, action, 3);
             return;
         }
-        ScreenCaptureHelper instance = ScreenCaptureHelper.instance;
+        ScreenCaptureHelper instance = ScreenCaptureHelper.INSTANCE;
         // A stored projection intent means permission was already granted, so OCR starts directly.
         if (ScreenCaptureHelper.projectionIntent != null) {
             OcrSettings.startOcr();
             return;
         }
         // No screen capture permission yet: open the app so the user can grant it
-        int stable = MainActivity.DEFAULT_VALUE;
+        
         Intent intent = new Intent(this, MainActivity.class);
         // NEW_TASK is required to start an activity from a service context; CLEAR_TOP reuses a
         // running MainActivity.
@@ -104,7 +104,7 @@ public final class QuickTileService extends TileService {
     public final void onStartListening() {
         super.onStartListening();
         getLogger().getClass();
-        QuickTileFlowCollector collector = new QuickTileFlowCollector(this, null);
+        QuickTileFlowCollector collector = new QuickTileFlowCollector(this);
         // The job is kept so onStopListening can cancel it; each start overwrites it.
         this.listenJob = Coroutines.launch(this.scope, null, null, collector, 3);
     }
