@@ -5,6 +5,7 @@ import android.os.Build
 import com.zalnovex.aianywhere.ui.services.floatings.ViewHolderService
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collect
 
 /**
  * The floating service's life: follows the OCR state for as long as the service runs. The service
