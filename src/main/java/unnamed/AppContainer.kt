@@ -20,4 +20,6 @@ class AppContainer : KoinComponent {
     val nativeAdsHelper: Lazy<NativeAdsHelper> = inject()
     val admobNativeAds: Lazy<AdmobNativeAds> = inject()
     val bannerAdLoader: Lazy<BannerAdLoader> = inject()
+    // floating service
+    val serviceState: ServiceState by lazy { ServiceState(prefsManager) }
 }
