@@ -45,9 +45,9 @@ import java.util.concurrent.TimeoutException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.launch
 
-class ComponentWrapper : AdComponentViewParentApi, OnRelease, ObservableWrapper, AnimationSource, ResponseCallback,
-    OnSuccessListener<Any?>, OnFailureListener, OnCanceledListener, ClientListener, HeadServiceConnection.ResultListener,
-    SSHole, RunIO, ResponseAdapter, ValueConverter, PAGNativeAdInteractionListener, ClearableEnum, InstallDiagnostics {
+class ComponentWrapper : AdComponentViewParentApi, OnRelease, ObservableWrapper, AnimationSource, retrofit2.Callback<Any?>,
+    OnSuccessListener<Any?>, OnFailureListener, OnCanceledListener, ClientListener, androidx.activity.result.ActivityResultCallback<Any?>,
+    DismissListener, WriteStatusListener, retrofit2.CallAdapter<Any?, Any?>, retrofit2.Converter<Any?, Any?>, PAGNativeAdInteractionListener, InstallDiagnostics {
 
     // Selects which of the wrapped behaviours this instance serves.
     @JvmField
@@ -67,7 +67,7 @@ class ComponentWrapper : AdComponentViewParentApi, OnRelease, ObservableWrapper,
 
     constructor(output: ProtoOutput) {
         kind = 6
-        ProtoChecks.checkNotNull(output, "output")
+        Checks.checkNotNull(output, "output")
         target = output
         // Linking the output back to this wrapper lets writeGroup hand nested schemas this same
         // writer.
@@ -81,7 +81,7 @@ class ComponentWrapper : AdComponentViewParentApi, OnRelease, ObservableWrapper,
 
     constructor(editText: EditText) {
         kind = 15
-        ArgumentChecks.checkNotNull(editText, "editText cannot be null")
+        androidx.core.util.Preconditions.checkNotNull(editText, "editText cannot be null")
         val binding = EditTextBinding(0)
         binding.editText = editText
         val watcher = EditTextWatcher(editText)
@@ -116,7 +116,7 @@ class ComponentWrapper : AdComponentViewParentApi, OnRelease, ObservableWrapper,
         // outcome releases.
         target = when (kind) {
             18 -> ArrayList<String>(20)
-            29 -> LinkedHashMap<Int, TreeMap<Int, SchemaMigration>>()
+            29 -> LinkedHashMap<Int, TreeMap<Int, androidx.room.migration.Migration>>()
             else -> CountDownLatch(1)
         }
     }
@@ -128,7 +128,7 @@ class ComponentWrapper : AdComponentViewParentApi, OnRelease, ObservableWrapper,
 
     companion object {
         @JvmStatic
-        fun buildCacheFileName(url: String, fileType: CacheFileType, isTemp: Boolean): String {
+        fun buildCacheFileName(url: String, fileType: com.airbnb.lottie.network.FileExtension, isTemp: Boolean): String {
             var extension = fileType.extension
             if (isTemp) {
                 extension = ".temp$extension"
@@ -183,7 +183,7 @@ class ComponentWrapper : AdComponentViewParentApi, OnRelease, ObservableWrapper,
     }
 
     fun onUncaughtException(settings: SettingsSource, thread: Thread, error: Throwable) {
-        val controller = target as CrashReportController
+        val controller = target as CrashController
         // Locking the controller handles crashes from several threads one at a time.
         synchronized(controller) {
             val message = "Handling uncaught exception \"" + error + "\" from thread " + thread.name
@@ -191,7 +191,7 @@ class ComponentWrapper : AdComponentViewParentApi, OnRelease, ObservableWrapper,
                 Log.d("FirebaseCrashlytics", message, null)
             }
             val currentTimeMillis = System.currentTimeMillis()
-            val task: Task<*> = controller.backgroundWorker.submitTask(
+            val task: Task<*> = controller.tasks.submit(
                 UncaughtExceptionTask(controller, currentTimeMillis, error, thread, settings),
             )
             try {
@@ -334,7 +334,7 @@ class ComponentWrapper : AdComponentViewParentApi, OnRelease, ObservableWrapper,
     }
 
     @Throws(IOException::class)
-    fun writeTempCacheFile(url: String, stream: InputStream, fileType: CacheFileType): File {
+    fun writeTempCacheFile(url: String, stream: InputStream, fileType: com.airbnb.lottie.network.FileExtension): File {
         val fileName = buildCacheFileName(url, fileType, true)
         val file = File(getCacheDirectory(), fileName)
         try {
@@ -368,7 +368,7 @@ class ComponentWrapper : AdComponentViewParentApi, OnRelease, ObservableWrapper,
         (target as ProtoOutput).writeUInt64(fieldNumber, value)
     }
 
-    override fun markTooltipShown() {
+    override fun onDismiss() {
         (target as MainPromtFragment).getDiComponent().prefsManager.sharedPreferences
             .putBooleanPref("key_is_show_tool_tip_premium_feature", true)
     }
@@ -377,7 +377,7 @@ class ComponentWrapper : AdComponentViewParentApi, OnRelease, ObservableWrapper,
         AdComponentFrameLayout.`access$801`(target as AdComponentFrameLayout, child, index, params)
     }
 
-    override fun onPermissionsResult(result: Any?) {
+    override fun onActivityResult(result: Any?) {
         val map = result as Map<String, Boolean>
         // grantResults[i] matches permissions[i] only because keys and values of the same
         // unchanged map iterate in the same order. 0 means granted and -1 means denied.
@@ -418,9 +418,9 @@ class ComponentWrapper : AdComponentViewParentApi, OnRelease, ObservableWrapper,
     }
 
     override fun convert(from: Any?): Any? {
-        val body = from as ResponseContent
+        val body = from as okhttp3.ResponseBody
         // A null conversion result becomes an empty Optional.
-        return Optional.ofNullable((target as ValueConverter).convert(body))
+        return Optional.ofNullable((target as retrofit2.Converter<Any?, Any?>).convert(body))
     }
 
     override fun onInstallResult(resultCode: Int, data: Any?) {
@@ -448,7 +448,7 @@ class ComponentWrapper : AdComponentViewParentApi, OnRelease, ObservableWrapper,
         (target as ProfileInstallReceiver).setResultCode(resultCode)
     }
 
-    override fun getGenericType(): Type {
+    override fun responseType(): Type {
         return target as Type
     }
 
@@ -456,7 +456,7 @@ class ComponentWrapper : AdComponentViewParentApi, OnRelease, ObservableWrapper,
         ContentInfoHelper.setLinkUri(target as ContentInfo.Builder, uri)
     }
 
-    override fun onCallFailed(call: ApiCall, throwable: Throwable) {
+    override fun onFailure(call: retrofit2.Call<Any?>, throwable: Throwable) {
         // Kind 7 completes a CompletableFuture. Every other kind resumes a coroutine continuation,
         // which may be resumed only once.
         when (kind) {
@@ -479,17 +479,17 @@ class ComponentWrapper : AdComponentViewParentApi, OnRelease, ObservableWrapper,
     override fun onAdFailedToLoad(adError: String) {
         val holder = target as NativeAdViewHolder
         holder.hideShimmer()
-        val unifiedNativeAd = holder.unifiedNativeAd
-        unifiedNativeAd.gone()
+        val unifiedNativeAd = holder.nativeAdView
+        unifiedNativeAd.setGone()
         val layoutMain = holder.layoutMain
-        layoutMain.gone()
+        layoutMain.setGone()
     }
 
     override fun createAnimation(): FrameAnimation {
         val frames = target as List<*>
         // Needs a non-empty list. Only the first frame is checked here, whereas isStatic also
         // requires exactly one frame.
-        if ((frames[0] as AnimationFrame).isStatic()) {
+        if ((frames[0] as com.airbnb.lottie.value.Keyframe<*>).isStatic()) {
             return SingleFrameAnimation(frames, 1)
         }
         return InterpolatedAnimation(frames)
@@ -499,7 +499,7 @@ class ComponentWrapper : AdComponentViewParentApi, OnRelease, ObservableWrapper,
         return target as List<*>
     }
 
-    override fun onSubMenuOpened(subMenu: ActionMenu): Boolean {
+    override fun onSubMenuOpened(subMenu: androidx.appcompat.view.menu.MenuBuilder): Boolean {
         val callback: Window.Callback? = (target as MenuHostDelegate).window.callback
         // Returns true whether or not the window has a callback.
         if (callback != null) {
@@ -510,7 +510,7 @@ class ComponentWrapper : AdComponentViewParentApi, OnRelease, ObservableWrapper,
 
     override fun isStatic(): Boolean {
         val frames = target as List<*>
-        return frames.size == 1 && (frames[0] as AnimationFrame).isStatic()
+        return frames.size == 1 && (frames[0] as com.airbnb.lottie.value.Keyframe<*>).isStatic()
     }
 
     fun addHeader(name: String, value: String) {
@@ -563,7 +563,7 @@ class ComponentWrapper : AdComponentViewParentApi, OnRelease, ObservableWrapper,
         (target as CountDownLatch).countDown()
     }
 
-    override fun onCloseMenu(menu: ActionMenu, allMenusAreClosing: Boolean) {
+    override fun onCloseMenu(menu: androidx.appcompat.view.menu.MenuBuilder, allMenusAreClosing: Boolean) {
         (target as MenuHostDelegate).closeMenu(menu)
     }
 
@@ -591,16 +591,16 @@ class ComponentWrapper : AdComponentViewParentApi, OnRelease, ObservableWrapper,
         AdComponentFrameLayout.`access$601`(target as AdComponentFrameLayout, hasWindowFocus)
     }
 
-    override fun awaitResult(call: PendingCall): Any {
-        val deferred = RuntimeHelpers.newDeferred()
+    override fun adapt(call: retrofit2.Call<Any?>): Any {
+        val deferred = kotlinx.coroutines.CompletableDeferred<Any?>()
         // The completion handler is registered before the call is enqueued, so it is already in
         // place when any callback arrives.
-        deferred.onCompletion(CancelOnCompletion(deferred, call, 0))
+        deferred.invokeOnCompletion(CancelOnCompletion(deferred, call, 0))
         call.enqueue(DeferredCallback(deferred, 7))
         return deferred
     }
 
-    override fun onCallResponse(call: ApiCall, response: ApiResponse) {
+    override fun onResponse(call: retrofit2.Call<Any?>, response: retrofit2.Response<Any?>) {
         when (kind) {
             7 -> {
                 (target as CompletableFuture<Any?>).complete(response)
@@ -614,12 +614,12 @@ class ComponentWrapper : AdComponentViewParentApi, OnRelease, ObservableWrapper,
         }
     }
 
-    fun addMigrations(vararg migrations: SchemaMigration) {
+    fun addMigrations(vararg migrations: androidx.room.migration.Migration) {
         // Migrations are grouped by start version, with end versions kept sorted by the TreeMap. A
         // repeated start/end pair replaces the earlier one after a warning.
         for (migration in migrations) {
             val startVersion = migration.startVersion
-            val versions = target as LinkedHashMap<Int, TreeMap<Int, SchemaMigration>>
+            val versions = target as LinkedHashMap<Int, TreeMap<Int, androidx.room.migration.Migration>>
             var targets = versions[startVersion]
             if (targets == null) {
                 targets = TreeMap()
@@ -651,13 +651,13 @@ class ComponentWrapper : AdComponentViewParentApi, OnRelease, ObservableWrapper,
         AdComponentFrameLayout.`access$401`(target as AdComponentFrameLayout, width, height)
     }
 
-    override fun onTypeWriterStart(view: TypeWriterTextView) {
-        (target as ChatActivity).getViewBinding() as ConversationScope
+    override fun onTypeWriterReady(view: TypeWriterTextView) {
+        (target as ChatActivity).getBinding() as ConversationScope
     }
 
-    override fun showChatTypewriter(view: TypeWriterTextView) {
+    override fun onTypeWriterFinished(view: TypeWriterTextView) {
         val activity = target as ChatActivity
-        PremiumChecker(WeakReference(activity)).check(ChatActivityAction(activity, 15))
+        PremiumChecker(WeakReference(activity)).check(ChatActionLambda(activity, 15))
     }
 
     fun getHeader(name: String): String? {
@@ -673,7 +673,7 @@ class ComponentWrapper : AdComponentViewParentApi, OnRelease, ObservableWrapper,
     }
 
     fun sendSessionEvent(event: SessionEvent) {
-        ((target as LazyProvider).get() as TransportFactory)
+        ((target as javax.inject.Provider<*>).get() as TransportFactory)
             .getTransport(
                 "FIREBASE_APPQUALITY_SESSION",
                 SessionEvent::class.java,

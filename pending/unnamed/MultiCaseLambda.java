@@ -219,7 +219,7 @@ public final class MultiCaseLambda implements Function1 {
                     Checks.requireParam("responseBody resultChat resultChat: " + result, "content");
                     // The result task is only launched, not awaited, so the next line runs before
                     // it finishes.
-                    Coroutines.launch(BaseComponent.scopeOf(dao), null, null, new ShowChatResultTask(result, dao, null), 3);
+                    Coroutines.launch(dao.scope, null, null, new ShowChatResultTask(result, dao, null), 3);
                     dao.loading.h(Boolean.FALSE);
                     return unit;
                 }
@@ -279,7 +279,7 @@ public final class MultiCaseLambda implements Function1 {
             case 13:
                 {
                     String url = (String) obj;
-                    WebContentDialog dialog = (WebContentDialog) obj2;
+                    WebSearchDialog dialog = (WebSearchDialog) obj2;
                     Checks.requireParam(dialog, "this$0");
                     ((WebView) dialog.binding.webView).loadUrl(url);
                     return unit;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A protobuf message written field by field through its MessageSchema. */
+public interface MessageBase {
+}
