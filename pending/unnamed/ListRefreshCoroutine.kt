@@ -6,3 +6,9 @@ package unnamed
 suspend fun refreshList(items: List<Any?>) {
     ListSynchronizer.sync(items)
 }
+
+/** The language download job as a coroutine block: syncs the languages still to download. */
+class ListRefreshCoroutine(private val items: List<Any?>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = refreshList(items)
+}

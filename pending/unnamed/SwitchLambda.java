@@ -59,6 +59,8 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.viewbinding.ViewBinding;
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -106,7 +108,7 @@ public final class SwitchLambda implements Function0 {
          view.isNotFound = true;
          Bitmap bitmap = view.capturedBitmap;
          ResultCallback callback = new ResultCallback(view, 3);
-         LazyState state = ImageTasks.lazyState;
+         Lazy state = ImageTasks.lazyState;
          IndexedTask task;
          // With no captured bitmap no task is built, and the callback runs at once on the calling
          // thread with null.
@@ -229,10 +231,10 @@ public final class SwitchLambda implements Function0 {
             // with RewardCallback. Otherwise the existing prompt is edited through EditPromptJob.
             if ((promptId != null && promptId.length() != 0 ? 0 : 1) != 0) {
                RewardAdsUtils rewardAds = (RewardAdsUtils) activity.getDiComponent().rewardAds.getValue();
-               RemoteSettings settings = RemoteSettings.INSTANCE;
+               RemoteConfigKeys settings = RemoteConfigKeys.INSTANCE;
                settings.getClass();
                rewardAds.showRewardedAd(activity,
-                     (Boolean) RemoteSettings.adFlagDelegate.getValue(settings, RemoteSettings.properties[18]),
+                     (Boolean) RemoteConfigKeys.showRewardAddPrompt.getValue(settings, RemoteConfigKeys.PROPERTIES[18]),
                      new RewardCallback(activity, applied));
             } else {
                ChatViewModel viewModel = (ChatViewModel) activity.getViewModel();
@@ -269,7 +271,7 @@ public final class SwitchLambda implements Function0 {
          return unit;
       }
       case 3: {
-         SpecialDialogBinding binding = (SpecialDialogBinding) target;
+         ConversationScope binding = (ConversationScope) target;
          Checks.checkParameter(binding, "$this_apply");
          PromptSender sender = (PromptSender) arg;
          Checks.checkParameter(sender, "this$0");
@@ -325,7 +327,7 @@ public final class SwitchLambda implements Function0 {
                } else {
                   Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("DialogQuickActionFeature");
                   if (fragment == null || !fragment.isAdded()) {
-                     DialogQuickActionFeatureCompanion companion = DialogQuickActionFeature.Companion;
+                     QuickActionCompanion companion = DialogQuickActionFeature.Companion;
                      PermissionLambda onAccept = new PermissionLambda(activity, 1);
                      companion.getClass();
                      DialogQuickActionFeature feature = new DialogQuickActionFeature();
@@ -418,10 +420,10 @@ public final class SwitchLambda implements Function0 {
                            // An existing conversation id continues that web chat. Without one a
                            // new web chat is started with an empty id.
                            if (conversationId != null && conversationId.length() != 0) {
-                              ((ChatViewModel) activity.getViewModel()).continueWebChat(activity.conversationId,
+                              ((ChatViewModel) activity.getViewModel()).submitWebUrl(activity.conversationId,
                                     (String) textHolder.value, new SendResultCallback(activity, textHolder, binding, 1));
                            } else {
-                              ((ChatViewModel) activity.getViewModel()).startWebChat("", (String) textHolder.value,
+                              ((ChatViewModel) activity.getViewModel()).createNewConversation("", (String) textHolder.value,
                                     new SendResultCallback(activity, textHolder, binding, 0));
                            }
                            input.setText("");
@@ -631,7 +633,7 @@ public final class SwitchLambda implements Function0 {
          FragmentActivity activity = (EditProfileActivity) arg;
          Checks.checkParameter(activity, "this$0");
          String fullName = StringExt.trim(binding.tvFullName.getText().toString()).toString();
-         ProfileFieldKind kind = ProfileFieldKind.FULL_NAME;
+         ChangeType kind = ChangeType.FULL_NAME;
          ProfileSaveCallback callback = new ProfileSaveCallback(binding, false, activity, 9);
          DialogChangeProfile profile = new DialogChangeProfile(fullName, kind, callback);
          profile.show(activity.getSupportFragmentManager(), profile.getTag());
@@ -649,15 +651,15 @@ public final class SwitchLambda implements Function0 {
          return new MenuAdapter(context, menuState, onItemChecked);
       }
       case 15: {
-         ValueCallback onItemChecked = (ValueCallback) target;
+         Function1 onItemChecked = (Function1) target;
          Checks.checkParameter(onItemChecked, "$onItemChecked");
-         ItemModel item = (ItemModel) arg;
+         ExpandMenuItem item = (ExpandMenuItem) arg;
          Checks.checkParameter(item, "$item");
-         onItemChecked.invoke(item.value);
+         onItemChecked.invoke(item.key);
          return unit;
       }
       case 16: {
-         TaskScope scope = (TaskScope) target;
+         CoroutineScope scope = (CoroutineScope) target;
          Checks.checkParameter(scope, "$coroutineScope");
          List list = (List) arg;
          Checks.checkParameter(list, "$langToDownload");
@@ -758,7 +760,7 @@ public final class SwitchLambda implements Function0 {
          return unit;
       }
       case 21: {
-         ValueCallback onItemClicked = (ValueCallback) target;
+         Function1 onItemClicked = (Function1) target;
          Checks.checkParameter(onItemClicked, "$onItemClicked");
          ResCategory.Templates templates = (ResCategory.Templates) arg;
          Checks.checkParameter(templates, "$item");

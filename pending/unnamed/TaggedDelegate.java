@@ -26,6 +26,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import com.google.gson.internal.ObjectConstructor;
 import androidx.fragment.app.Fragment;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import java.util.concurrent.CompletableFuture;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import okhttp3.internal.concurrent.TaskRunner;
+import okhttp3.internal.connection.RealConnectionPool;
 
 import com.zalnovex.aianywhere.datas.models.ConversationData;
 import com.zalnovex.aianywhere.datas.models.SelectLanguageModel;
@@ -59,7 +65,7 @@ import java.util.concurrent.TimeUnit;
  * role needs, so calling a method outside the role it was constructed for throws
  * ClassCastException.
  */
-public final class TaggedDelegate implements DataObserver, MenuHoverListener, MenuCallback, TypeProvider, AwaitableAdapter, ObjectConstructor, ContentInfoSource, ResponseCallback, EventLogger, AccessibilityViewCommand, ResultCallback, OnFailureListener, ListChangeListener, WriteStatusListener, ShowAction, SDKInitStatusListener {
+public final class TaggedDelegate implements DataObserver, MenuHoverListener, MenuCallback, retrofit2.CallAdapter, ObjectConstructor, ContentInfoSource, retrofit2.Callback, EventLogger, AccessibilityViewCommand, ActivityResultCallback, OnFailureListener, ListChangeListener, WriteStatusListener, DismissListener, SDKInitStatusListener {
 
     public static TaggedDelegate instance;
     public static final Object lock     = new Object();
@@ -171,7 +177,7 @@ public final class TaggedDelegate implements DataObserver, MenuHoverListener, Me
     }
 
     @Override
-    public final void show2() {
+    public final void onDismiss() {
         ((TooltipDialog) this.target).show();
     }
 
@@ -181,9 +187,9 @@ public final class TaggedDelegate implements DataObserver, MenuHoverListener, Me
      */
     @Override
     public final void onActivityResult(Object result) {
-        ResultPayload payload = (ResultPayload)result;
+        ActivityResult payload = (ActivityResult)result;
         androidx.fragment.app.s fragmentManager = (androidx.fragment.app.s)this.target;
-        LaunchedFragmentRecord record = (LaunchedFragmentRecord)fragmentManager.D.pollLast();
+        PendingFragmentRequest record = (PendingFragmentRequest)fragmentManager.D.pollLast();
         if(record == null) {
             Log.w("FragmentManager", "No Activities were started for result for " + this);
         } else {
@@ -193,8 +199,8 @@ public final class TaggedDelegate implements DataObserver, MenuHoverListener, Me
             if(fragment == null) {
                 Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who);
             } else {
-                int resultCode = payload.resultCode;
-                fragment.onActivityResult(record.requestCode, resultCode, payload.data);
+                int resultCode = payload.getResultCode();
+                fragment.onActivityResult(record.requestCode, resultCode, payload.getData());
             }
         }
     }
@@ -234,7 +240,7 @@ public final class TaggedDelegate implements DataObserver, MenuHoverListener, Me
     }
 
     @Override
-    public final Type getType() {
+    public final Type responseType() {
         return (Type)this.target;
     }
 
@@ -244,10 +250,10 @@ public final class TaggedDelegate implements DataObserver, MenuHoverListener, Me
     }
 
     @Override
-    public final void onCallFailure(ApiCall call, Throwable t) {
+    public final void onFailure(retrofit2.Call call, Throwable t) {
         Checks.checkNotNull(call, "call");
         Checks.checkNotNull(t, "t");
-        ((SettableResult)(EmptyMarker)this.target).completeExceptionally(t);
+        ((CompletableFuture)(EmptyMarker)this.target).completeExceptionally(t);
     }
 
     /**
@@ -339,6 +345,9 @@ public final class TaggedDelegate implements DataObserver, MenuHoverListener, Me
     @Override
     public final void onDataChanged(Object data) {
         switch (type) {
+            // Kind 5 hands the value of a finished image task to its callback.
+            case 5 -> ((kotlin.jvm.functions.Function1) this.target).invoke(data);
+
             case 22 -> {
                 Checks.checkNotNullParameter(data, "data");
                 Checks.checkNotNullParameter("data groupChat: " + data, "content");
@@ -351,7 +360,7 @@ public final class TaggedDelegate implements DataObserver, MenuHoverListener, Me
             default -> {
                 Checks.checkNotNullParameter(data, "data");
                 LanguageActivity activity = (LanguageActivity) this.target;
-                activity.isLanguageChanged = true;
+                activity.isChanged = true;
 
                 LanguageLayoutBinding binding = (LanguageLayoutBinding) activity.getBinding();
                 LinearLayout nextButton = binding.btnNext2;
@@ -468,7 +477,7 @@ public final class TaggedDelegate implements DataObserver, MenuHoverListener, Me
     }
 
     @Override
-    public final Object toAwaitable(Request call) {
+    public final Object adapt(retrofit2.Call call) {
         // The call is enqueued and the future returned before it finishes. The future completes
         // through the ComponentWrapper callback.
         CallFuture future = new CallFuture(call);
@@ -481,13 +490,13 @@ public final class TaggedDelegate implements DataObserver, MenuHoverListener, Me
         DrawerLayout drawerLayout = (DrawerLayout)this.target;
         // getClass() throws NullPointerException if target is null.
         drawerLayout.getClass();
-        boolean isDrawer = DrawerLayout.l(view);
+        boolean isDrawer = drawerLayout.isDrawerOpen(view);
         boolean handled = false;
         if(isDrawer) {
             // Returns true only when b was called. Views that l rejects, or for which g returns 2,
             // are left alone.
-            if(drawerLayout.g(view) != 2) {
-                drawerLayout.b(view, true);
+            if(drawerLayout.getDrawerLockMode(view) != 2) {
+                drawerLayout.closeDrawer(view, true);
                 handled = true;
             }
         }
@@ -496,10 +505,10 @@ public final class TaggedDelegate implements DataObserver, MenuHoverListener, Me
     }
 
     @Override
-    public final void onCallResponse(ApiCall call, ApiResponse response) {
+    public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
         Checks.checkNotNull(call, "call");
         Checks.checkNotNull(response, "response");
-        ((SettableResult)(EmptyMarker)this.target).complete(response);
+        ((CompletableFuture)(EmptyMarker)this.target).complete(response);
     }
 
     @Override
@@ -566,8 +575,8 @@ public final class TaggedDelegate implements DataObserver, MenuHoverListener, Me
      * Two-level cache in which each descriptor maps to its own map keyed by Event2.key. Returns
      * null if either level is missing.
      */
-    public Object getCachedValue(TypeDescriptor descriptor) {
-        CacheKey key = Event2.key;
+    public Object getCachedValue(SerialDescriptor descriptor) {
+        CacheKey key = CacheKey.JSON_NAMES;
         Checks.checkNotNullParameter(descriptor, "descriptor");
         Map cache = (Map) ((ConcurrentHashMap) target).get(descriptor);
         Object value;
@@ -588,8 +597,8 @@ public final class TaggedDelegate implements DataObserver, MenuHoverListener, Me
      * Lookup and insert are separate steps, so concurrent callers may each run factory, and the
      * last put wins. The factory result must be non-null.
      */
-    public final Object getOrPut(TypeDescriptor descriptor, Function0 factory) {
-        CacheKey key = Event2.key;
+    public final Object getOrPut(SerialDescriptor descriptor, Function0 factory) {
+        CacheKey key = CacheKey.JSON_NAMES;
         Checks.checkNotNullParameter(descriptor, "descriptor");
         Object result = getCachedValue(descriptor);
         if (result != null) {
@@ -630,7 +639,7 @@ public final class TaggedDelegate implements DataObserver, MenuHoverListener, Me
             default: {
                 TimeUnit unit = TimeUnit.MINUTES;
                 Checks.checkNotNullParameter(unit, "timeUnit");
-                this.target = new IdleConnectionPool(TaskQueueRunner.shared, unit);
+                this.target = new RealConnectionPool(TaskRunner.INSTANCE, 5, 5L, unit);
                 return;
             }
         }
@@ -640,7 +649,7 @@ public final class TaggedDelegate implements DataObserver, MenuHoverListener, Me
      * A null handler makes GestureDetector use the current thread's looper, so this must run on a
      * looper thread.
      */
-    public TaggedDelegate(Context context, GestureHandler listener) {
+    public TaggedDelegate(Context context, GestureDetector.OnGestureListener listener) {
         this.type = 20;
         this.target = new GestureDetector(context, listener, null);
     }

@@ -22,4 +22,8 @@ class AppContainer : KoinComponent {
     val bannerAdLoader: Lazy<BannerAdLoader> = inject()
     // floating service
     val serviceState: ServiceState by lazy { ServiceState(prefsManager) }
+    // chat: the open conversation and its send path
+    val messageDao: MessageDao by inject()
+    // rewarded ads of the chat-credit and add-prompt screens
+    @JvmField val rewardAds: Lazy<RewardAdsUtils> = inject()
 }

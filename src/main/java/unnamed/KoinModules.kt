@@ -25,6 +25,8 @@ object KoinModules {
         single<HistoryCalculatorDatabase> {
             Room.databaseBuilder(get<Context>(), HistoryCalculatorDatabase::class.java, DATABASE_NAME).build()
         }
+        single { MessageDao() }
+        single { RewardAdsUtils() }
     }
 
     @JvmField

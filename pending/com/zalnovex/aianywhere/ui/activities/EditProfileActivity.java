@@ -137,4 +137,7 @@ public final class EditProfileActivity extends BaseActivity {
         errorState.observe(this, new ObserverWrapper(14, observerLambda2));
     }
 
+
+    /** The user id a profile screen starts from before the stored login is read. */
+    public static final int DEFAULT_USER_ID = 0;
 }

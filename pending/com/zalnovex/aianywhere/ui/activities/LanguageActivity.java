@@ -202,4 +202,11 @@ public final class LanguageActivity extends BaseActivity {
             AndroidUtils.startNewTask(this, MainActivity.class);
         }
     }
+
+    /** After a row is picked: the save and next buttons take taps. */
+    public final void updateUi() {
+        LanguageLayoutBinding binding = (LanguageLayoutBinding) getBinding();
+        binding.btnSave.setClickable(true);
+        binding.btnNext2.setClickable(true);
+    }
 }

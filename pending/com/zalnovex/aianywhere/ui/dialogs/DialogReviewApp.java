@@ -278,4 +278,16 @@ public final class DialogReviewApp extends BaseDialogFragment<ChatViewModel, Dia
                 throw new NoWhenBranchMatchedException();
         }
     }
+
+    /** The send button: submits the chosen rating and message as feedback, then closes. */
+    public static Object onSubmitClick(DialogReviewApp dialog, DialogReviewAppBinding binding) {
+        ChatViewModel viewModel = dialog.getViewModel();
+        String text = binding.edtMessage.getText().toString();
+        ReqReviewApp request = new ReqReviewApp(dialog.typeSelected.name(), text == null ? "" : text);
+        FeedbackSubmitLambda submit = new FeedbackSubmitLambda(viewModel,
+                "https://app.example/aianywhere/api/v1/feedback/feedback", request, null);
+        Coroutines.launch(viewModel.scope, null, null, submit, 3);
+        dialog.dismiss();
+        return Unit.INSTANCE;
+    }
 }
