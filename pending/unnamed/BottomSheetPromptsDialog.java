@@ -14,6 +14,7 @@ import com.zalnovex.aichat.chatbot.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.ArrayList;
+import kotlin.Lazy;
 
 /**
  * Floating bottom sheet that lists quick-action prompts in a RecyclerView.
@@ -25,6 +26,8 @@ public final class BottomSheetPromptsDialog extends BaseFloatingView {
     public final PromptAdapter promptAdapter;
 
     public final BottomSheetBehavior<FrameLayout> bottomSheetBehavior;
+    /** The chat view model, made on first use (PromptsSheetAction 0). */
+    public final Lazy chatViewModel;
 
     public BottomSheetPromptsDialog(Context context, Bitmap image, String text, SheetListener listener) {
         super(context);
@@ -35,7 +38,7 @@ public final class BottomSheetPromptsDialog extends BaseFloatingView {
         int bindingFlags = BottomSheetAiPromtsBinding.FLAGS;
         final BottomSheetAiPromtsBinding binding =
                 (BottomSheetAiPromtsBinding) BindingRegistry.mapper.b(R.layout.bottom_sheet_ai_promts, root);
-        LazyFactory.lazy(new PromptsSheetAction(this, 0));
+        this.chatViewModel = LazyFactory.lazy(new PromptsSheetAction(this, 0));
 
         FrameLayout bottomSheet = binding.btsPromts;
         this.bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
@@ -57,24 +60,24 @@ public final class BottomSheetPromptsDialog extends BaseFloatingView {
 
         LinearLayout btnGoToEdit = binding.btnGoToEdit;
 
-        ViewExtensions.throttleClick(btnGoToEdit, new PromptsSheetAction(this, 2));
+        ClickBinder.setOnClick(btnGoToEdit, new PromptsSheetAction(this, 2));
 
         this.promptAdapter = new PromptAdapter(new PromptItemListener(this));
 
         binding.rvPrompts.setLayoutManager(new LinearLayoutManager(binding.rvPrompts.getContext()));
         binding.rvPrompts.setAdapter(this.promptAdapter);
 
-        final ParticipantSessionTimer quickActionList = new ParticipantSessionTimer();
-        quickActionList.element = new ArrayList<>();
-        getChatViewModel().getPromptStore().getQuickActions().observe(this.lifecycleOwner,
+        final ObjectHolder quickActionList = new ObjectHolder();
+        quickActionList.value = new ArrayList<>();
+        getChatViewModel().getRepository().getPrefsManager().dataLiveData().observe(this.lifecycleOwner,
                 new ObserverWrapper(4, new ViewCallbackHandler(1, this, quickActionList)));
 
         // The adapter is given the holder's list, which is still empty when this runs.
-        this.promptAdapter.setData((ArrayList) quickActionList.element);
+        this.promptAdapter.submitList((ArrayList) quickActionList.value);
 
         ConstraintLayout viewRoot = binding.viewRoot;
 
-        ViewExtensions.throttleClick(viewRoot, new PromptsSheetAction(this, 1));
+        ClickBinder.setOnClick(viewRoot, new PromptsSheetAction(this, 1));
     }
 
     @Override
@@ -86,7 +89,7 @@ public final class BottomSheetPromptsDialog extends BaseFloatingView {
     @Override
     public void onDismiss() {
         // Click handlers on the floating view are cleared before the base dismissal.
-        ViewExtensions.clearClicks(this.contentView);
+        ClickBinder.clearClicks(this.contentView);
         super.onDismiss();
     }
 
@@ -110,5 +113,9 @@ public final class BottomSheetPromptsDialog extends BaseFloatingView {
     @Override
     public int getLayoutId() {
         return R.layout.bottom_sheet_ai_promts;
+    }
+
+    public final ChatViewModel getChatViewModel() {
+        return (ChatViewModel) this.chatViewModel.getValue();
     }
 }

@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Intent
 import android.widget.Toast
-import com.zalnovex.aianywhere.base.BaseActivity
 import com.zalnovex.aianywhere.ui.activities.ChatActivity
 import com.zalnovex.aianywhere.ui.activities.SettingAppActivity
 import com.zalnovex.aianywhere.ui.activities.SubcriptionActivity
@@ -10,6 +9,7 @@ import com.zalnovex.aianywhere.ui.dialogs.DialogInstructChatPDF
 import com.zalnovex.aianywhere.ui.fragments.mainactivities.ChatMainFragment
 import com.zalnovex.aichat.chatbot.R
 import com.google.gson.Gson
+import unnamed.AnalyticsLogger as EventLogger
 
 class FragmentClickHandler(val fragment: ChatMainFragment, val actionId: Int) : () -> Unit {
     /**
@@ -39,7 +39,7 @@ class FragmentClickHandler(val fragment: ChatMainFragment, val actionId: Int) : 
                     Toast.makeText(fragment.requireContext(), fragment.getString(R.string.you_are_already_a_premium_member), Toast.LENGTH_LONG).show()
                 } else {
                     EventLogger.logEvent("adr_Click_premium")
-                    AndroidUtils.startActivityWithExtras(fragment.requireContext(), SubcriptionActivity::class.java, ActivityIntentAction(28))
+                    fragment.requireContext().startActivityWithExtras(SubcriptionActivity::class.java, ExtraBundle(28))
                 }
             }
             3 -> {
@@ -51,8 +51,8 @@ class FragmentClickHandler(val fragment: ChatMainFragment, val actionId: Int) : 
                     fragment.showAdThen(FragmentClickHandler(fragment, 14))
                 } else {
                     EventLogger.logEvent("adr_Click_premium")
-                    AndroidUtils.logThrottled15s(fragment.requireContext(), fragment.getString(R.string.to_use_this_function_please_become_a_premium_member))
-                    AndroidUtils.startActivityWithExtras(fragment.requireContext(), SubcriptionActivity::class.java, ActivityIntentAction(28))
+                    logThrottled15s(fragment.requireContext(), fragment.getString(R.string.to_use_this_function_please_become_a_premium_member))
+                    fragment.requireContext().startActivityWithExtras(SubcriptionActivity::class.java, ExtraBundle(28))
                 }
             }
             4 -> {
@@ -61,8 +61,8 @@ class FragmentClickHandler(val fragment: ChatMainFragment, val actionId: Int) : 
                     fragment.showAdThen(FragmentClickHandler(fragment, 16))
                 } else {
                     EventLogger.logEvent("adr_Click_premium")
-                    AndroidUtils.logThrottled15s(fragment.requireContext(), fragment.getString(R.string.to_use_this_function_please_become_a_premium_member))
-                    AndroidUtils.startActivityWithExtras(fragment.requireContext(), SubcriptionActivity::class.java, ActivityIntentAction(28))
+                    logThrottled15s(fragment.requireContext(), fragment.getString(R.string.to_use_this_function_please_become_a_premium_member))
+                    fragment.requireContext().startActivityWithExtras(SubcriptionActivity::class.java, ExtraBundle(28))
                 }
             }
             5 -> {
@@ -71,18 +71,18 @@ class FragmentClickHandler(val fragment: ChatMainFragment, val actionId: Int) : 
                     fragment.showAdThen(FragmentClickHandler(fragment, 17))
                 } else {
                     EventLogger.logEvent("adr_Click_premium")
-                    AndroidUtils.logThrottled15s(fragment.requireContext(), fragment.getString(R.string.to_use_this_function_please_become_a_premium_member))
+                    logThrottled15s(fragment.requireContext(), fragment.getString(R.string.to_use_this_function_please_become_a_premium_member))
                     // Unlike 3 and 4, a non-premium PDF click shows the instruction dialog rather
                     // than opening the subscription screen. The dialog gets handler 18 as its
                     // callback.
-                    val dialog = DialogInstructChatPDF.newInstance(PdfDialogAction(12), FragmentClickHandler(fragment, 18))
+                    val dialog = DialogCompanion.newInstance(ArgumentBundle(12), FragmentClickHandler(fragment, 18))
                     dialog.show(fragment.parentFragmentManager, dialog.tag)
                 }
             }
             6 -> {
                 EventLogger.logEvent("adr_Click_premium")
-                AndroidUtils.logThrottled15s(fragment.requireContext(), fragment.getString(R.string.to_use_this_function_please_become_a_premium_member))
-                AndroidUtils.startActivityWithExtras(fragment.requireContext(), SubcriptionActivity::class.java, ActivityIntentAction(28))
+                logThrottled15s(fragment.requireContext(), fragment.getString(R.string.to_use_this_function_please_become_a_premium_member))
+                fragment.requireContext().startActivityWithExtras(SubcriptionActivity::class.java, ExtraBundle(28))
             }
             7 -> {
                 val intent = Intent(fragment.requireContext(), ChatActivity::class.java)
@@ -151,13 +151,13 @@ class FragmentClickHandler(val fragment: ChatMainFragment, val actionId: Int) : 
                     // to show the sale dialog. The cast throws ClassCastException if the host is
                     // not a BaseActivity.
                     iap.setSaleStartTime(System.currentTimeMillis())
-                    (fragment.activity as BaseActivity<*, *>).showSaleDialogIfNeeded()
+                    (fragment.activity as BaseActivity).showSaleDialogIfNeeded()
                 }
             }
 
             19 -> {
                 // Click on setting
-                AndroidUtils.startActivityWithExtras(fragment.requireContext(), SettingAppActivity::class.java, ActivityIntentAction(28))
+                fragment.requireContext().startActivityWithExtras(SettingAppActivity::class.java, ExtraBundle(28))
             }
 
             else -> {

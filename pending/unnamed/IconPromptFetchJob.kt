@@ -18,7 +18,7 @@ suspend fun CategoryHost.fetchIconPrompt(prompt: String) {
                 // Only a successful server status is cached as JSON
                 if (body.code == 200) {
                     val jsonString = Gson().toJson(body)
-                    storage().iconPromptCache().save(jsonString)
+                    repository.prefsManager.sharedPreferences.edit().putString("icon_prompt_custom", jsonString).apply()
                 }
             }
         }

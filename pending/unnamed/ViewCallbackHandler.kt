@@ -18,7 +18,7 @@ class ViewCallbackHandler(
     val caseId: Int,
     val captureA: Any?,
     val captureB: Any?
-) : (t: Any?) -> Any?
+) : (Any?) -> Any?
 {
     /**
      * caseId picks the branch. Each branch casts p1, captureA and captureB to its own types, so a
@@ -30,7 +30,7 @@ class ViewCallbackHandler(
             // 🔹 Click item icon prompt
             0 -> {
                 p1 as View
-                val viewPreview = captureA as OnItemClickAdapter
+                val viewPreview = captureA as IconItemClickListener
                 val iconData = captureB as ResIconPrompt.IconData
                 viewPreview.onItemClick(iconData)
                 Unit
@@ -40,7 +40,7 @@ class ViewCallbackHandler(
             1 -> {
                 val responseData = p1 as String
                 val bottomSheetPromptsDialog = captureA as BottomSheetPromptsDialog
-                val promptsList = captureB as ObjectHolder<Any?>
+                val promptsList = captureB as ObjectHolder
 
                 // promptsList.value must already hold an ArrayList of templates. Only the category
                 // whose id equals the saved selected id contributes its templates.
@@ -60,7 +60,7 @@ class ViewCallbackHandler(
                 // count may be null. This branch returns whatever updateRewardButton returns,
                 // while the other branches return Unit.
                 val count = p1 as Int?
-                BottomsheetViewRewardAds.updateRewardButton(captureA as BottomsheetViewRewardAdsBinding, captureB as BottomsheetViewRewardAds, count)
+                BottomsheetViewRewardAds.handleUsageChanged(captureA as BottomsheetViewRewardAdsBinding, captureB as BottomsheetViewRewardAds, count)
             }
 
             // 🔹 Logic vẽ popup layout
@@ -72,11 +72,11 @@ class ViewCallbackHandler(
                 // Computes the popup offset inside the root layout from screen rects, with zero
                 // margin.
                 PopupPositioner.computeOffsetWithMargin(
-                    anchor = anchorView.screenRect(),
-                    root = menuView.rootLayout.screenRect(),
-                    popupWidth = menuView.menuWrapper.width,
-                    popupHeight = menuView.menuWrapper.height,
-                    marginPx = 0f.dpToPx()
+                    ClickBinder.locationOf(anchorView),
+                    ClickBinder.locationOf(menuView.rootLayout),
+                    menuView.menuWrapper.width,
+                    menuView.menuWrapper.height,
+                    ClickBinder.dpToPx(0)
                 ).let { (x, y) ->
                     val xInt = x.toInt()
                     val yInt = y.toInt()
@@ -87,13 +87,13 @@ class ViewCallbackHandler(
                     params.leftMargin = xInt
                     params.topMargin = yInt
 
-                    val anchorRect = anchorView.screenRect()
-                    val rootRect = menuView.rootLayout.screenRect()
+                    val anchorRect = ClickBinder.locationOf(anchorView)
+                    val rootRect = ClickBinder.locationOf(menuView.rootLayout)
                     val popupW = menuView.menuWrapper.width
                     val popupH = menuView.menuWrapper.height
 
                     val menuWrapper = menuView.menuWrapper
-                    val margin = 0f.dpToPx()
+                    val margin = ClickBinder.dpToPx(0)
 
                     val spaceBottom = rootRect.height() - anchorRect.bottom
 
@@ -118,16 +118,16 @@ class ViewCallbackHandler(
             4 -> {
                 p1 as View
                 val anchorView = captureA as View
-                val menuView = captureB as FloatingResultView
+                val menuView = captureB as FloatingExpandMenuView
 
                 // This uses the same positioning as case 3, without the layout animation or
                 // tooltip.
                 PopupPositioner.computeOffsetWithMargin(
-                    anchor = anchorView.screenRect(),
-                    root = menuView.rootLayout.screenRect(),
-                    popupWidth = menuView.menuWrapper.width,
-                    popupHeight = menuView.menuWrapper.height,
-                    marginPx = 0f.dpToPx()
+                    ClickBinder.locationOf(anchorView),
+                    ClickBinder.locationOf(menuView.rootLayout),
+                    menuView.menuWrapper.width,
+                    menuView.menuWrapper.height,
+                    ClickBinder.dpToPx(0)
                 ).let { (x, y) ->
                     val xInt = x.toInt()
                     val yInt = y.toInt()
@@ -157,7 +157,7 @@ class ViewCallbackHandler(
             6 -> {
                 p1 as String
                 val rawText = captureA as String
-                val result = captureB as RecognizedTextView
+                val result = captureB as FloatingResultView
 
                 // A check runs only when the edit is non-blank and its trimmed text differs from
                 // the recognized text. For example, "  abc " against "abc" does nothing.

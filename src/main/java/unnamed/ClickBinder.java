@@ -4,8 +4,10 @@ import android.content.res.Resources;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.View;
+import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * View helpers used by every screen: a click handler that ignores taps following too closely on
@@ -62,5 +64,23 @@ public final class ClickBinder {
                 action.invoke();
             }
         });
+    }
+
+    // views: floating menu and prompts sheet
+
+    /** Like doOnLayout, but the action is handed the laid-out view. */
+    public static void bindOnLayout(View view, Function1<? super View, ?> action) {
+        doOnLayout(view, () -> action.invoke(view));
+    }
+
+    /** Removes the click listeners of the view and of every view inside it. */
+    public static void clearClicks(View view) {
+        view.setOnClickListener(null);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                clearClicks(group.getChildAt(i));
+            }
+        }
     }
 }

@@ -34,6 +34,7 @@ import unnamed.BaseActivity;
 import unnamed.CategoryAdapter;
 import unnamed.CategoryLambda;
 import unnamed.ChatViewModel;
+import unnamed.ClickBinder;
 import androidx.core.content.ContextCompat;
 import unnamed.ConversationAdapter;
 import unnamed.Coroutines;
@@ -47,7 +48,7 @@ import unnamed.RemoteConfigKeys;
 import unnamed.RewardAdsUtils;
 import unnamed.StatusBarHelper;
 import unnamed.SwitchLambda;
-import unnamed.ViewDataBinding;
+import unnamed.qz4;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -63,36 +64,36 @@ public final class AddPromptActivity extends BaseActivity {
      * Non-null defaults, so code that runs before initData never sees a null category, icon or
      * template.
      */
-    public ResCategory.Categories selectedCategory = new ResCategory.Categories(null, null, null, null, null, false, 63, null);
+    public ResCategory.Categories selectedCategory = new ResCategory.Categories(null, null, null, null, null, false);
     public ResIconPrompt.IconData selectedIcon;
     public ResCategory.Templates promptTemplate;
     public AddPromptActivity() {
         super(Reflection.getOrCreateKotlinClass(ChatViewModel.class));
-        this.selectedIcon = new ResIconPrompt.IconData(null, null, false, 7, null);
-        this.promptTemplate = new ResCategory.Templates(null, null, null, null, null, null, false, false, null, null, false, null, 4095, null);
+        this.selectedIcon = new ResIconPrompt.IconData(null, null, false);
+        this.promptTemplate = new ResCategory.Templates(null, null, null, null, null, null, false, false, null, null, false, null);
     }
 
     @Override
     public final void initLayout() {
         ActivityAddPromptBinding binding = (ActivityAddPromptBinding)this.getBinding();
         ImageView btnBack = binding.avatarImage;
-        AndroidUtils.clicks(btnBack, new AddPromptClickLambda(this, 1));
+        ClickBinder.setOnClick(btnBack, new AddPromptClickLambda(this, 1));
         MaterialCardView btnAddIcon = binding.cardView;
-        AndroidUtils.clicks(btnAddIcon, new AddPromptClickLambda(this, 2));
+        ClickBinder.setOnClick(btnAddIcon, new AddPromptClickLambda(this, 2));
         LinearLayout btnSave = binding.headerLayout;
-        AndroidUtils.clicks(btnSave, new SwitchLambda(2, this, binding));
+        ClickBinder.setOnClick(btnSave, new SwitchLambda(2, this, binding));
     }
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
-        ActivityAddPromptBinding binding = (ActivityAddPromptBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_prompt, null, false, null);
+        ActivityAddPromptBinding binding = (ActivityAddPromptBinding) qz4.E(inflater, R.layout.activity_add_prompt, null, false, null);
         return binding;
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        StatusBarHelper.setColor(this, ContextCompat.getColor(this, R.color.color_primary));
+        StatusBarHelper.setStatusBarColor(this, ContextCompat.getColor(this, R.color.color_primary));
         // Checked again on every resume, so a purchase made elsewhere hides the watch-ad label
         // when the user returns.
         if (this.getDiComponent().getPrefsManager().isPremium()){
@@ -117,7 +118,7 @@ public final class AddPromptActivity extends BaseActivity {
             // Cleared before reloading so old and new entries never mix. If parsing fails after
             // this, the list stays empty and the catch only logs the error.
             list.clear();
-            List data_category = ((ResCategory.Data)(new Gson()).b(ResCategory.Data.class, this.getDiComponent().getPrefsManager().getCategoriesJson())).getCategories();
+            List data_category = ((ResCategory.Data)(new Gson()).fromJson(this.getDiComponent().getPrefsManager().getCategoriesJson(), ResCategory.Data.class)).getCategories();
             list.addAll(data_category);
             int index = 0;
 
@@ -137,11 +138,11 @@ public final class AddPromptActivity extends BaseActivity {
         }
         // get prompt 
         try {
-            ResCategory.Templates promptData = (ResCategory.Templates)(new Gson()).b(ResCategory.Templates.class, this.getIntent().getStringExtra("dataPromt"));
+            ResCategory.Templates promptData = (ResCategory.Templates)(new Gson()).fromJson(this.getIntent().getStringExtra("dataPromt"), ResCategory.Templates.class);
             ResCategory.Templates Prompt;
             // No prompt in the intent gives a blank template, which is treated as a new prompt.
             if (promptData == null) {
-                Prompt = new ResCategory.Templates(null, null, null, null, null, null, false, false, null, null, false, null, 4095, null);
+                Prompt = new ResCategory.Templates(null, null, null, null, null, null, false, false, null, null, false, null);
             } else {
                 Prompt = promptData;
             }
@@ -151,7 +152,7 @@ public final class AddPromptActivity extends BaseActivity {
             // A non-empty prompt id means an existing prompt is being edited, so its icon and
             // texts are filled into the inputs.
             if (prompt_id != null && prompt_id.length() != 0) {
-                this.selectedIcon = new ResIconPrompt.IconData(this.promptTemplate.getPrompt_icon(), this.promptTemplate.getPrompt_icon(), false, 4, null);
+                this.selectedIcon = new ResIconPrompt.IconData(this.promptTemplate.getPrompt_icon(), this.promptTemplate.getPrompt_icon(), false);
                 ActivityAddPromptBinding icon_link = (ActivityAddPromptBinding)this.getBinding();
                 AppConfigModel config = AppConfigHolder.config;
                 // The icon link is appended to the base address, and the placeholder shows until
@@ -168,7 +169,7 @@ public final class AddPromptActivity extends BaseActivity {
 
         this.categoryAdapter = new CategoryAdapter(new CategoryLambda(this));
         ActivityAddPromptBinding cateBinding = (ActivityAddPromptBinding)this.getBinding();
-        cateBinding.itemsList.setLayoutManager(new LinearLayoutManager(0, false));
+        cateBinding.itemsList.setLayoutManager(new LinearLayoutManager(this, 0, false));
         cateBinding.itemsList.setAdapter((RecyclerView.Adapter)this.categoryAdapter);
 
         ConversationAdapter adapter = this.categoryAdapter;
@@ -199,9 +200,9 @@ public final class AddPromptActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        ((RewardAdsUtils)this.getDiComponent().rewardAdsUtilsLazy.getValue()).preloadRewardedAd(this);
+        ((RewardAdsUtils)this.getDiComponent().rewardAds.getValue()).preloadRewardedAd(this);
 
-        this.getDiComponent().getRewardAdsHelper().configure((Boolean) RemoteConfigKeys.showInterBackAddPrompt.getValue(RemoteConfigKeys.INSTANCE, RemoteConfigKeys.PROPERTIES[16]), this);
+        this.getDiComponent().getRewardAdsHelper().showInterstitial((Boolean) RemoteConfigKeys.showInterBackAddPrompt.getValue(RemoteConfigKeys.INSTANCE, RemoteConfigKeys.PROPERTIES[16]), this);
         ChatViewModel vmAddEdit = (ChatViewModel)this.getViewModel();
         AppConfigModel config = AppConfigHolder.config;
         // loads the custom icons in the view model's scope
