@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import android.os.Bundle
 import android.widget.Toast
 import com.zalnovex.aianywhere.ui.activities.ChatActivity
 import com.zalnovex.aianywhere.ui.activities.SettingAppActivity
@@ -39,7 +40,7 @@ class FragmentClickHandler(val fragment: ChatMainFragment, val actionId: Int) : 
                     Toast.makeText(fragment.requireContext(), fragment.getString(R.string.you_are_already_a_premium_member), Toast.LENGTH_LONG).show()
                 } else {
                     EventLogger.logEvent("adr_Click_premium")
-                    fragment.requireContext().startActivityWithExtras(SubcriptionActivity::class.java, ExtraBundle(28))
+                    fragment.requireContext().startActivityWithExtras(SubcriptionActivity::class.java, ExtraBundle(28) as Bundle.() -> Unit)
                 }
             }
             3 -> {
@@ -52,7 +53,7 @@ class FragmentClickHandler(val fragment: ChatMainFragment, val actionId: Int) : 
                 } else {
                     EventLogger.logEvent("adr_Click_premium")
                     logThrottled15s(fragment.requireContext(), fragment.getString(R.string.to_use_this_function_please_become_a_premium_member))
-                    fragment.requireContext().startActivityWithExtras(SubcriptionActivity::class.java, ExtraBundle(28))
+                    fragment.requireContext().startActivityWithExtras(SubcriptionActivity::class.java, ExtraBundle(28) as Bundle.() -> Unit)
                 }
             }
             4 -> {
@@ -62,7 +63,7 @@ class FragmentClickHandler(val fragment: ChatMainFragment, val actionId: Int) : 
                 } else {
                     EventLogger.logEvent("adr_Click_premium")
                     logThrottled15s(fragment.requireContext(), fragment.getString(R.string.to_use_this_function_please_become_a_premium_member))
-                    fragment.requireContext().startActivityWithExtras(SubcriptionActivity::class.java, ExtraBundle(28))
+                    fragment.requireContext().startActivityWithExtras(SubcriptionActivity::class.java, ExtraBundle(28) as Bundle.() -> Unit)
                 }
             }
             5 -> {
@@ -82,7 +83,7 @@ class FragmentClickHandler(val fragment: ChatMainFragment, val actionId: Int) : 
             6 -> {
                 EventLogger.logEvent("adr_Click_premium")
                 logThrottled15s(fragment.requireContext(), fragment.getString(R.string.to_use_this_function_please_become_a_premium_member))
-                fragment.requireContext().startActivityWithExtras(SubcriptionActivity::class.java, ExtraBundle(28))
+                fragment.requireContext().startActivityWithExtras(SubcriptionActivity::class.java, ExtraBundle(28) as Bundle.() -> Unit)
             }
             7 -> {
                 val intent = Intent(fragment.requireContext(), ChatActivity::class.java)
@@ -157,7 +158,7 @@ class FragmentClickHandler(val fragment: ChatMainFragment, val actionId: Int) : 
 
             19 -> {
                 // Click on setting
-                fragment.requireContext().startActivityWithExtras(SettingAppActivity::class.java, ExtraBundle(28))
+                fragment.requireContext().startActivityWithExtras(SettingAppActivity::class.java, ExtraBundle(28) as Bundle.() -> Unit)
             }
 
             else -> {
