@@ -2,15 +2,14 @@ package unnamed;
 
 import android.widget.CompoundButton;
 
-import com.zalnovex.aianywhere.ui.activities.SubcriptionActivity;
 
-/** SubcriptionActivity's auto-renew switch (case 1): the option line shows while it is on. */
+/** The paywalls' auto-renew switch (SubcriptionActivity case 1, PremiumActivity case 0): the option line shows while it is on. */
 public final class SwitchCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final ActivityPremiumBinding binding;
-    public final SubcriptionActivity activity;
+    public final BaseActivity activity;
     public final int kind;
 
-    public SwitchCheckListener(ActivityPremiumBinding binding, SubcriptionActivity activity, int kind) {
+    public SwitchCheckListener(ActivityPremiumBinding binding, BaseActivity activity, int kind) {
         this.binding = binding;
         this.activity = activity;
         this.kind = kind;

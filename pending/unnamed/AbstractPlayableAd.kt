@@ -6,7 +6,7 @@ abstract class AbstractPlayableAd(
     context: Context,
     placementId: String,
     adConfig: AdRequestData
-) : BaseAd(context, placementId, adConfig), PlayableAd {
+) : BaseAdUnit(context, placementId, adConfig), PlayableAd {
 
     public override fun load(adMarkup: String?) {
         // Fetched before loading so that onAdLoaded can stamp the availability time on it.

@@ -5,7 +5,7 @@ class AdEventForwarder(
 	private val placementId: String
 ) : AdPlayListener {
 
-	override fun onFailure(adError: AdError2) {
+	override fun onFailure(adError: AdErrorInfo) {
 		// State is set on the calling thread before the UI dispatch, so it is already current when
 		// the listener runs.
 		ad.adInternal.setAdState(AdState.ERROR)
@@ -48,7 +48,7 @@ class AdEventForwarder(
 	}
 
 	companion object {
-		private fun dispatchFailure(ad: InterstitialAd2, error: AdError2) {
+		fun dispatchFailure(ad: InterstitialAd2, error: AdErrorInfo) {
 			ad.adListener?.onAdFailedToPlay(ad, error)
 		}
 

@@ -1,8 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.CoroutinesInternalError
+import kotlinx.coroutines.handleCoroutineException
+import kotlinx.coroutines.isCancellableMode
+import kotlinx.coroutines.updateUndispatchedCompletion
+import kotlinx.coroutines.internal.DispatchedContinuation
+import kotlinx.coroutines.internal.NO_THREAD_ELEMENTS
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.updateThreadContext
+import kotlinx.coroutines.scheduling.NonBlockingContext
+import kotlinx.coroutines.scheduling.Task
 
 /**
  * 协程任务基类
@@ -50,7 +64,7 @@ internal abstract class DispatchedTaskBase<T>(var resumeMode: Int) : Task(0L, No
             val oldValue = updateThreadContext(context, delegate.countOrElement)
             // The context is restored only when updateThreadContext actually changed something.
             val undispatchedCompletion = if (oldValue !== NO_THREAD_ELEMENTS) {
-                updateUndispatchedCompletion(continuation, context, oldValue)
+                continuation.updateUndispatchedCompletion(context, oldValue)
             } else {
                 null
             }
@@ -61,7 +75,7 @@ internal abstract class DispatchedTaskBase<T>(var resumeMode: Int) : Task(0L, No
 
                 // Cancellation is checked only for successful states in cancellable modes; an
                 // exceptional state is delivered as it is, even if the job was cancelled.
-                val job = if (exception == null && isCancellableMode(resumeMode)) jobContext[Job] else null
+                val job = if (exception == null && resumeMode.isCancellableMode) jobContext[Job] else null
                 if (job != null && !job.isActive) {
                     val cause = job.getCancellationException()
                     handleCancellation(state, cause)

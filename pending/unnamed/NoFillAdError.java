@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class NoFillAdError extends AdErrorInfo {
     public NoFillAdError() {
-        super(10034, null, null, null, null, null, 62, null);
+        super(10034);
     }
 }

@@ -21,6 +21,7 @@ import com.applovin.impl.mediation.MediationServiceImpl
 import com.applovin.impl.mediation.ads.MaxFullscreenAdImpl
 import com.applovin.impl.sdk.NativeCrashReporter
 import com.applovin.mediation.MaxAd
+import com.android.billingclient.api.ProductDetails
 import com.zalnovex.aianywhere.ui.activities.LanguageActivity
 import com.zalnovex.aianywhere.ui.activities.PremiumActivity
 import com.zalnovex.aianywhere.ui.fragments.PromtsFragment
@@ -119,28 +120,28 @@ class SwitchTask(val switchOn: Int, val first: Any?, val second: Any?) :
                 }
             }
 
-            8 -> AdEventForwarder.forward(first as InterstitialAd2, second as AdError2)
+            8 -> AdEventForwarder.dispatchFailure(first as InterstitialAd2, second as AdErrorInfo)
             9 -> NativeCrashReporter.a(first as NativeCrashReporter, second as com.applovin.impl.sdk.e.b)
             10 -> {
                 val activity = first as PremiumActivity
                 @Suppress("UNCHECKED_CAST")
-                val prodDetailsList = second as List<ProductInfo>
-                (activity.getViewModel() as PremiumViewModel).isLoading.post(false)
-                val products = activity.productDetailsList
+                val prodDetailsList = second as List<ProductDetails>
+                (activity.getViewModel() as AppViewModel).serviceState.post(false)
+                val products = activity.productList as ArrayList<ProductDetails>
                 // New products are appended, not swapped in. A second run leaves duplicates, and
                 // the loop applies each of them again.
                 products.addAll(prodDetailsList)
                 val binding = activity.getBinding() as ActivityPremiumBinding
                 for (product in products) {
-                    val productId = product.id
-                    val offers = product.offers
+                    val productId = product.productId
+                    val offers = product.subscriptionOfferDetails
                     // The weekly-sale and weekly prices both use the just_39_99 string. When
                     // offers are null, null is passed as its argument.
                     if (productId == "com.zalnovex.aianywhere.weeklysale") {
                         activity.weeklySaleProduct = product
                         val priceText = activity.getString(
                             R.string.just_39_99,
-                            if (offers != null) PremiumActivity.formatPrice(offers) else null
+                            if (offers != null) PremiumActivity.getHighestPriceFormatted(ArrayList(offers)) else null
                         )
                         binding.tvPriceWeeklySale.text = priceText
                         continue
@@ -148,14 +149,14 @@ class SwitchTask(val switchOn: Int, val first: Any?, val second: Any?) :
                     if (productId == "com.zalnovex.aianywhere.weekly") {
                         val priceText = activity.getString(
                             R.string.just_39_99,
-                            if (offers != null) PremiumActivity.formatPrice(offers) else null
+                            if (offers != null) PremiumActivity.getHighestPriceFormatted(ArrayList(offers)) else null
                         )
                         binding.tvPriceWeekly.text = priceText
                         // A weekly offer with a free pricing phase means the user can start a trial
                         var canTrial = false
                         if (offers != null) {
                             for (offer in offers) {
-                                for (phase in offer.phases.pricingPhaseList) {
+                                for (phase in offer.pricingPhases.pricingPhaseList) {
                                     // The scan stops after the first offer that has a zero-priced
                                     // phase. Phases later in that same offer are still checked.
                                     if (phase.priceAmountMicros == 0L) {
@@ -172,40 +173,40 @@ class SwitchTask(val switchOn: Int, val first: Any?, val second: Any?) :
                     }
                     if (productId == "com.zalnovex.aianywhere.monthly") {
                         binding.tvPriceMonthly.text =
-                            if (offers != null) PremiumActivity.formatPrice(offers) else null
+                            if (offers != null) PremiumActivity.getHighestPriceFormatted(ArrayList(offers)) else null
                         continue
                     }
                     // Yearly is the last check, so it needs no continue. Unknown product ids are
                     // ignored.
                     if (productId == "com.zalnovex.aianywhere.yearly") {
                         binding.tvPriceYearly.text =
-                            if (offers != null) PremiumActivity.formatPrice(offers) else null
+                            if (offers != null) PremiumActivity.getHighestPriceFormatted(ArrayList(offers)) else null
                     }
                 }
                 val premiumBinding = activity.getBinding() as ActivityPremiumBinding
-                val firstPlanView = premiumBinding.firstPlanView
+                val firstPlanView = premiumBinding.btnPlanOne
                 // The plan controls are enabled only after the prices are filled in. Listener
                 // indexes 0 to 3 match the first through fourth plan views.
                 firstPlanView.isEnabled = true
-                val secondPlanView = premiumBinding.secondPlanView
+                val secondPlanView = premiumBinding.btnPlanTwo
                 secondPlanView.isEnabled = true
-                val thirdPlanView = premiumBinding.thirdPlanView
+                val thirdPlanView = premiumBinding.btnPlanThree
                 thirdPlanView.isEnabled = true
-                val fourthPlanView = premiumBinding.fourthPlanView
+                val fourthPlanView = premiumBinding.btnPlanFour
                 fourthPlanView.isEnabled = true
-                val switchContainer = premiumBinding.switchContainer
+                val switchContainer = premiumBinding.btnRestore
                 switchContainer.isEnabled = true
-                val planSwitch = premiumBinding.planSwitch
+                val planSwitch = premiumBinding.switchAutoRenew
                 planSwitch.isEnabled = true
-                val actionButton = premiumBinding.actionButton
+                val actionButton = premiumBinding.btnContinue
                 actionButton.isEnabled = true
-                ViewClickHelper.setSafeClickListener(switchContainer, SwitchToggleListener(premiumBinding, 0))
-                planSwitch.setOnCheckedChangeListener(PlanSwitchListener(premiumBinding, activity, 0))
-                ViewClickHelper.setSafeClickListener(firstPlanView, PlanClickListener(premiumBinding, activity, 0))
-                ViewClickHelper.setSafeClickListener(secondPlanView, PlanClickListener(premiumBinding, activity, 1))
-                ViewClickHelper.setSafeClickListener(thirdPlanView, PlanClickListener(premiumBinding, activity, 2))
-                ViewClickHelper.setSafeClickListener(fourthPlanView, PlanClickListener(premiumBinding, activity, 3))
-                ViewClickHelper.setSafeClickListener(actionButton, PurchaseClickListener(activity, 0))
+                ClickBinder.setOnClick(switchContainer, BindingClickListener(premiumBinding, 0))
+                planSwitch.setOnCheckedChangeListener(SwitchCheckListener(premiumBinding, activity, 0))
+                ClickBinder.setOnClick(firstPlanView, PremiumPlanSelector(premiumBinding, activity, 0))
+                ClickBinder.setOnClick(secondPlanView, PremiumPlanSelector(premiumBinding, activity, 1))
+                ClickBinder.setOnClick(thirdPlanView, PremiumPlanSelector(premiumBinding, activity, 2))
+                ClickBinder.setOnClick(fourthPlanView, PremiumPlanSelector(premiumBinding, activity, 3))
+                ClickBinder.setOnClick(actionButton, PremiumClickAction(activity, 0))
             }
 
             11 -> {
@@ -214,7 +215,7 @@ class SwitchTask(val switchOn: Int, val first: Any?, val second: Any?) :
                 // From API 28 an async handler is made on the main looper. Older versions fall
                 // back to a plain main-looper Handler.
                 if (Build.VERSION.SDK_INT >= 28) {
-                    handler = AsyncHandlerFactory.createAsync(Looper.getMainLooper())
+                    handler = androidx.core.os.HandlerCompat.createAsync(Looper.getMainLooper())
                 } else {
                     handler = Handler(Looper.getMainLooper())
                 }
@@ -374,7 +375,7 @@ class SwitchTask(val switchOn: Int, val first: Any?, val second: Any?) :
             }
 
             27 -> AdCallbackBridge.notifyLoaded(first as AdCallbackBridge, second as AdCallback)
-            28 -> AdCallbackBridge.notifyFailed(first as AdCallback, second as AdError2)
+            28 -> AdCallbackBridge.notifyFailed(first as AdCallback, second as AdErrorInfo)
             else -> WebViewHandler.handleWebView(first as WebViewHandler, second as WebView)
         }
     }

@@ -31,4 +31,17 @@ public final class LazyFactory {
     public static void showToast(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
+
+    /** The request body that sends a screen's layout tree for codeless event setup. */
+    public static org.json.JSONObject createIndexRequest(String tree, com.facebook.b accessToken, String appId) {
+        try {
+            return new org.json.JSONObject()
+                    .put("tree", tree)
+                    .put("app_id", appId)
+                    .put("access_token", accessToken == null ? null : accessToken.token)
+                    .put("platform", "android");
+        } catch (org.json.JSONException e) {
+            return null;
+        }
+    }
 }

@@ -11,4 +11,9 @@ public class InMobiBanner extends FrameLayout {
         super(context);
         this.placementId = placementId;
     }
+
+    /** Runs a deferred step on the banner. */
+    public static void a(InMobiBanner banner, unnamed.Action action) {
+        action.run(banner);
+    }
 }

@@ -303,4 +303,9 @@ public final class PremiumActivity extends BaseActivity {
     private void superOnBackPressed() {
         super.onBackPressed();
     }
+
+    /** The weekly-sale plan's details, once the product query has answered (SwitchTask 10). */
+    public ProductDetails weeklySaleProduct;
+    /** Whether the weekly plan offers a free trial phase (set when the prices arrive). */
+    public boolean isUserCanTrialWeek;
 }

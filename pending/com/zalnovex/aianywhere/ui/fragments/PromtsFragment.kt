@@ -164,4 +164,7 @@ class PromtsFragment : BaseFragment<ChatViewModel, FragmentPromtsBinding>(ChatVi
             e.printStackTrace()
         }
     }
+
+    /** Whether the prompt menu may pop up (SwitchTask 12 shows it only while true). */
+    var enabled = true
 }
