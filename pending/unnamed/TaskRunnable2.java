@@ -8,11 +8,11 @@ import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryChargingProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryNotLowProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$NetworkStateProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$StorageNotLowProxy;
+import androidx.work.impl.background.systemalarm.ConstraintProxies;
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.Processor;
+import androidx.work.impl.utils.PackageManagerHelper;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.inmobi.ads.InMobiNative;
@@ -47,9 +47,9 @@ public final class TaskRunnable2 implements Runnable {
     }
 
     /**
-     * Type 10 calls workProcessor.process(request, state) with the slots in this order.
+     * Type 10 calls workProcessor.startWork(request, state) with the slots in this order.
      */
-    public TaskRunnable2(WorkProcessor workProcessor, ProcessingRequest request, ProcessingState state) {
+    public TaskRunnable2(Processor workProcessor, String request, WorkerParameters.RuntimeExtras state) {
         this.taskType = 10;
         u62.h(workProcessor, "processor");
         this.firstArg = workProcessor;
@@ -87,12 +87,12 @@ public final class TaskRunnable2 implements Runnable {
                     boolean networkState = intent.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
                     String message = "Updating proxies: (BatteryNotLowProxy (" + batteryNotLow + "), BatteryChargingProxy (" + batteryCharging + "), StorageNotLowProxy (" + storageNotLow + "), NetworkStateProxy (" + networkState + "), ";
                     AppLogger logger = AppLogger.get();
-                    String tag = ConstraintProxyUpdateReceiver.TAG;
+                    String tag = ConstraintProxies.UPDATE_TAG;
                     logger.log(tag, message);
-                    ComponentEnabler.setComponentEnabled(context, ConstraintProxy$BatteryNotLowProxy.class, batteryNotLow);
-                    ComponentEnabler.setComponentEnabled(context, ConstraintProxy$BatteryChargingProxy.class, batteryCharging);
-                    ComponentEnabler.setComponentEnabled(context, ConstraintProxy$StorageNotLowProxy.class, storageNotLow);
-                    ComponentEnabler.setComponentEnabled(context, ConstraintProxy$NetworkStateProxy.class, networkState);
+                    PackageManagerHelper.setComponentEnabled(context, ConstraintProxies.BATTERY_NOT_LOW, batteryNotLow);
+                    PackageManagerHelper.setComponentEnabled(context, ConstraintProxies.BATTERY_CHARGING, batteryCharging);
+                    PackageManagerHelper.setComponentEnabled(context, ConstraintProxies.STORAGE_NOT_LOW, storageNotLow);
+                    PackageManagerHelper.setComponentEnabled(context, ConstraintProxies.NETWORK_STATE, networkState);
                     return;
                 } finally {
                     // This runs even if enabling a component throws, so the pending broadcast is
@@ -158,10 +158,10 @@ public final class TaskRunnable2 implements Runnable {
                 ((ErrorObservable) this.firstArg).setCallback(new CallbackAdapter2(this, 26));
                 return;
             case 6:
-                ((CompletionObservable) this.firstArg).setCallback(new TaskCallback(this));
+                ((CompletionObservable) this.firstArg).setCallback(new ValueCallback2(this, 6));
                 return;
             case 7:
-                ((FullScreenAdHolder) this.firstArg).setCallback(new ErrorCallback(this));
+                ((FullScreenAdHolder) this.firstArg).setCallback(new ValueCallback2(this, 7));
                 return;
             case 8:
                 ((ErrorObservable) this.firstArg).setCallback(new ValueCallback2(this, 8));
@@ -170,7 +170,7 @@ public final class TaskRunnable2 implements Runnable {
                 ((CompletionObservable) this.firstArg).setCallback(new CallbackAdapter2(this, 27));
                 return;
             case 10:
-                ((WorkProcessor) this.firstArg).process((ProcessingRequest) this.secondArg, (ProcessingState) this.thirdArg);
+                ((Processor) this.firstArg).startWork((String) this.secondArg, (WorkerParameters.RuntimeExtras) this.thirdArg);
                 return;
             case 11:
                 MetricsLogger metricsLogger = (MetricsLogger) this.firstArg;
