@@ -21,13 +21,13 @@ public final class NativeAdLoader extends SuspendLambda implements Function2<Obj
 
    public final Context context;
    public final String adUnitId;
-   public final AdCallbacks callbacks;
+   public final RewardedAdListener callbacks;
    public final AdStateListener adListener;
    public final FrameLayout container;
    public final AdFormat adConfig;
    public final boolean enabled;
 
-   public NativeAdLoader(Context context, String adUnitId, AdCallbacks callbacks, AdStateListener adListener, FrameLayout container, AdFormat adConfig, boolean enabled, Continuation completion) {
+   public NativeAdLoader(Context context, String adUnitId, RewardedAdListener callbacks, AdStateListener adListener, FrameLayout container, AdFormat adConfig, boolean enabled, Continuation completion) {
       super(2, completion);
       this.context = context;
       this.adUnitId = adUnitId;
@@ -64,12 +64,12 @@ public final class NativeAdLoader extends SuspendLambda implements Function2<Obj
       ResultKt.throwOnFailure(result);
       String unitId = this.adUnitId;
       AdLoader.Builder builder = new AdLoader.Builder(this.context, unitId);
-      AdCallbacks adCallbacks = this.callbacks;
+      RewardedAdListener adCallbacks = this.callbacks;
       NativeAdLoadedHandler loadedHandler = new NativeAdLoadedHandler(adCallbacks, 0);
       AdLoader.Builder nativeBuilder = builder.forNativeAd(loadedHandler);
       AdFormat config = this.adConfig;
       boolean isEnabled = this.enabled;
-      AdCallbacks listenerCallbacks = this.callbacks;
+      RewardedAdListener listenerCallbacks = this.callbacks;
       AdStateListener stateListener = this.adListener;
       FrameLayout adContainer = this.container;
       Context adContext = this.context;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told whether a native ad slot ended up holding an ad. */
+public interface AdStateListener {
+    void onAdStateChanged(boolean hasAd);
+}
