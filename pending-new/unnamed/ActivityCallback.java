@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -12,7 +11,7 @@ import com.zalnovex.aianywhere.ui.activities.MainActivity;
  * of its view model); 1 and 2 the two launchers registered at construction and 3 the notification
  * settings screen, whose results need nothing done (the permission is read again on resume).
  */
-public final class ActivityCallback implements OnCompleteListener<String>, ActivityResultCallback<ActivityResult> {
+public final class ActivityCallback implements OnCompleteListener<String>, ActivityResultCallback<Object> {
     private final MainActivity activity;
     private final int kind;
 
@@ -29,6 +28,6 @@ public final class ActivityCallback implements OnCompleteListener<String>, Activ
     }
 
     @Override
-    public void onActivityResult(ActivityResult result) {
+    public void onActivityResult(Object result) {
     }
 }

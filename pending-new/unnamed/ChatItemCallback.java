@@ -46,4 +46,11 @@ public final class ChatItemCallback implements ItemSelectListener, DataObserver,
             new Handler(Looper.getMainLooper()).postDelayed(new DelayedWriteRunnable(24, dialog, dialog.getViewBinding()), 1000L);
         }
     }
+
+    /** Kind 25: the sign-in screen's LinkedIn helper, which keeps only its result observer. */
+    public Object linkedInObserver;
+
+    public ChatItemCallback(int kind, boolean unused) {
+        this(null, kind);
+    }
 }

@@ -18,6 +18,13 @@ public final class ErrorCallback implements BillingClientStateListener {
         this.activity = activity;
     }
 
+    /** The sign-in screen's Twitter helper: it keeps only its result observer. */
+    public Object twitterObserver;
+
+    public ErrorCallback() {
+        this(null);
+    }
+
     @Override
     public void onBillingSetupFinished(BillingResult billingResult) {
         if (billingResult.responseCode != 0) {

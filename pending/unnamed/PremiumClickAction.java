@@ -4,6 +4,9 @@ import com.zalnovex.aianywhere.ui.activities.PremiumActivity;
 import com.zalnovex.aichat.chatbot.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+import android.widget.Toast;
+import com.android.billingclient.api.ProductDetails;
 
 public final class PremiumClickAction implements Function0 {
     public final int action;
@@ -24,40 +27,40 @@ public final class PremiumClickAction implements Function0 {
             case 0:
                 // Premium users get a toast instead of a purchase; with no selected plan nothing
                 // happens.
-                if (!activity.getViewModel().getPremiumState().isPremium()) {
-                    SubscriptionPlan plan = activity.selectedPlan;
+                if (!activity.getDiComponent().getPrefsManager().isPremium()) {
+                    ProductDetails plan = activity.selectedProductDetails;
                     if (plan != null) {
-                        String productId = plan.productId;
+                        String productId = plan.getProductId();
                         // Log which purchase popup is opened for the selected product
                         if (Checks.areEqual(productId, "com.zalnovex.aianywhere.weekly")) {
-                            Analytics.logEvent("open_popup_purchase_weekly");
+                            AnalyticsLogger.logEvent("open_popup_purchase_weekly");
                         } else if (Checks.areEqual(productId, "com.zalnovex.aianywhere.weeklysale")) {
-                            Analytics.logEvent("open_popup_purchase_weekly_sale");
+                            AnalyticsLogger.logEvent("open_popup_purchase_weekly_sale");
                         } else if (Checks.areEqual(productId, "com.zalnovex.aianywhere.monthly")) {
-                            Analytics.logEvent("open_popup_purchase_monthly");
+                            AnalyticsLogger.logEvent("open_popup_purchase_monthly");
                         } else if (Checks.areEqual(productId, "com.zalnovex.aianywhere.yearly")) {
-                            Analytics.logEvent("open_popup_purchase_yearly");
+                            AnalyticsLogger.logEvent("open_popup_purchase_yearly");
                         }
-                        SubscriptionPlan selected = activity.selectedPlan;
-                        activity.purchase(selected);
+                        ProductDetails selected = activity.selectedProductDetails;
+                        activity.launchPurchaseFlow(selected);
                     }
                 } else {
                     String message = activity.getString(R.string.you_are_already_a_premium_member);
-                    Toasts.show(activity, message);
+                    Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                 }
                 return unit;
             case 1:
-                PremiumActivity.handleClose(activity);
+                PremiumActivity.onBackClick(activity);
                 return unit;
             case 2:
-                AppConfig config = AppConfig.INSTANCE;
+                RemoteConfigKeys config = RemoteConfigKeys.INSTANCE;
                 // The property at index 34 is passed to the delegate's getValue as its property
                 // reference.
-                PropertyReference property = AppConfig.delegatedProperties[34];
-                LinkOpener.open(activity, (String) AppConfig.urlDelegate.getValue(config, property));
+                KProperty property = RemoteConfigKeys.PROPERTIES[34];
+                ChatUtilsKt.openUrl(activity, (String) RemoteConfigKeys.keyTermOfUse.getValue(config, property));
                 return unit;
             default:
-                LinkOpener.open(activity, AppConfig.INSTANCE.getUrl());
+                ChatUtilsKt.openUrl(activity, RemoteConfigKeys.INSTANCE.getKeyPrivacy());
                 return unit;
         }
     }

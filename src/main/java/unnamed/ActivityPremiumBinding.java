@@ -31,6 +31,11 @@ public class ActivityPremiumBinding extends qz4 {
     public final TextView btnRestore;
     public final TextView btnPrivacy;
     public final TextView btnTerms;
+    public final TextView purchaseButton;
+    public final LinearLayout weeklyPlanLayout;
+    public final LinearLayout weeklyPlanContainer;
+    public final LinearLayout monthlyPlanLayout;
+    public final LinearLayout yearlyPlanLayout;
 
     static {
         viewIds.put(R.id.btnBack, 1);
@@ -49,10 +54,15 @@ public class ActivityPremiumBinding extends qz4 {
         viewIds.put(R.id.btnRestore, 14);
         viewIds.put(R.id.btnPrivacy, 15);
         viewIds.put(R.id.btnTerms, 16);
+        viewIds.put(R.id.purchaseButton, 17);
+        viewIds.put(R.id.weeklyPlanLayout, 18);
+        viewIds.put(R.id.weeklyPlanContainer, 19);
+        viewIds.put(R.id.monthlyPlanLayout, 20);
+        viewIds.put(R.id.yearlyPlanLayout, 21);
     }
 
     public ActivityPremiumBinding(View view) {
-        this(view, qz4.H(view, 17, null, viewIds));
+        this(view, qz4.H(view, 22, null, viewIds));
     }
 
     private ActivityPremiumBinding(View view, Object[] bindings) {
@@ -73,6 +83,11 @@ public class ActivityPremiumBinding extends qz4 {
         this.btnRestore = (TextView) bindings[14];
         this.btnPrivacy = (TextView) bindings[15];
         this.btnTerms = (TextView) bindings[16];
+        this.purchaseButton = (TextView) bindings[17];
+        this.weeklyPlanLayout = (LinearLayout) bindings[18];
+        this.weeklyPlanContainer = (LinearLayout) bindings[19];
+        this.monthlyPlanLayout = (LinearLayout) bindings[20];
+        this.yearlyPlanLayout = (LinearLayout) bindings[21];
         this.rootLayout.setTag(null);
         J(view);
         F();

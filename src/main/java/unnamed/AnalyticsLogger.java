@@ -16,4 +16,11 @@ public final class AnalyticsLogger {
         Context context = KoinJavaComponent.get(Context.class);
         FirebaseAnalytics.getInstance(context).logEvent(name, null);
     }
+
+    /**
+     * The Facebook sign-in helper of the open login screen with its screen (a MultiPurposeHandler
+     * of kind 9; primary: the FacebookLoginHelper, secondary: the registry owner), set in its
+     * initListeners and read when the user taps Facebook login.
+     */
+    public static Object facebookLoginHandler;
 }

@@ -13,6 +13,7 @@ import com.zalnovex.aianywhere.datas.models.ReqRegister
 import com.zalnovex.aianywhere.datas.models.ReqReorderPrompt
 import com.zalnovex.aianywhere.datas.models.ReqReviewApp
 import com.zalnovex.aianywhere.datas.models.ReqUpdateNameConver
+import com.zalnovex.aianywhere.datas.models.ReqUpdatePassword
 import com.zalnovex.aianywhere.datas.models.ResCategory
 import com.zalnovex.aianywhere.datas.models.ResLoginBasic
 import com.zalnovex.aianywhere.datas.models.ResRegister
@@ -171,4 +172,14 @@ class GoogleLoginTask(private val vm: ChatViewModel, private val url: String, pr
 /** POST the Facebook account; the answer (or code -1) goes to loginResult. */
 suspend fun ChatViewModel.loginFacebook(url: String, body: ReqLoginFacebook) {
     loginResult.setState(request({ loginFacebook(url, body) }, { 200 }) ?: ResLoginBasic(-1))
+}
+
+/** PUT a new password; the callback gets whether the server took it. */
+class ChangePasswordTask(
+    private val vm: ChatViewModel, private val url: String, private val body: ReqUpdatePassword,
+    private val callback: (Boolean) -> Unit, completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        callback(vm.request({ changePassword(url, body) }, { it.code }) != null)
+    }
 }

@@ -8,6 +8,8 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.zalnovex.aichat.chatbot.R;
@@ -47,6 +49,25 @@ public final class RewardAdsHelper {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 listener.onRequestFailed();
+            }
+        });
+    }
+
+    /** Loads and shows an interstitial when the screen's remote flag is set; premium users see none. */
+    public final void showInterstitial(boolean showAd, final Activity activity) {
+        if (!showAd || this.prefsManager.isPremium()) {
+            return;
+        }
+        InterstitialAd.load(activity, activity.getString(R.string.interAdsId), new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                if (!activity.isFinishing()) {
+                    interstitialAd.show(activity);
+                }
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
             }
         });
     }

@@ -55,7 +55,7 @@ import org.json.JSONObject;
 
 import unnamed.ActivityResultHandler;
 import unnamed.ActivityResultObserver;
-import unnamed.AdCallback;
+import unnamed.AdLoadCallback2;
 import unnamed.AdFormat;
 import unnamed.AndroidUtils;
 import unnamed.AnalyticsLogger;
@@ -160,7 +160,7 @@ public final class AuthenticationActivity extends BaseActivity implements MyFrag
 
         for (PackageInfo packageInfo : installedApps) {
             if (packageInfo.packageName.equals("com.facebook.katana")) {
-                MultiPurposeHandler multiPurposeHandler = AnalyticsLogger.facebookLoginHandler;
+                MultiPurposeHandler multiPurposeHandler = (MultiPurposeHandler) AnalyticsLogger.facebookLoginHandler;
                 // The handler is set in initListeners. If it is still null, the method returns at
                 // the end of this branch with no login and no toast.
                 if (multiPurposeHandler != null) {
@@ -235,7 +235,7 @@ public final class AuthenticationActivity extends BaseActivity implements MyFrag
                             // Logging never blocks login. Any Throwable from building the
                             // parameters or sending the event goes to handleThrowable, and the
                             // launch then goes on. A JSONException only drops the 6_extras entry.
-                            if (!SdkSafetyGuard.isDisabled(loginLogger)) {
+                            if (!SdkSafetyGuard.isCrashing(loginLogger)) {
                                 Throwable failure;
                                 reportFailure:
                                 {
@@ -490,7 +490,7 @@ public final class AuthenticationActivity extends BaseActivity implements MyFrag
         AdFormat[] adLayoutTypes = AdFormat.values();
         frameAdsLoader.loadAd(bottomAdsId, this, frameLayout,
                 AdFormat.BANNER,
-                true, new AdCallback(4));
+                true, new AdLoadCallback2(4));
     }
 
     @Override

@@ -109,7 +109,7 @@ public final class EditProfileActivity extends BaseActivity {
     @Override
     public final void initViews() {
         // Whether the interstitial is shown is decided by a remote config boolean.
-        getDiComponent().getInterAdsHelper().showAd((Boolean) RemoteConfigKeys.showInterBackEditInfo.getValue(RemoteConfigKeys.INSTANCE,
+        getDiComponent().getRewardAdsHelper().showInterstitial((Boolean) RemoteConfigKeys.showInterBackEditInfo.getValue(RemoteConfigKeys.INSTANCE,
                         RemoteConfigKeys.PROPERTIES[14]), this);
         FrameAdsLoader frameAdsLoader = getDiComponent().getFrameAdsLoader();
         String bottomAdsId = (String) RemoteConfigKeys.bottomAdsEditInfo.getValue(RemoteConfigKeys.INSTANCE,
@@ -126,7 +126,7 @@ public final class EditProfileActivity extends BaseActivity {
         ProfileLayoutBinding binding = (ProfileLayoutBinding) getBinding();
 
         ChatViewModel viewModel = (ChatViewModel) getViewModel();
-        ObservableValue updateData = viewModel.showLoading;
+        ObservableValue updateData = viewModel.loadingState;
         ObserveLambda observerLambda = new ObserveLambda(this, binding);
         // Loading and error states are both observed with this activity as owner, so the updates
         // stop when it is destroyed.

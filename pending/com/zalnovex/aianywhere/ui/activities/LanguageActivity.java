@@ -18,8 +18,7 @@ import com.zalnovex.aichat.chatbot.R;
 import java.util.ArrayList;
 
 import unnamed.AdFormat;
-import unnamed.AdLayoutType;
-import unnamed.AdsCallbackImpl;
+import unnamed.AdLoadCallback2;
 import unnamed.AndroidUtils;
 import unnamed.AnalyticsLogger;
 import unnamed.BaseActivity;
@@ -60,7 +59,7 @@ public final class LanguageActivity extends BaseActivity {
     public LanguageActivity() {
         super(Reflection.getOrCreateKotlinClass(ChatViewModel.class));
         // A placeholder until the user picks a row.
-        this.selectedLanguage = new SelectLanguageModel(0, 0, 0, null, false, 31, null);
+        this.selectedLanguage = new SelectLanguageModel();
     }
 
     @Override
@@ -116,7 +115,7 @@ public final class LanguageActivity extends BaseActivity {
 
         LanguageLayoutBinding binding = (LanguageLayoutBinding) getBinding();
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
 
         RecyclerView rvLanguages = binding.rvLanguage;
         rvLanguages.setLayoutManager(linearLayoutManager);
@@ -170,10 +169,10 @@ public final class LanguageActivity extends BaseActivity {
                 RemoteConfigKeys.PROPERTIES[3]);
         FrameLayout frameLayout = ((LanguageLayoutBinding) getBinding()).layoutAds;
         NullChecks.checkNotNullExpressionValue(frameLayout, "layoutAds");
-        AdLayoutType[] adLayoutTypes = AdLayoutType.$VALUES;
+        AdFormat[] adLayoutTypes = AdFormat.values();
         frameAdsLoader.loadAd(bottomAdsId, this,
                 frameLayout, AdFormat.FIX,
-                true, new AdsCallbackImpl(9));
+                true, new AdLoadCallback2(9));
     }
 
     /**

@@ -27,6 +27,7 @@ import unnamed.ActionCallback;
 import unnamed.ActivityCallback;
 import unnamed.ActivityMainBinding;
 import unnamed.AdFormat;
+import unnamed.AdLoadCallback2;
 import unnamed.AnalyticsLogger;
 import unnamed.AndroidUtils;
 import unnamed.AppConfigHolder;
@@ -52,7 +53,8 @@ import unnamed.RemoteConfigKeys;
 import unnamed.ResultContract;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ShowSaleRunnable;
-import unnamed.StatusBarUtils;
+import unnamed.StatusBarHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.TabClickListener;
 import unnamed.TokenRunnable;
 import androidx.viewbinding.ViewBinding;
@@ -127,7 +129,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        StatusBarUtils.apply(this);
+        StatusBarHelper.setStatusBarColor(this, ContextCompat.getColor(this, R.color.color_primary));
         // The token is requested only with notification permission and a network connection;
         // otherwise this resume requests nothing.
         if (ChatUtilsKt.hasNotificationPermission(this) && AndroidUtils.isNetworkAvailable(this)) {
@@ -286,6 +288,6 @@ public final class MainActivity extends BaseActivity {
         String key = (String) RemoteConfigKeys.bottomAdsMain.getValue(config, properties[1]);
         FrameLayout layoutAds = ((ActivityMainBinding) getBinding()).layoutAds;
         Intrinsics.checkNotNullExpressionValue(layoutAds, "layoutAds");
-        frameAdsLoader.loadAd(key, this, layoutAds, AdFormat.BANNER, true, new AutoLoggingCheck(9));
+        frameAdsLoader.loadAd(key, this, layoutAds, AdFormat.BANNER, true, new AdLoadCallback2(9));
     }
 }

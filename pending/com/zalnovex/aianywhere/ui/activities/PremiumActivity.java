@@ -95,7 +95,7 @@ public final class PremiumActivity extends BaseActivity {
         if (getDiComponent().getPrefsManager().isFirstLaunch()) {
 
             getDiComponent().getPrefsManager().markMainOpened();
-            AndroidUtils.openActivity(this, MainActivity.class, new ExtraBundle(29));
+            AndroidUtils.startNewTaskWithExtras(this, MainActivity.class, new ExtraBundle(29));
             return;
         }
         super.onBackPressed();
@@ -290,7 +290,7 @@ public final class PremiumActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (activity.getDiComponent().getPrefsManager().isFirstLaunch()) {
             activity.getDiComponent().getPrefsManager().markMainOpened();
-            AndroidUtils.openActivity(activity, MainActivity.class, new ExtraBundle(29));
+            AndroidUtils.startNewTaskWithExtras(activity, MainActivity.class, new ExtraBundle(29));
         } else {
             activity.superOnBackPressed();
         }

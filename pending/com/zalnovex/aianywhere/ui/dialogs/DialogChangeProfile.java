@@ -179,7 +179,6 @@ public final class DialogChangeProfile extends BaseDialogFragment<ChatViewModel,
         Checks.checkNotNullParameter(profile, "this$0");
         EditText editText = ((DialogChangeProfileBinding) profile.getViewBinding()).edtDataChange;
         Checks.checkNotNullExpressionValue(editText, "edtDataChange");
-        Lazy lazyValue = ClickBinder.lazyValue;
         // The controller can be null, for example when the field is not attached to a window. In
         // that case the keyboard is simply not shown.
         WindowInsetsControllerCompat controller = ViewCompat.getWindowInsetsController(editText);
