@@ -1,11 +1,23 @@
 package unnamed;
 
+import android.widget.EditText;
+
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Click on a paywall row. Case 1: SubcriptionActivity's restore row flips the auto-renew switch. */
+/**
+ * Clicks bound to one screen's binding. On the paywall (ActivityPremiumBinding), case 1:
+ * SubcriptionActivity's restore row flips the auto-renew switch. On the chat screen
+ * (ConversationScope): 0 a tap on the input card focuses the input and shows the keyboard, 1 the
+ * custom-prompt bar and 2 the row of selected chat settings open the chat settings (as its
+ * button does), 3 the delete button clears the input.
+ */
 public final class BindingClickListener implements Function0<Object> {
-    public final ActivityPremiumBinding binding;
+    public final Object binding;
     public final int kind;
 
     public BindingClickListener(ActivityPremiumBinding binding, int kind) {
@@ -13,9 +25,39 @@ public final class BindingClickListener implements Function0<Object> {
         this.kind = kind;
     }
 
+    public BindingClickListener(ConversationScope binding, int kind) {
+        this.binding = binding;
+        this.kind = kind;
+    }
+
     @Override
     public Object invoke() {
-        binding.switchAutoRenew.setChecked(!binding.switchAutoRenew.isChecked());
+        if (binding instanceof ActivityPremiumBinding) {
+            ActivityPremiumBinding premium = (ActivityPremiumBinding) binding;
+            premium.switchAutoRenew.setChecked(!premium.switchAutoRenew.isChecked());
+            return Unit.INSTANCE;
+        }
+        ConversationScope chat = (ConversationScope) binding;
+        EditText input = chat.edtChat;
+        switch (kind) {
+            case 0: {
+                input.requestFocus();
+                input.setSelection(input.getText().length());
+                // No controller while the field is not attached: then no keyboard is shown.
+                WindowInsetsControllerCompat controller = ViewCompat.getWindowInsetsController(input);
+                if (controller != null) {
+                    controller.show(WindowInsetsCompat.Type.ime());
+                }
+                break;
+            }
+            case 1:
+            case 2:
+                chat.btnChatSetting.callOnClick();
+                break;
+            default:
+                input.setText("");
+                break;
+        }
         return Unit.INSTANCE;
     }
 }

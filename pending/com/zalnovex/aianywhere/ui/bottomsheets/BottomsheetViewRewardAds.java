@@ -34,7 +34,7 @@ import unnamed.ObserverWrapper;
 import unnamed.RemoteConfigKeys;
 import unnamed.RewardAdsUtils;
 import unnamed.RewardSheetClickListener;
-import unnamed.RewardedAdCallback;
+import unnamed.ShowAdLambda;
 import unnamed.SharedViewModel;
 import unnamed.SheetStateCallback;
 import unnamed.SwitchLambda;
@@ -177,7 +177,7 @@ public final class BottomsheetViewRewardAds extends BaseDialogFragment<SharedVie
         } else {
             RewardAdsUtils rewardAds = (RewardAdsUtils) sheet.getDiComponent().rewardAds.getValue();
             FragmentActivity activity = sheet.requireActivity();
-            rewardAds.showRewardedAd(activity, true, new RewardedAdCallback(binding, false, sheet, 4));
+            rewardAds.showRewardedAd(activity, true, new ShowAdLambda(binding, false, sheet, 4));
         }
         return Unit.INSTANCE;
     }
