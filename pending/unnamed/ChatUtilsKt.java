@@ -556,4 +556,16 @@ public abstract class ChatUtilsKt {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * Asks for the notification permission (Android 13 and later) when it is not granted yet; the
+     * answer is read again through hasNotificationPermission.
+     */
+    public static final void requestNotificationPermission(android.app.Activity activity) {
+        Checks.checkParam(activity, "<this>");
+        if (android.os.Build.VERSION.SDK_INT >= 33 && !hasNotificationPermission(activity)) {
+            androidx.core.app.ActivityCompat.requestPermissions(activity,
+                    new String[]{"android.permission.POST_NOTIFICATIONS"}, 1001);
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.core.view.ViewCompat;
@@ -14,7 +15,9 @@ import kotlin.jvm.functions.Function0;
  * SubcriptionActivity's restore row flips the auto-renew switch. On the chat screen
  * (ConversationScope): 0 a tap on the input card focuses the input and shows the keyboard, 1 the
  * custom-prompt bar and 2 the row of selected chat settings open the chat settings (as its
- * button does), 3 the delete button clears the input.
+ * button does), 3 the delete button clears the input. In the web search dialog
+ * (TranslateViewBinding): 0 the previous-page and 1 the next-page button move in the web view's
+ * history.
  */
 public final class BindingClickListener implements Function0<Object> {
     public final Object binding;
@@ -30,8 +33,24 @@ public final class BindingClickListener implements Function0<Object> {
         this.kind = kind;
     }
 
+    public BindingClickListener(TranslateViewBinding binding, int kind) {
+        this.binding = binding;
+        this.kind = kind;
+    }
+
     @Override
     public Object invoke() {
+        if (binding instanceof TranslateViewBinding) {
+            WebView webView = ((TranslateViewBinding) binding).webView;
+            if (kind == 0) {
+                if (webView.canGoBack()) {
+                    webView.goBack();
+                }
+            } else if (webView.canGoForward()) {
+                webView.goForward();
+            }
+            return Unit.INSTANCE;
+        }
         if (binding instanceof ActivityPremiumBinding) {
             ActivityPremiumBinding premium = (ActivityPremiumBinding) binding;
             premium.switchAutoRenew.setChecked(!premium.switchAutoRenew.isChecked());
