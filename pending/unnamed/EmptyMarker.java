@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
- * Declares no members of its own beyond BaseMarker.
+ * Declares no members of its own beyond KMappedMarker.
  */
-public interface EmptyMarker extends BaseMarker {
+public interface EmptyMarker extends KMappedMarker {
 }

@@ -21,4 +21,11 @@ public final class ProductTypes {
 
     /** Product type of the paywall's plans: 2, a subscription (1 is a one-time product), as in ProductDetail.productType. */
     public static final int TYPE = 2;
+
+    /** The end of a string template: appends a number and a closing character and gives the text. */
+    public static String appendSize(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }
