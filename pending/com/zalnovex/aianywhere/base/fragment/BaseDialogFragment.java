@@ -26,6 +26,7 @@ import unnamed.DispatchingLambda;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyFactory;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 import androidx.viewbinding.ViewBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -45,7 +46,7 @@ public abstract class BaseDialogFragment<VM extends CategoryHost, VB extends Vie
     public BaseDialogFragment(KClass viewModelClass) {
         super();
         Intrinsics.checkNotNullParameter(viewModelClass, "viewModelClass");
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, viewModelClass, new DispatchingLambda(this, 2), null);
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, viewModelClass, (Function0) new DispatchingLambda(this, 2), null);
     }
 
     public static AppContainer newDiComponent() {

@@ -55,7 +55,7 @@ public abstract class BaseFragment<viewModel extends CategoryHost, viewBinding e
 
     public boolean isSubscribed;
     public BaseFragment(final KClass viewModelClass) {
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, viewModelClass, new DispatchingLambda(this, 3), null);
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, viewModelClass, (Function0) new DispatchingLambda(this, 3), null);
         this.diComponentLazy = LazyKt.lazy(new ArgumentBundle(9));
         this.timer = new Timer();
         // falls back to the main looper when the current thread has none
