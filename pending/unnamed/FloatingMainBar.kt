@@ -13,6 +13,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
+import unnamed.ObserverWrapper as ObserverAdapter
 import com.zalnovex.aianywhere.ui.services.pref.AppPref
 import com.zalnovex.aichat.chatbot.R
 import kotlinx.coroutines.launch
@@ -37,7 +38,7 @@ class FloatingMainBar(context: Context) : BaseFloatingView(context) {
     }
 
     val defaultMargin: Lazy<Any?> = lazy(MainBarProvider(this, 7))
-    val touchListener = TouchListener(this, 2)
+    val touchListener = FloatingTouchHandler(this, 2)
     val binding: FloatingMainBarBinding
     val pageStateHolder: Lazy<Any?>
     val settingsHolder: Lazy<Any?>
@@ -72,7 +73,7 @@ class FloatingMainBar(context: Context) : BaseFloatingView(context) {
         // Must be assigned before the first viewModel read below, because the getter reads this
         // field.
         viewModelLazy = lazy(MainBarProvider(this, 4))
-        ViewUtils.setOnClick(menuButton, MainBarProvider(this, 5))
+        ClickBinder.setOnClick(menuButton, MainBarProvider(this, 5))
 
         val owner = lifecycleOwner
         viewModel.barEvents.observe(owner, ObserverAdapter(18, SharedCallback(18)))
@@ -134,13 +135,13 @@ class FloatingMainBar(context: Context) : BaseFloatingView(context) {
         val baseViewModel: CategoryHost = viewModel
         val x = windowParams.x
         val y = windowParams.y
-        baseViewModel.scope.launch(block = MainBarUpdateTask(2, null))
+        baseViewModel.scope.launch(block = MainBarUpdateTask(Point(x, y), null))
     }
 
     override fun getStartPosition(): Point {
         // Defaults to true, so the saved position is used unless the preference is turned off, in
         // which case the bar starts at the origin.
-        if (PreferenceHelper.getPreferences().getBoolean("pref_restore_main_bar_position", true)) {
+        if (AppPreferences.getDefault().getBoolean("pref_restore_main_bar_position", true)) {
             return AppPref.mainBarPosition
         }
         return Point(0, 0)
@@ -156,7 +157,7 @@ class FloatingMainBar(context: Context) : BaseFloatingView(context) {
     fun computeSnapPosition(
         x: Int, tappableElement: Int
     ): IntArray {
-        val width = ScreenSize.getSize()[0]
+        val width = PopupPositioner.getScreenSize()[0]
         val viewWidth = contentView.width
         val defaultMargin = (this.defaultMargin.value as Number).toInt()
         // The bar's centre decides the side, with ties going right; with width 1080, view 200 and
@@ -185,7 +186,7 @@ class FloatingMainBar(context: Context) : BaseFloatingView(context) {
             // Overshoot makes the animated value pass 100 briefly before settling, so the window
             // moves slightly past the edge and then back.
             this.interpolator = OvershootInterpolator(1.25f)
-            addListener(ObserverWrapper(this@FloatingMainBar))
+            addListener(EdgeSnapListener(this@FloatingMainBar))
         }.start()
     }
 
@@ -193,14 +194,14 @@ class FloatingMainBar(context: Context) : BaseFloatingView(context) {
         // Any running fade is cancelled first so two animators never drive the alpha at once.
         fadeAnimator?.cancel()
         contentView.alpha = 1f
-        val percentage = PreferenceHelper.getPreferences().getInt("pref_opaque_percentage", 60)
+        val percentage = AppPreferences.getDefault().getInt("pref_opaque_percentage", 60)
         // The preference is a percentage; the default 60 fades to alpha 0.6.
         val finalAlpha = percentage / 100f
         ValueAnimator.ofFloat(1.0f, finalAlpha).apply {
             addUpdateListener(AnimatorUpdateDispatcher(this@FloatingMainBar, 3))
             duration = 800L
             // Seconds are converted to milliseconds; the default 5 gives a 5000 ms delay.
-            startDelay = PreferenceHelper.getPreferences().getInt("pref_fade_out_after_seconds", 5) * 1000L
+            startDelay = AppPreferences.getDefault().getInt("pref_fade_out_after_seconds", 5) * 1000L
             start()
             // Kept so a later call can cancel this fade.
             fadeAnimator = this
@@ -209,9 +210,9 @@ class FloatingMainBar(context: Context) : BaseFloatingView(context) {
 
     fun canFadeOut(): Boolean {
         val disabled = arrayOf(OpenState, BusyState).contains(FloatingState.getCurrentState())
-        val busy = (pageStateHolder.value as MainBarMenu).isShowing
-        val settingsOpen = (settingsHolder.value as MainBarPanel).isShowing
-        val idleEnabled = PreferenceHelper.getPreferences().getBoolean("pref_enable_fading_out_while_idle", true)
+        val busy = (pageStateHolder.value as FloatingExpandMenuView).isShowing
+        val settingsOpen = (settingsHolder.value as FloatingPanelView).isShowing
+        val idleEnabled = AppPreferences.getDefault().getBoolean("pref_enable_fading_out_while_idle", true)
         // Fading is allowed only outside OpenState and BusyState, with neither the menu nor the
         // panel showing, and with the preference left enabled.
         return !disabled && !busy && !settingsOpen && idleEnabled
@@ -229,5 +230,13 @@ class FloatingMainBar(context: Context) : BaseFloatingView(context) {
         // addTrashView.
         super.addTrashView()
         animateToEdge()
+    }
+
+    /** Where a key picked in the bar's menu or language panel goes. */
+    fun selectionHandler(): MainBarViewModel = viewModel
+
+    /** After a pick: full opacity, and the idle fade starts again when allowed. */
+    fun refresh() {
+        resetFadeTimer()
     }
 }

@@ -83,7 +83,7 @@ public final class FloatingResultView extends BaseFloatingView {
         // Nothing is created here; the value is built on the first getViewModel() call.
         viewModelLazy = LazyFactory.create(new ResultLambda(this, 7));
 
-        View viewRootView = contentView;
+        View viewRootView = view;
         int i = R.id.background;
         // background is only checked to contain imageView2. A missing imageView2 throws right
         // here, named through background's resources.
@@ -370,7 +370,7 @@ public final class FloatingResultView extends BaseFloatingView {
      * starts, so an earlier not-found state does not stay on screen. Keeps croppedBitmap for later
      * prompts and for recycling on release.
      */
-    public final void showResult(ScreenCapture capture, Rect screenBounds, Rect selectedArea, Bitmap croppedBitmap) {
+    public final void showResult(OcrResult capture, Rect screenBounds, Rect selectedArea, Bitmap croppedBitmap) {
         MaterialCardView viewResultWindow = (MaterialCardView) binding.viewResultWindow;
         AndroidUtils.setVisible(viewResultWindow);
 
@@ -384,5 +384,19 @@ public final class FloatingResultView extends BaseFloatingView {
         // Process the capture in the view model's coroutine scope.
         ProcessCaptureBlock block = new ProcessCaptureBlock(viewModel, capture, null);
         Coroutines.launch(viewModel.scope, null, null, block, 3);
+    }
+
+    /**
+     * Back to an empty card before a new reading: result and not-found cards hidden, the previous
+     * capture recycled.
+     */
+    public final void resetState() {
+        AndroidUtils.setInvisible(resultWindow);
+        AndroidUtils.setGone(binding.layoutNotFound);
+        isNotFound = false;
+        if (capturedBitmap != null) {
+            BitmapUtils.recycle(capturedBitmap);
+        }
+        capturedBitmap = null;
     }
 }

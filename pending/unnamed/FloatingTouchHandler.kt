@@ -12,6 +12,8 @@ import android.view.View
 import android.view.WindowManager
 import com.zalnovex.aianywhere.ui.services.floatings.ViewHolderService
 import kotlin.math.abs
+import unnamed.ClickBinder.hide
+import unnamed.ClickBinder.show
 
 // Callbacks of the floating bar: kinds 0 and 1 handle a selected key, any other kind handles touches.
 class FloatingTouchHandler(val bar: FloatingMainBar, val kind: Int) : (Any?, Any?) -> Any {
@@ -24,15 +26,15 @@ class FloatingTouchHandler(val bar: FloatingMainBar, val kind: Int) : (Any?, Any
             0 -> {
                 val view = first as FloatingPanelView
                 val key = second as String
-                view.close()
+                view.dismiss()
                 bar.selectionHandler().select(key)
                 bar.refresh()
                 return Unit
             }
             1 -> {
-                val view = first as FloatingMenuView
+                val view = first as FloatingExpandMenuView
                 val key = second as String
-                view.close()
+                view.dismiss()
                 bar.selectionHandler().select(key)
                 bar.refresh()
                 return Unit

@@ -36,11 +36,11 @@ class RecognizeSelectedAreaJob(
         try {
             OverlayController.overlayView().apply {
                 resetState()
-                val viewModel = viewModel()
-                viewModel.scope.launch(block = ResetResultJob(viewModel, null) as suspend CoroutineScope.() -> Unit)
+                val viewModel = viewModel
+                viewModel.scope.launch(block = ResetStateCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
             }
             var result = recognize(bitmap)
-            if (AppPrefs.sharedPreferences().getBoolean("pref_remove_spaces_in_cjk", false)) {
+            if (AppPreferences.getDefault().getBoolean("pref_remove_spaces_in_cjk", false)) {
                 // Only the primary language subtag is compared: "zh-Hans" gives "zh" and matches,
                 // "en-US" gives "en" and keeps its spaces.
                 if (OverlayController.languageCode.split("-").getOrNull(0) in arrayOf("zh", "ja", "ko")) {
@@ -52,12 +52,12 @@ class RecognizeSelectedAreaJob(
             }
             // Null or empty text shows the not-found card in place of the result window.
             if (result.text.isNullOrEmpty()) {
-                ToastHelper.show(OverlayController.context().getString(R.string.content_not_found))
+                LazyFactory.showToast(OverlayController.context(), OverlayController.context().getString(R.string.content_not_found))
                 val binding = OverlayController.overlayView().binding
                 (binding.viewResultWindow as MaterialCardView).setGone()
                 (binding.layoutNotFound as MaterialCardView).setVisible()
             } else {
-                OverlayController.overlayView().withOcr(result, cropRect, selectedRect, bitmap)
+                OverlayController.overlayView().showResult(result, cropRect, selectedRect, bitmap)
             }
         } catch (e: Exception) {
             val msg = e.message?.let {

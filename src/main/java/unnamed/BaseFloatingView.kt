@@ -1,6 +1,8 @@
 package unnamed
 
+import android.content.ComponentCallbacks
 import android.content.Context
+import android.content.res.Configuration
 import android.graphics.Point
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -89,6 +91,10 @@ abstract class BaseFloatingView(@JvmField val context: Context) : LifecycleOwner
         windowManager.addView(contentView, windowParams)
         isShowing = true
         registry.currentState = Lifecycle.State.RESUMED
+        if (!started) {
+            started = true
+            addTrashView()
+        }
         onShow()
     }
 
@@ -106,6 +112,76 @@ abstract class BaseFloatingView(@JvmField val context: Context) : LifecycleOwner
         dismiss()
         registry.currentState = Lifecycle.State.DESTROYED
         store.clear()
+        if (screenCallbacks != null) {
+            context.unregisterComponentCallbacks(screenCallbacks)
+            screenCallbacks = null
+        }
         onRelease()
+    }
+
+    // --- Windows the user moves (the floating bar) ---
+
+    private var started = false
+    private var screenCallbacks: ComponentCallbacks? = null
+
+    /** The root view of the inflated layout (the only child of contentView). */
+    val view: View
+        get() = (contentView as ViewGroup).getChildAt(0)
+
+    /** Where the window starts; by default where xOffset/yOffset put it. */
+    open fun getStartPosition(): Point = Point(windowParams.x, windowParams.y)
+
+    /**
+     * Whether the window follows changes of the screen (rotation, size): it is put back inside the
+     * screen and onPositionChanged runs.
+     */
+    open fun shouldExpand(): Boolean = false
+
+    /**
+     * Runs once, the first time the window is shown: moves it to getStartPosition (kept inside the
+     * screen) and, when shouldExpand, starts following screen changes.
+     */
+    open fun addTrashView() {
+        val start = getStartPosition()
+        windowParams.x = clampX(start.x)
+        windowParams.y = clampY(start.y)
+        updateLayout()
+        if (shouldExpand() && screenCallbacks == null) {
+            val callbacks = object : ComponentCallbacks {
+                override fun onConfigurationChanged(newConfig: Configuration) {
+                    if (!isShowing) return
+                    windowParams.x = clampX(windowParams.x)
+                    windowParams.y = clampY(windowParams.y)
+                    updateLayout()
+                    onPositionChanged()
+                }
+
+                override fun onLowMemory() {}
+            }
+            context.registerComponentCallbacks(callbacks)
+            screenCallbacks = callbacks
+        }
+    }
+
+    /** After the window was moved and came to rest (its position may be saved). */
+    open fun onUpdate() {}
+
+    /** After a screen change put the window back inside the screen. */
+    open fun onPositionChanged() {}
+
+    /** An x offset kept between 0 and the screen width less the window width. */
+    fun clampX(x: Int): Int = x.coerceIn(0, maxOf(0, screenSize().x - contentView.width))
+
+    /** A y offset kept between 0 and the screen height less the window height. */
+    fun clampY(y: Int): Int = y.coerceIn(0, maxOf(0, screenSize().y - contentView.height))
+
+    /** Applies windowParams to the shown window. */
+    fun updateLayout() {
+        if (!isShowing) return
+        try {
+            windowManager.updateViewLayout(contentView, windowParams)
+        } catch (e: IllegalArgumentException) {
+            // The window was removed meanwhile.
+        }
     }
 }
