@@ -1,6 +1,7 @@
 package unnamed
 
 import android.animation.ValueAnimator
+import com.applovin.exoplayer2.ui.b as ExoControls
 
 // Forwards animator updates to the target selected by kind.
 class AnimatorUpdateDispatcher(val target: Any, val kind: Int) : ValueAnimator.AnimatorUpdateListener {
@@ -34,7 +35,7 @@ class AnimatorUpdateDispatcher(val target: Any, val kind: Int) : ValueAnimator.A
                 lp.height = animation.animatedValue as Int
                 view.requestLayout()
             }
-            else -> com.applovin.exoplayer2.ui.b.a(target as com.applovin.exoplayer2.ui.b, animation)
+            else -> ExoControls.a(target as ExoControls, animation)
         }
     }
 }
