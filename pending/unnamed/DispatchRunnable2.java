@@ -13,7 +13,9 @@ import android.view.ViewParent;
 import android.webkit.ValueCallback;
 import android.widget.FrameLayout;
 
+import androidx.emoji2.text.EmojiCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Logger;
 
 import com.applovin.impl.mediation.ads.MaxAdViewImpl;
 import com.applovin.impl.sdk.AppLovinAdServiceImpl;
@@ -24,6 +26,7 @@ import com.zalnovex.aianywhere.ui.activities.ChatActivity;
 import com.google.android.gms.common.util.BiConsumer;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.skydoves.androidveil.VeilLayout;
 import com.unity3d.ads.IUnityAdsInitializationListener;
 import com.unity3d.ads.UnityAds;
@@ -41,6 +44,8 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.ThreadPoolExecutor;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several deferred callbacks, chosen by type. Each case casts target, firstArg and
@@ -105,7 +110,7 @@ public final class DispatchRunnable2 implements Runnable {
                 Checks.checkNotNullExpressionValue(typingGuideList, "rcvTypingGuide");
                 AndroidUtils.setGone(typingGuideList);
                 chatActivity.setResult(Activity.RESULT_OK, new Intent());
-                MessageDao.sendMessage(chatActivity.getViewModel().getMessageDao(), (String) objectHolder.value, "", chatActivity.promptId, true, null, 16);
+                MessageDao.sendMessage(chatActivity.getDiComponent().getMessageDao(), (String) objectHolder.value, "", chatActivity.promptId, true, null, 16);
                 // The input is cleared only after sendMessage has read the text from objectHolder.
                 binding.edtChat.setText("");
                 return;
@@ -114,10 +119,10 @@ public final class DispatchRunnable2 implements Runnable {
                         (DataEntry) this.secondArg);
                 return;
             case 5:
-                CallListenerDispatch.deliverFailure((CallListener) this.target, (Throwable) this.firstArg, (NetworkCall) this.secondArg);
+                CallListenerDispatch.deliverFailure((retrofit2.Callback) this.target, (Throwable) this.firstArg, (retrofit2.Call) this.secondArg);
                 return;
             case 6:
-                CallListenerDispatch.deliverResponse((CallListener) this.target, (NetworkCall) this.firstArg, (NetworkResponse) this.secondArg);
+                CallListenerDispatch.deliverResponse((retrofit2.Callback) this.target, (retrofit2.Call) this.firstArg, (retrofit2.Response) this.secondArg);
                 return;
             case 7:
                 final ExecutorCall call = (ExecutorCall) ((CallbackRelay) this.target).call;
@@ -125,17 +130,17 @@ public final class DispatchRunnable2 implements Runnable {
                 // Cancellation is checked at delivery time. A call cancelled after its response
                 // arrived still reports an IOException("Canceled") and never reaches onResponse.
                 if (call.delegate.isCanceled()) {
-                    ((ResponseCallback) this.firstArg)
+                    ((retrofit2.Callback) this.firstArg)
                             .onFailure(call, new IOException("Canceled"));
                 } else {
-                    ((ResponseCallback) this.firstArg)
-                            .onResponse(call, (ApiResponse) this.secondArg);
+                    ((retrofit2.Callback) this.firstArg)
+                            .onResponse(call, (retrofit2.Response) this.secondArg);
                 }
                 return;
             case 8:
                 final ExecutorCall failedCall = (ExecutorCall) ((CallbackRelay) this.target).call;
 
-                ((ResponseCallback) this.firstArg)
+                ((retrofit2.Callback) this.firstArg)
                         .onFailure(failedCall, (Throwable) this.secondArg);
                 return;
             case 9:
@@ -156,7 +161,7 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 11:
                 final EmojiFontLoader fontLoader = (EmojiFontLoader) this.target;
-                final Event2 event2 = (Event2) this.firstArg;
+                final EmojiCompat.MetadataRepoLoaderCallback event2 = (EmojiCompat.MetadataRepoLoaderCallback) this.firstArg;
                 final ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.secondArg;
 
                 try {
@@ -323,7 +328,7 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 21:
                 WorkProcessor workProcessor = (WorkProcessor) this.target;
-                Future future = (WorkFuture) this.firstArg;
+                Future future = (ListenableFuture) this.firstArg;
                 WorkRunner workRunner = (WorkRunner) this.secondArg;
                 workProcessor.getClass();
                 // Defaults to true, so a future that is interrupted or fails still reports
@@ -341,7 +346,7 @@ public final class DispatchRunnable2 implements Runnable {
                     if (workProcessor.findWorkRunner(workSpecId) == workRunner) {
                         workProcessor.removeWorkRunner(workSpecId);
                     }
-                    AppLogger logger = AppLogger.get();
+                    Logger logger = Logger.get();
                     String message = String.valueOf(WorkProcessor.class.getSimpleName() + " " + workSpecId + " executed; reschedule = " + reschedule);
                     logger.debug(WorkProcessor.TAG, message);
                     ArrayList<WorkCompletionListener> listeners = (ArrayList<WorkCompletionListener>) workProcessor.executionListeners;
@@ -374,17 +379,15 @@ public final class DispatchRunnable2 implements Runnable {
                 }
                 return;
             case 25:
-                // The value read here is never used.
-                int veilState = VeilLayout.r;
                 VeilLayout veilLayout = (VeilLayout) this.firstArg;
                 Checks.checkNotNullParameter(veilLayout, "this$0");
                 ViewGroup viewGroup = (ViewGroup) this.secondArg;
                 Checks.checkNotNullParameter(viewGroup, "$parent");
                 View childAt = (View) this.target;
-                // A nested group is not covered itself. veilLayout.a is called on it instead, and
+                // A nested group is not covered itself: its own children are masked instead, and
                 // only leaf views get a placeholder.
                 if (childAt instanceof ViewGroup) {
-                    veilLayout.a((ViewGroup) childAt);
+                    VeilMasks.addMaskElements(veilLayout, (ViewGroup) childAt);
                     return;
                 }
                 ViewParent parent = viewGroup.getParent();
@@ -408,20 +411,20 @@ public final class DispatchRunnable2 implements Runnable {
                 view.setLayoutParams(new FrameLayout.LayoutParams(childAt.getWidth(), childAt.getHeight()));
                 view.setX(childAt.getX() + (viewGroup.getX() + x));
                 view.setY(childAt.getY() + (viewGroup.getY() + y));
-                view.setBackgroundColor(veilLayout.b);
-                Drawable drawable = veilLayout.i;
+                view.setBackgroundColor(VeilMasks.baseColor(veilLayout));
+                Drawable drawable = veilLayout.getDrawable();
                 // With no custom drawable, a dark-gray rounded rectangle with corner radius h is
                 // used.
                 if (drawable == null) {
                     GradientDrawable gradientDrawable = new GradientDrawable();
                     gradientDrawable.setColor(Color.DKGRAY);
-                    gradientDrawable.setCornerRadius(veilLayout.h);
+                    gradientDrawable.setCornerRadius(veilLayout.getRadius());
                     drawable = gradientDrawable;
                 }
                 view.setBackground(drawable);
-                // Placeholders are added to m, not to the original parent, so the real child stays
+                // Placeholders are added to the shimmer container, not to the original parent, so the real child stays
                 // untouched.
-                veilLayout.m.addView(view);
+                veilLayout.getShimmerContainer().addView(view);
                 return;
             case 26:
                 WebView.a((WebView) this.target, (String) this.firstArg, (ValueCallback) this.secondArg);
@@ -430,7 +433,7 @@ public final class DispatchRunnable2 implements Runnable {
                 com.applovin.impl.adview.a.n((com.applovin.impl.adview.a) this.target, (String) this.firstArg, (String) this.secondArg);
                 return;
             case 28:
-                com.inmobi.ads.controllers.a.a((com.inmobi.ads.controllers.a) this.target, (Callback) this.firstArg, (AdResultListener) this.secondArg);
+                com.inmobi.ads.controllers.a.a((com.inmobi.ads.controllers.a) this.target, (Function0) this.firstArg, (AdResultListener) this.secondArg);
                 return;
             default:
                 com.applovin.impl.a7.a.b((com.applovin.impl.a7.a) this.target, (com.applovin.impl.a7) this.firstArg, (Exception) this.secondArg);

@@ -8,7 +8,7 @@ import java.util.WeakHashMap;
 
 /**
  * Keeps a failing SDK feature from crashing the app: once a class or object has thrown, it is flagged and
- * its callers step aside (isCrashing) for the rest of the process.
+ * its callers step aside (isObjectCrashing) for the rest of the process.
  */
 public final class SdkSafetyGuard {
     private static final Set<Object> crashingObjects = Collections.newSetFromMap(new WeakHashMap<>());
@@ -16,7 +16,7 @@ public final class SdkSafetyGuard {
     private SdkSafetyGuard() {
     }
 
-    public static synchronized boolean isCrashing(Object owner) {
+    public static synchronized boolean isObjectCrashing(Object owner) {
         return crashingObjects.contains(owner);
     }
 

@@ -33,7 +33,7 @@ object SessionIdProvider {
     fun getSessionId(): String? {
         // Returns null while the safety guard flags this class; any throwable below is handed to
         // the guard and also yields null.
-        if (SdkSafetyGuard.isCrashing(SessionIdProvider::class.java)) {
+        if (SdkSafetyGuard.isObjectCrashing(SessionIdProvider::class.java)) {
             return null
         }
 

@@ -777,4 +777,13 @@ public final class ChatActivity extends BaseActivity {
         // wrapped. The method never returns normally.
         throw (T) thrown;
     }
+
+    /** The leave-chat confirm step answered yes: the chat screen closes, as after the back ad. */
+    public final void confirmAction() {
+        this.finish();
+    }
+
+    /** The leave-chat confirm step answered no: the chat screen stays open. */
+    public final void cancelAction() {
+    }
 }

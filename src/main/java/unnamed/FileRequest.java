@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A request for one cached file, by name. */
+public final class FileRequest {
+    public final String name;
+
+    public FileRequest(String name) {
+        this.name = name;
+    }
+}
