@@ -8,15 +8,15 @@ import com.google.android.ump.FormError;
  * occurred.
  */
 public final class ConsentFormDismissListener implements ConsentForm.OnConsentFormDismissedListener {
-    public final Callback2 listener;
+    public final ConsentGatheringListener listener;
 
-    public ConsentFormDismissListener(Callback2 listener) {
+    public ConsentFormDismissListener(ConsentGatheringListener listener) {
         this.listener = listener;
     }
 
     @Override
     public final void onConsentFormDismissed(FormError formError) {
-        Callback2 onConsentGatheringCompleteListener = this.listener;
+        ConsentGatheringListener onConsentGatheringCompleteListener = this.listener;
 
         Checks.checkParameterNotNull(onConsentGatheringCompleteListener, "$onConsentGatheringCompleteListener");
         onConsentGatheringCompleteListener.onComplete(formError);

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Map;
 
 /**
  * Each entry is wrapped in ReadOnlyEntry, and remove() always throws.
  */
-public final class EntryIterator implements Iterator, ReadOnlyMarker {
+public final class EntryIterator implements Iterator, KMappedMarker {
     private final java.util.Iterator<Map.Entry<Object, Object>> delegate;
     final java.util.Iterator<Map.Entry<Object, Object>> itr;
 

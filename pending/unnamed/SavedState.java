@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.customview.view.AbsSavedState;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class SavedState extends NestedSavedState {
+public final class SavedState extends AbsSavedState {
    public static final Parcelable.Creator<SavedState> CREATOR = new BundleCreator(5);
 
    /**

@@ -1,12 +1,5 @@
 package unnamed;
 
-/** One keyed value of a data store, with the time it was written. */
+/** One keyed value of a data store, handed to a BiConsumer with its key. */
 public final class DataEntry {
-    public final Object value;
-    public final long timestamp;
-
-    public DataEntry(Object value, long timestamp) {
-        this.value = value;
-        this.timestamp = timestamp;
-    }
 }

@@ -18,4 +18,9 @@ public final class Preconditions2 {
     public static void checkNotNull(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }
+
+    /** The prefix followed by the collected text, as in "Missing required properties: pc symbol". */
+    public static String withPrefix(StringBuilder collected, String prefix) {
+        return prefix + ((Object) collected);
+    }
 }

@@ -7,6 +7,16 @@ public final class ProductTypes {
     private ProductTypes() {
     }
 
+    /** Equality of two nonzero response codes (outlined enum comparison): the same code. */
+    public static boolean codesEqual(int first, int second) {
+        return first == second;
+    }
+
+    /** Hash of a nonzero response code (outlined enum hashCode). */
+    public static int codeHash(int code) {
+        return Integer.hashCode(code);
+    }
+
     public static void putBoolean(SharedPreferences preferences, String key, boolean value) {
         preferences.edit().putBoolean(key, value).apply();
     }

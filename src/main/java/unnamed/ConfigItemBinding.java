@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/** The binding of one list item view: its root. */
+public final class ConfigItemBinding implements ViewBinding {
+    public final View root;
+
+    public ConfigItemBinding(View root) {
+        this.root = root;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

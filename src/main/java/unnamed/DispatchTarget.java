@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a typed handler dispatches to. */
+public interface DispatchTarget {
+}

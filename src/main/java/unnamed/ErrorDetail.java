@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The detail of one failure, handed to an ErrorHandler. */
+public final class ErrorDetail {
+}

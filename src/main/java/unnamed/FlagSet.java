@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the layout flag holders. */
+public abstract class FlagSet {
+}

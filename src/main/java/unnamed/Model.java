@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The model an SDK value holder carries. */
+public final class Model {
+}
