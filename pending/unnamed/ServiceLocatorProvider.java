@@ -16,6 +16,6 @@ public final class ServiceLocatorProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // Each call looks up the component again through the registry for the stored context.
         // Nothing is cached here.
-        return ServiceRegistry.Companion.getInstance(this.context).getService(ServiceComponent.class);
+        return ServiceLocator.Companion.getInstance(this.context).getService(ServiceComponent.class);
     }
 }

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 /** A collection that hands every call to its delegate. */
-public class DelegatingCollection implements Collection<Object> {
+public class DelegatingCollection implements Collection {
     public final Collection<Object> delegate;
 
     public DelegatingCollection(Collection<Object> delegate) {
@@ -27,7 +27,7 @@ public class DelegatingCollection implements Collection<Object> {
     }
 
     @Override
-    public Iterator<Object> iterator() {
+    public Iterator iterator() {
         return delegate.iterator();
     }
 
@@ -37,7 +37,7 @@ public class DelegatingCollection implements Collection<Object> {
     }
 
     @Override
-    public <T> T[] toArray(T[] array) {
+    public Object[] toArray(Object[] array) {
         return delegate.toArray(array);
     }
 
@@ -52,22 +52,22 @@ public class DelegatingCollection implements Collection<Object> {
     }
 
     @Override
-    public boolean containsAll(Collection<?> elements) {
+    public boolean containsAll(Collection elements) {
         return delegate.containsAll(elements);
     }
 
     @Override
-    public boolean addAll(Collection<?> elements) {
+    public boolean addAll(Collection elements) {
         return delegate.addAll(elements);
     }
 
     @Override
-    public boolean removeAll(Collection<?> elements) {
+    public boolean removeAll(Collection elements) {
         return delegate.removeAll(elements);
     }
 
     @Override
-    public boolean retainAll(Collection<?> elements) {
+    public boolean retainAll(Collection elements) {
         return delegate.retainAll(elements);
     }
 

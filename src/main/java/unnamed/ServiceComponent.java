@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A service the ServiceLocator creates on first request. */
+public final class ServiceComponent {
+}
