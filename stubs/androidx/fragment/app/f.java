@@ -7,4 +7,7 @@ import java.util.ArrayList;
 public final class f {
     public final ArrayList<a0> b = new ArrayList<>();
     public final ArrayList<a0> c = new ArrayList<>();
+
+    // The container the effects run in (hubs: DispatchRunnable2 case 10).
+    public android.view.ViewGroup a;
 }

@@ -9,4 +9,13 @@ public final class UnityAds {
     public enum UnityAdsShowCompletionState {
         SKIPPED, COMPLETED
     }
+
+    // Load and initialization errors of the copied SDK code (hubs).
+    public enum UnityAdsLoadError {
+        INITIALIZE_FAILED, INTERNAL_ERROR, INVALID_ARGUMENT, NO_FILL, TIMEOUT
+    }
+
+    public enum UnityAdsInitializationError {
+        INTERNAL_ERROR, INVALID_ARGUMENT, AD_BLOCKER_DETECTED
+    }
 }
