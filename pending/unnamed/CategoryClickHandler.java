@@ -27,7 +27,7 @@ public final class CategoryClickHandler implements ItemClickListener {
     }
 
     @Override
-    public final void onCategorySelected(Object obj) {
+    public final void onItemClick(Object obj) {
         ArrayList templates;
         Checks.checkNotNullParameter(obj, "data");
         ResCategory.Categories categories = (ResCategory.Categories) obj;
@@ -45,7 +45,7 @@ public final class CategoryClickHandler implements ItemClickListener {
                 item.setSelected(true);
             }
         }
-        ListItemAdapter catesAdapter = mainPromtFragment.adapterCatePromts;
+        ConversationAdapter catesAdapter = mainPromtFragment.adapterCatePromts;
         if (catesAdapter == null) {
             Checks.throwUninitializedPropertyAccessException("adapterCatePromts");
             throw null;
@@ -106,7 +106,7 @@ public final class CategoryClickHandler implements ItemClickListener {
                 RecyclerView recyclerView = noChangeBinding.rcvPromptNoChange;
                 Checks.checkNotNullExpressionValue(recyclerView, "rcvPromptNoChange");
                 AndroidUtils.setGone(recyclerView);
-                PromtAdapter promtAdapter = mainPromtFragment.adapterPromt;
+                PromptAdapter promtAdapter = mainPromtFragment.adapterPromt;
                 if (promtAdapter == null) {
                     Checks.throwUninitializedPropertyAccessException("adapterPromt");
                     throw null;
@@ -148,7 +148,7 @@ public final class CategoryClickHandler implements ItemClickListener {
                     if (index > 2 && index % 4 == 0 && !mainPromtFragment.getDiComponent().getPrefsManager().isPremium()) {
                         // For example, 10 templates for a non-premium user get ads before indexes
                         // 4 and 8, giving 12 entries.
-                        displayList.add(new ResCategory.Templates(null, null, null, null, null, null, false, false, null, null, false, ConversationType.ADS, 2047, null));
+                        displayList.add(new ResCategory.Templates("", "", "", "", new ArrayList<>(), "", false, false, "admin", "", false, ConversationType.ADS));
                     }
                     displayList.add(templates.get(index));
                     index = nextIndex;
@@ -156,7 +156,7 @@ public final class CategoryClickHandler implements ItemClickListener {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            ListItemAdapter noChangeAdapter = mainPromtFragment.adapterPromtNoChange;
+            ConversationAdapter noChangeAdapter = mainPromtFragment.adapterPromtNoChange;
             if (noChangeAdapter == null) {
                 Checks.throwUninitializedPropertyAccessException("adapterPromtNoChange");
                 throw null;

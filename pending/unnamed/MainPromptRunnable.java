@@ -135,7 +135,7 @@ public final class MainPromptRunnable implements Runnable {
                 return;
             case 4:
                 ViewBinding refreshBinding = mainPromtFragment.binding;
-                ((PromptFragmentBinding) refreshBinding).swipeRefreshLayout.setRefreshing(false);
+                ((PromptFragmentBinding) refreshBinding).refreshLayout.setRefreshing(false);
                 return;
             default:
                 // This can run after a delay, by which time the fragment may be detached.

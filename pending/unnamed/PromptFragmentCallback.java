@@ -170,7 +170,7 @@ public final class PromptFragmentCallback implements Function1 {
                 boolean booleanValue = isInfinity.booleanValue();
                 LottieAnimationView lottieAnimationView = promptFragmentBinding4.lottieInfinity;
                 TextView tvCountAskAI = promptFragmentBinding4.tvCountAskAI;
-                if (booleanValue) {
+                if (!booleanValue) {
                     Checks.checkNotNullExpressionValue(tvCountAskAI, "tvCountAskAI");
                     ClickBinder.show(tvCountAskAI);
                     Checks.checkNotNullExpressionValue(lottieAnimationView, "lottieInfinity");
@@ -229,7 +229,7 @@ public final class PromptFragmentCallback implements Function1 {
                         ResCategory.Templates templates2 = arrayList2.get(i2);
                         // non-premium users get an ad placeholder before every fourth template from index 4 on
                         if (i2 > 2 && i2 % 4 == 0 && !this$06.getDiComponent().getPrefsManager().isPremium()) {
-                            arrayList3.add(new ResCategory.Templates(null, null, null, null, null, null, false, false, null, null, false, ConversationType.ADS, 2047, null));
+                            arrayList3.add(new ResCategory.Templates("", "", "", "", new ArrayList<>(), "", false, false, "admin", "", false, ConversationType.ADS));
                         }
                         arrayList3.add(arrayList2.get(i2));
                         i2++;

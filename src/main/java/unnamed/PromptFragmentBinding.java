@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -12,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import com.lihang.ShadowLayout;
 import com.skydoves.androidveil.VeilLayout;
 import com.zalnovex.aianywhere.ui.customview.dragdropswiperecyclerview.DragDropSwipeRecyclerView;
@@ -45,6 +47,11 @@ public class PromptFragmentBinding extends qz4 {
     public final DragDropSwipeRecyclerView rcvPrompt;
     public final RecyclerView rcvPromptNoChange;
     public final TextView tvCountAskAI;
+    // Views the main prompt fragment uses besides the mapper's slots: they are looked up in the
+    // root, as the mapper passes only its slots to the constructor.
+    public final ShimmerFrameLayout shimmerViewContainer;
+    public final ConstraintLayout btnStartService;
+    public final LinearLayout btnTurnService;
 
     static {
         viewIds.put(R.id.imvLogo, 1);
@@ -98,6 +105,14 @@ public class PromptFragmentBinding extends qz4 {
         this.rcvPrompt = rcvPrompt;
         this.rcvPromptNoChange = rcvPromptNoChange;
         this.tvCountAskAI = tvCountAskAI;
+        this.shimmerViewContainer = root.findViewById(R.id.shimmerViewContainer);
+        this.btnStartService = root.findViewById(R.id.btnStartService);
+        this.btnTurnService = root.findViewById(R.id.btnTurnService);
+    }
+
+    /** Inflates fragment_main_promt without a parent and binds it through the mapper. */
+    public static PromptFragmentBinding inflate(LayoutInflater inflater) {
+        return (PromptFragmentBinding) qz4.E(inflater, R.layout.fragment_main_promt, null, false, null);
     }
 
     @Override

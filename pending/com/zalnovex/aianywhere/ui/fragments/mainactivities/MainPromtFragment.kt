@@ -33,42 +33,64 @@ import unnamed.PromptFragmentBinding
 import unnamed.ListUtils
 import unnamed.PrefBooleanLiveData
 import unnamed.PromptAdapter
-import unnamed.PromptNoChangeAdapter
+import unnamed.NoChangeAdapter
 import unnamed.RemoteConfigKeys
-import unnamed.hide
-import unnamed.onClick
-import unnamed.setBoolean
-import unnamed.show
+import unnamed.setGone
+import unnamed.ClickBinder
+import unnamed.PromptFragmentCallback
+import unnamed.setVisible
+import com.zalnovex.aianywhere.ui.activities.SettingAppActivity
+import com.zalnovex.aianywhere.ui.activities.SubcriptionActivity
+import unnamed.ActivityResultHandler
+import unnamed.AdFormat
+import unnamed.AdLoadCallback2
+import unnamed.AskPermissionOverlayFactory
+import unnamed.CategoryClickHandler
+import unnamed.MainPromptRunnable
+import unnamed.ObserverWrapper
+import unnamed.PopupMenuHandler
+import unnamed.ResultContract
 
 class MainPromtFragment :
     BaseFragment<ChatViewModel, PromptFragmentBinding>(ChatViewModel::class) {
 
     private lateinit var settingsLauncher: ActivityResultLauncher<Intent>
 
-    private lateinit var adapterCatePromts: CategoryAdapter
-    private lateinit var adapterPromt: PromptAdapter
-    private lateinit var adapterPromtNoChange: PromptNoChangeAdapter
+    lateinit var adapterCatePromts: CategoryAdapter
+    lateinit var adapterPromt: PromptAdapter
+    lateinit var adapterPromtNoChange: NoChangeAdapter
 
-    private var askPermissionOverlayDialog: DialogAskPermissionOverlay? = null
+    @JvmField var askPermissionOverlayDialog: DialogAskPermissionOverlay? = null
 
-    var selectedCategoryIndex: Int = 0
+    @JvmField var selectedCategoryIndex: Int = 0
     var isFirstLoad = false
 
     private var startServiceLauncher: ActivityResultLauncher<Intent>? = null
 
     lateinit var popupWindow: PopupWindow
 
-    private val promtList = arrayListOf<ResCategory.Templates>()
+    @JvmField val promtList = arrayListOf<ResCategory.Categories>()
 
     private val spanCount: Int = 2
 
-    private var category: ResCategory.Categories = ResCategory.Categories()
+    @JvmField var category: ResCategory.Categories = ResCategory.Categories()
 
-    private var templates: List<ResCategory.Templates> = emptyList()
+    @JvmField var templates: List<ResCategory.Templates> = emptyList()
 
     private var selectedPosition: Int = -1
 
-    private var isEnabled = true
+    var isEnabled = true
+
+    // Screens started from the prompts: adding or editing a prompt fetches the categories again
+    // on return, a chat that sent something fetches the conversation list again.
+    @JvmField
+    val goToAddPromt = registerForActivityResult(ResultContract(1), ActivityResultHandler(this, 26))
+
+    @JvmField
+    val launcherChatActivity = registerForActivityResult(ResultContract(1), ActivityResultHandler(this, 7))
+
+    /** Runs a prompt's action (open the chat with it) after the ad, like the other screens. */
+    fun runPromptAction(action: () -> Any?) = showAdThen(action)
 
     private val overlayPermissionLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _ ->
@@ -91,7 +113,7 @@ class MainPromtFragment :
     }
 
     // Puts the "add prompts" entry at the head of the list unless it is already there
-    private fun addPlusPromtTemplate(list: ArrayList<ResCategory.Templates>) {
+    fun addPlusPromtTemplate(list: ArrayList<ResCategory.Templates>) {
         // Returning early on an existing "plus_promt" id keeps repeated category emissions from
         // stacking several add entries at index 0.
         if (list.any { it.prompt_id == "plus_promt" }) return
@@ -101,10 +123,8 @@ class MainPromtFragment :
             0,
             ResCategory.Templates(
                 prompt_id = "plus_promt",
-                name = name,
-                prompt = prompt,
-                is_shortcut_enabled = false,
-                is_premium = false,
+                prompt_name = name,
+                prompt_description = prompt,
                 category_id = "admin"
             )
         )
@@ -144,10 +164,10 @@ class MainPromtFragment :
             .getBoolean("key_is_show_dialog_ask_permission_first_open_app", false)
         if (!isShowDialogAskPermissionFirstOpenApp) {
             diComponent.prefsManager.sharedPreferences
-                .putBooleanPref("key_is_show_dialog_ask_permission_first_open_app", true)
+                .edit().putBoolean("key_is_show_dialog_ask_permission_first_open_app", true).apply()
             // The flag is written before the dialog appears, so the dialog is offered once even if
             // the fragment goes away within the 500 ms delay.
-            askPermissionOverlayDialog = DialogAskPermissionOverlay.newInstance(
+            askPermissionOverlayDialog = AskPermissionOverlayFactory.create(
                 { requestOverlayPermission() },
                 {}
             )
@@ -159,7 +179,7 @@ class MainPromtFragment :
             && !diComponent.prefsManager.isPremium()
         ) {
             mainHandler.postDelayed({
-                findNavHostController()?.navigate(R.id.purchaseFragment)
+                MainPromptRunnable(this, 3).run()
             }, 1000L)
         }
     }
@@ -179,7 +199,7 @@ class MainPromtFragment :
                 dismissPopup()
             }
         }
-        askPermissionOverlayDialog = DialogAskPermissionOverlay.newInstance(
+        askPermissionOverlayDialog = AskPermissionOverlayFactory.create(
             { requestOverlayPermission() },
             { dismissPopup() }
         )
@@ -230,32 +250,32 @@ class MainPromtFragment :
     private fun PromptFragmentBinding.onClick(
         fragment: MainPromtFragment
     ) {
-        btnStartService.onClick {
+        ClickBinder.setOnClick(btnStartService) {
             if (!Settings.canDrawOverlays(requireContext())) {
                 askPermissionOverlayDialog?.show(parentFragmentManager, null)
             }
         }
         // This reuses the start button's handler, which only acts while overlay permission is
         // missing.
-        btnTurnService.onClick { btnStartService.performClick() }
-        btnSettingApp.onClick { fragment.findNavHostController()?.navigate(R.id.chatSettingFragment) }
-        btnAskPics.onClick {
+        ClickBinder.setOnClick(btnTurnService) { btnStartService.performClick() }
+        ClickBinder.setOnClick(btnSettingApp) { fragment.startActivity(Intent(requireContext(), SettingAppActivity::class.java)) }
+        ClickBinder.setOnClick(btnAskPics) {
             if (!Settings.canDrawOverlays(requireContext())) requestOverlayPermission()
         }
-        btnAnalyze.onClick {
+        ClickBinder.setOnClick(btnAnalyze) {
             if (!Settings.canDrawOverlays(requireContext())) requestOverlayPermission()
         }
-        btnFindOnline.onClick { btnStartService.performClick() }
-        btnWorkPDF.onClick {
+        ClickBinder.setOnClick(btnFindOnline) { btnStartService.performClick() }
+        ClickBinder.setOnClick(btnWorkPDF) {
             if (!Settings.canDrawOverlays(requireContext())) requestOverlayPermission()
         }
         // Routes to the purchase screen through layoutCountAskAI's handler.
-        btnNoAds.onClick { layoutCountAskAI.performClick() }
-        layoutCountAskAI.onClick { fragment.findNavHostController()?.navigate(R.id.purchaseFragment) }
+        ClickBinder.setOnClick(btnNoAds) { layoutCountAskAI.performClick() }
+        ClickBinder.setOnClick(layoutCountAskAI) { fragment.startActivity(Intent(requireContext(), SubcriptionActivity::class.java)) }
     }
 
     private fun PromptFragmentBinding.refreshListener(fragment: MainPromtFragment) {
-        swlPrompt.setOnRefreshListener {
+        refreshLayout.setOnRefreshListener {
             fragment.viewModel.fetchCategories()
         }
     }
@@ -271,9 +291,9 @@ class MainPromtFragment :
         }, 2000L)
 
         if (diComponent.prefsManager.isPremium()) {
-            binding.btnNoAds.hide()
+            binding.btnNoAds.setGone()
         } else {
-            binding.btnNoAds.show()
+            binding.btnNoAds.setVisible()
         }
 
         // The tooltip is shown once, and only after at least one chat use. The flag is written
@@ -283,16 +303,16 @@ class MainPromtFragment :
         ) {
             mainHandler.postDelayed({
                 diComponent.prefsManager.sharedPreferences
-                    .putBooleanPref("key_is_show_tool_tip_premium_feature", true)
+                    .edit().putBoolean("key_is_show_tool_tip_premium_feature", true).apply()
                 binding.btnNoAds.performLongClick()
             }, 1000L)
         }
     }
 
     override fun onLoadAds() {
-        val adsManager = diComponent.adsManager()
-        val adId = RemoteConfigKeys.bottomAdsMain
-        adsManager.loadBanner(adId, requireActivity(), binding.layoutAds) {}
+        val adsManager = diComponent.frameAdsLoader
+        val adId = RemoteConfigKeys.bottomAdsMain.getValue(RemoteConfigKeys.INSTANCE, RemoteConfigKeys.PROPERTIES[1]) as String
+        adsManager.loadAd(adId, requireActivity(), binding.layoutAds, AdFormat.BANNER, false, AdLoadCallback2(5))
     }
 
     private fun PromptFragmentBinding.setupLoadingShimmer() {
@@ -329,17 +349,17 @@ class MainPromtFragment :
     }
 
     override fun onSubscribeObserver() {
-        viewModel.categories.observe(this, Observer { _ ->
-            binding.swlPrompt.isRefreshing = false
+        viewModel.loadingState.observe(this, Observer { _ ->
+            binding.refreshLayout.isRefreshing = false
         })
 
         diComponent.prefsManager.categoriesLiveData().observe(this, Observer { categories ->
-            val data = categories.find { it.id == "main" }
+            val data = categories.getOrNull(selectedCategoryIndex)
             category = data ?: ResCategory.Categories()
             promtList.clear()
-            promtList.addAll(data?.templates.orEmpty())
-            addPlusPromtTemplate(promtList)
-            adapterCatePromts.setItems(promtList)
+            promtList.addAll(categories)
+            data?.isSelected = true
+            adapterCatePromts.submitList(promtList)
         })
 
         PrefBooleanLiveData(diComponent.prefsManager.sharedPreferences, "is_service_running_key")
@@ -355,9 +375,9 @@ class MainPromtFragment :
         PrefBooleanLiveData(diComponent.prefsManager.sharedPreferences, "isAppPurchased")
             .observe(this, Observer { _ ->
                 if (diComponent.prefsManager.isPremium()) {
-                    binding.btnNoAds.hide()
+                    binding.btnNoAds.setGone()
                 } else {
-                    binding.btnNoAds.show()
+                    binding.btnNoAds.setVisible()
                 }
             })
 
@@ -367,35 +387,42 @@ class MainPromtFragment :
             adapterPromtNoChange.notifyDataSetChanged()
         })
 
-        viewModel.categoryUpdate.observe(this, Observer { updated ->
-            category = updated
+
+        viewModel.loadingState.observe(this, Observer { isLoading ->
+            binding.refreshLayout.isRefreshing = isLoading
         })
 
-        viewModel.listPackages.observe(this, Observer { _ ->
-            isFirstLoad = false
-        })
-
-        viewModel.isTemplate.observe(this, Observer { isLoading ->
-            binding.swlPrompt.isRefreshing = isLoading
-        })
-
-        viewModel.isCategory.observe(this, Observer { isLoading ->
+        viewModel.loadingState.observe(this, Observer { isLoading ->
             if (isLoading) {
                 binding.shimmerViewContainer.startShimmer()
             } else {
                 binding.shimmerViewContainer.stopShimmer()
             }
         })
+
+        // The prompts of the selected category, the service switch, the counters, and the
+        // answers to the prompt menu's actions.
+        diComponent.prefsManager.dataLiveData().observe(this, ObserverWrapper(9, PromptFragmentCallback(this, 5)))
+        PrefBooleanLiveData(diComponent.prefsManager.sharedPreferences, "is_service_running_key")
+            .observe(this, ObserverWrapper(9, PromptFragmentCallback(this, 2)))
+        diComponent.prefsManager.usageLiveData.observe(this, ObserverWrapper(9, PromptFragmentCallback(this, 3)))
+        PrefBooleanLiveData(diComponent.prefsManager.sharedPreferences, "isAppPurchased")
+            .observe(this, ObserverWrapper(9, PromptFragmentCallback(this, 4)))
+        viewModel.likeState.observe(this, ObserverWrapper(9, PromptFragmentCallback(this, 6)))
+        viewModel.createPromptState.observe(this, ObserverWrapper(9, PromptFragmentCallback(this, 7)))
+        viewModel.reorderState.observe(this, ObserverWrapper(9, PromptFragmentCallback(this, 8)))
+        viewModel.deletePromptState.observe(this, ObserverWrapper(9, PromptFragmentCallback(this, 9)))
     }
 
     private fun PromptFragmentBinding.initRcvCategory() {
         adapterCatePromts = CategoryAdapter { promt ->
+            CategoryClickHandler(this@MainPromtFragment, this).onItemClick(promt)
             selectedPosition = promtList.indexOf(promt)
             if (selectedPosition >= 0) {
-                rcvNameCate.smoothScrollToPosition(selectedPosition)
+                rcvCategory.smoothScrollToPosition(selectedPosition)
             }
         }
-        with(rcvNameCate) {
+        with(rcvCategory) {
             layoutManager = LinearLayoutManager(
                 requireContext(),
                 LinearLayoutManager.HORIZONTAL,
@@ -404,30 +431,26 @@ class MainPromtFragment :
             adapter = adapterCatePromts
         }
 
-        adapterCatePromts.setItems(promtList)
+        adapterCatePromts.submitList(promtList)
     }
 
     private fun PromptFragmentBinding.initRcvPromtDragDrop() {
         adapterPromt = PromptAdapter(
-            { _ ->
-                if (!Settings.canDrawOverlays(requireContext())) {
-                    requestOverlayPermission()
-                }
+            PromptFragmentCallback(this@MainPromtFragment, 10),
+            { position, view, promt ->
+                PopupMenuHandler(this@MainPromtFragment, 1)(position, view, promt)
             },
-            { promt, category ->
-                viewModel.editPrompt(promt, category)
-            },
-            { promt, category ->
+            { promt ->
                 mainHandler.postDelayed(
                     {
-                        viewModel.deletePrompt(promt, category, promtList)
+                        viewModel.deletePrompt(promt.prompt_id)
                     }, 50
                 )
             },
             {},
         )
 
-        with(rcvShortcut) {
+        with(rcvPrompt) {
             layoutManager = GridLayoutManager(activity, spanCount)
             adapter = this@MainPromtFragment.adapterPromt
 
@@ -463,18 +486,14 @@ class MainPromtFragment :
                     item: ResCategory.Templates
                 ) {
                     // The new order is saved only on drop, not on every intermediate drag step.
-                    viewModel.updateShortcutTemplates(promtList)
+                    viewModel.reorderPrompts(item.category_id, adapterPromt.items.filter { it.prompt_id != "plus_promt" }.map { it.prompt_id })
                 }
             }
         }
     }
 
     private fun PromptFragmentBinding.initRcvPromtNoDragDrop() {
-        adapterPromtNoChange = PromptNoChangeAdapter { _ ->
-            if (!Settings.canDrawOverlays(requireContext())) {
-                requestOverlayPermission()
-            }
-        }
+        adapterPromtNoChange = NoChangeAdapter(PromptFragmentCallback(this@MainPromtFragment, 11))
 
         val layoutManager = GridLayoutManager(requireContext(), 2)
         // First item spans the whole row
@@ -486,7 +505,7 @@ class MainPromtFragment :
                 if (position == 0) spanCount else 1
         }
 
-        with(rcvPromts) {
+        with(rcvPromptNoChange) {
             this.layoutManager = layoutManager
             adapter = this@MainPromtFragment.adapterPromtNoChange
             // With a fixed size, adapter changes do not re-measure the RecyclerView itself.
