@@ -124,7 +124,7 @@ public final class HistoryGroupChatObserver implements Function1 {
                         // append duplicates.
                         historyGroupChatFragment.allItems.clear();
                         historyGroupChatFragment.displayedItems.clear();
-                        for (Object item : ListOps.arrange(resGetAllConversation.getData().getConversations_history())) {
+                        for (Object item : CollectionsKt.reversed(resGetAllConversation.getData().getConversations_history())) {
                             int i2 = i + 1;
                             // Guards the counter against int overflow past Integer.MAX_VALUE
                             // items.
@@ -138,7 +138,7 @@ public final class HistoryGroupChatObserver implements Function1 {
                                 // i counts conversations from 0, so ads land before indices 6, 12,
                                 // 18 and so on. With 14 conversations a non-premium user gets 16
                                 // entries. Premium is checked again at every qualifying index.
-                                historyGroupChatFragment.allItems.add(new ConversationData(null, null, 0L, null, ConversationType.ADS, 15, null));
+                                historyGroupChatFragment.allItems.add(new ConversationData("", "", 0L, "", ConversationType.ADS));
                             }
                             ArrayList arrayList = historyGroupChatFragment.allItems;
                             String conversation_id = conversation2.getConversation_id();
@@ -148,7 +148,7 @@ public final class HistoryGroupChatObserver implements Function1 {
                             if (conversation_name == null) {
                                 conversation_name = "";
                             }
-                            arrayList.add(new ConversationData(conversation_id, conversation_name, conversation2.getTimestamp(), "", null, 16, null));
+                            arrayList.add(new ConversationData(conversation_id, conversation_name, conversation2.getTimestamp(), "", ConversationType.ITEM));
                             i = i2;
                         }
                         historyGroupChatFragment.displayedItems.clear();

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import com.zalnovex.aianywhere.datas.models.ResCategory;
 import com.zalnovex.aianywhere.ui.fragments.mainactivities.MainPromtFragment;
 
-public final class PromptSpanSizeLookup2 extends SpanSizeResolver {
+public final class PromptSpanSizeLookup2 extends GridLayoutManager.SpanSizeLookup {
    public final MainPromtFragment fragment;
 
    public PromptSpanSizeLookup2(MainPromtFragment fragment) {
@@ -22,7 +23,7 @@ public final class PromptSpanSizeLookup2 extends SpanSizeResolver {
       } else {
          // Ad rows span two columns for users who are not premium; every other row spans one. If
          // the adapter is still unset, the lookup throws before reading any row.
-         if (((ResCategory.Templates)adapter.differ.items.get(position)).getTypeItem() == ConversationType.ADS && !host.getDiComponent().getPrefsManager().isPremium()) {
+         if (((ResCategory.Templates)adapter.getItem(position)).getTypeItem() == ConversationType.ADS && !host.getDiComponent().getPrefsManager().isPremium()) {
             spanSize = 2;
          }
 

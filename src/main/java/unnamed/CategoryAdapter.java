@@ -14,7 +14,7 @@ import com.zalnovex.aichat.chatbot.R;
  * The category strip of the main prompt screen (item_cate_promts): name and icon of each category,
  * the selected one drawn in the accent colour. A tap hands the category to the listener.
  */
-public final class CategoryAdapter extends ConversationAdapter<Object, CategoryAdapter.Holder> {
+public final class CategoryAdapter extends ConversationAdapter<ResCategory.Categories, CategoryAdapter.Holder> {
     private final ItemClickListener listener;
 
     public CategoryAdapter(ItemClickListener listener) {
@@ -29,7 +29,7 @@ public final class CategoryAdapter extends ConversationAdapter<Object, CategoryA
 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
-        ResCategory.Categories item = (ResCategory.Categories) getItem(position);
+        ResCategory.Categories item = getItem(position);
         ItemCatePromtsBinding binding = holder.binding;
         binding.tvName.setText(item.getCategory_name());
         Glide.with(binding.imvIcon).load("https://app.example/aianywhere" + item.getCategory_icon()).into(binding.imvIcon);
