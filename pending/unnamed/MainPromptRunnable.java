@@ -88,13 +88,13 @@ public final class MainPromptRunnable implements Runnable {
                 webMessageView.setText(webMessage);
                 webMessageView.setVisibility(0);
                 webTooltip.setTopPosition(tooltipTop);
-                webTooltip.dismissListener = taggedDelegate::show2;
+                webTooltip.dismissListener = taggedDelegate;
                 ViewBinding webBinding = mainPromtFragment.binding;
                 LinearLayout webButton = ((PromptFragmentBinding) webBinding).btnAnalyze;
                 webTooltip.anchorViews.add(webButton);
                 // The web tooltip likewise goes into chatItemCallback, the image tooltip's dismiss
                 // listener.
-                TaggedDelegate chatItemCallback = new TaggedDelegate(webTooltip, 26);
+                ChatItemCallback chatItemCallback = new ChatItemCallback(webTooltip, 26);
                 Context imageContext = mainPromtFragment.requireContext();
                 FragmentActivity imageActivity = mainPromtFragment.requireActivity();
                 final TooltipDialog imageTooltip = new TooltipDialog(imageContext, imageActivity);
@@ -107,7 +107,7 @@ public final class MainPromptRunnable implements Runnable {
                 imageMessageView.setText(imageMessage);
                 imageMessageView.setVisibility(0);
                 imageTooltip.setTopPosition(tooltipTop);
-                imageTooltip.dismissListener = chatItemCallback::show2;
+                imageTooltip.dismissListener = chatItemCallback;
                 ViewBinding imageBinding = mainPromtFragment.binding;
                 LinearLayout imageButton = ((PromptFragmentBinding) imageBinding).btnAskPics;
                 imageTooltip.anchorViews.add(imageButton);

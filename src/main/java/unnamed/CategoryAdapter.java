@@ -10,14 +10,17 @@ import com.bumptech.glide.Glide;
 import com.zalnovex.aianywhere.datas.models.ResCategory;
 import com.zalnovex.aichat.chatbot.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The category strip of the main prompt screen (item_cate_promts): name and icon of each category,
  * the selected one drawn in the accent colour. A tap hands the category to the listener.
  */
 public final class CategoryAdapter extends ConversationAdapter<ResCategory.Categories, CategoryAdapter.Holder> {
-    private final ItemClickListener listener;
+    private final Function1<Object, Unit> listener;
 
-    public CategoryAdapter(ItemClickListener listener) {
+    public CategoryAdapter(Function1<Object, Unit> listener) {
         this.listener = listener;
     }
 
@@ -35,7 +38,7 @@ public final class CategoryAdapter extends ConversationAdapter<ResCategory.Categ
         Glide.with(binding.imvIcon).load("https://app.example/aianywhere" + item.getCategory_icon()).into(binding.imvIcon);
         binding.materialCardView.setCardBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(),
                 item.isSelected() ? R.color.color_accent : R.color.surface_variant));
-        holder.itemView.setOnClickListener(v -> listener.onItemClick(item));
+        holder.itemView.setOnClickListener(v -> listener.invoke(item));
     }
 
     public static final class Holder extends RecyclerView.ViewHolder {
