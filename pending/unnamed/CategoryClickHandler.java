@@ -148,7 +148,7 @@ public final class CategoryClickHandler implements ItemClickListener {
                     if (index > 2 && index % 4 == 0 && !mainPromtFragment.getDiComponent().getPrefsManager().isPremium()) {
                         // For example, 10 templates for a non-premium user get ads before indexes
                         // 4 and 8, giving 12 entries.
-                        displayList.add(new ResCategory.Templates(null, null, null, null, null, null, false, false, null, null, false, ConversationType.ADS));
+                        displayList.add(new ResCategory.Templates("", "", "", "", new ArrayList<>(), "", false, false, "admin", "", false, ConversationType.ADS));
                     }
                     displayList.add(templates.get(index));
                     index = nextIndex;
