@@ -15,7 +15,7 @@ public final class FacebookEventsHelper {
      * when anything throws.
      */
     public static final boolean isLoggingAllowed() {
-        if (SdkSafetyGuard.isDisabled(FacebookEventsHelper.class)) {
+        if (SdkSafetyGuard.isObjectCrashing(FacebookEventsHelper.class)) {
             return false;
         }
 
@@ -26,7 +26,7 @@ public final class FacebookEventsHelper {
 
             // The result is computed once and cached.
             boolean enabled;
-            if (!SdkSafetyGuard.isDisabled(AutoLoggingCheck.class)) {
+            if (!SdkSafetyGuard.isObjectCrashing(AutoLoggingCheck.class)) {
                 try {
                     if (AutoLoggingCheck.cachedEnabled == null) {
                         Context context = com.facebook.w.a();

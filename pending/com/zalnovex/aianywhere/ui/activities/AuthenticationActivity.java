@@ -235,7 +235,7 @@ public final class AuthenticationActivity extends BaseActivity implements MyFrag
                             // Logging never blocks login. Any Throwable from building the
                             // parameters or sending the event goes to handleThrowable, and the
                             // launch then goes on. A JSONException only drops the 6_extras entry.
-                            if (!SdkSafetyGuard.isCrashing(loginLogger)) {
+                            if (!SdkSafetyGuard.isObjectCrashing(loginLogger)) {
                                 Throwable failure;
                                 reportFailure:
                                 {
