@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.ByteString;
+
 /**
  * The text is decoded once from the bytes at construction. Equality and hashing use only the
  * decoded text.

@@ -4,6 +4,8 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Read-only Collection view over an int array of UInt values. The array is kept as given, so later
  * writes to it show through. Every mutating method throws UnsupportedOperationException.

@@ -3,7 +3,10 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class RecyclerSavedState extends SavedStateBase {
+import androidx.customview.view.AbsSavedState;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class RecyclerSavedState extends AbsSavedState {
     public static final Parcelable.Creator<RecyclerSavedState> CREATOR = new ParcelCreator(4);
     public Parcelable savedState;
 
@@ -11,7 +14,7 @@ public final class RecyclerSavedState extends SavedStateBase {
         super(parcel, classLoader);
         // When no loader is passed, the RecyclerView package's class loader is used to read the
         // nested saved state.
-        classLoader = classLoader == null ? androidx.recyclerview.widget.h.class.getClassLoader() : classLoader;
+        classLoader = classLoader == null ? RecyclerView.class.getClassLoader() : classLoader;
         this.savedState = parcel.readParcelable(classLoader);
     }
 

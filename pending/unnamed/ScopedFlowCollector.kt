@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 class ScopedFlowCollector<T>(
-    val scopedJob: ObjectHolder<Job?>,
+    val scopedJob: ObjectHolder,
     val coroutineScope: CoroutineScope,
     val transformFlow: ActionDispatcher,
     val downstream: FlowCollector<T>
@@ -19,7 +19,7 @@ class ScopedFlowCollector<T>(
      * runs at a time.
      */
     override suspend fun emit(value: T) {
-        val prevJob = scopedJob.value
+        val prevJob = scopedJob.value as Job?
         // Cancel the previous child and wait for it before starting a new one
         if (prevJob != null) {
             prevJob.cancel(CancellationException("Child of the scoped flow was cancelled"))

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class SerialDescriptorBuilder {
     public List annotations;
     public final ArrayList elementAnnotations;
@@ -22,14 +24,14 @@ public final class SerialDescriptorBuilder {
         this.elementOptionals = new ArrayList();
     }
 
-    public static void addElement(SerialDescriptorBuilder builder, String serialName, ElementDescriptor descriptor) {
+    public static void addElement(SerialDescriptorBuilder builder, String serialName, SerialDescriptor descriptor) {
         EmptyElementList annotations = EmptyElementList.INSTANCE;
         builder.getClass();
         Checks.checkNotNullParameter(descriptor, "descriptor");
         // A repeated name throws before any list is touched, so the parallel lists stay the same
         // length.
         if (!builder.elementNameSet.add(serialName)) {
-            throw new IllegalArgumentException(StringConcat.concat("Element with name '", serialName, "' is already registered").toString());
+            throw new IllegalArgumentException(StringConcat.concat3("Element with name '", serialName, "' is already registered").toString());
         }
         // The four element lists are parallel: index i in each describes the same element.
         builder.elementNames.add(serialName);

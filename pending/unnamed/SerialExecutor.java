@@ -12,7 +12,7 @@ import java.util.concurrent.ExecutorService;
  * Executes Runnables one at a time on the given executor, or forwards them to it and reports a
  * rejected Runnable to the cancellation source or task.
  */
-public final class SerialExecutor implements Executor {
+public final class SerialExecutor implements Executor, TaskQueue {
     public final Executor delegate;
     public final Object lock;
     public final Object queue;
@@ -46,6 +46,7 @@ public final class SerialExecutor implements Executor {
     /**
      * Starts the next queued task on the delegate, or leaves pending null when the queue is empty.
      */
+    @Override
     public void runNext() {
         switch (mode) {
             case 0:
@@ -75,7 +76,7 @@ public final class SerialExecutor implements Executor {
         switch (mode) {
             case 0:
                 synchronized (lock) {
-                    ((ArrayDeque) queue).add(new TaskRunnable(2, this, runnable));
+                    ((ArrayDeque) queue).add(new ResultDelivery(23, this, runnable));
                     // Only a submission made while idle starts running at once; later ones wait
                     // until runNext polls them.
                     if (((Runnable) pending) == null) {

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ServiceProvider extends rf2 implements hn1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ServiceProvider extends Lambda implements Function0 {
     final Context context;
 
     public ServiceProvider(Context context) {

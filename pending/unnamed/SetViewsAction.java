@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.zalnovex.aichat.chatbot.R;
 import com.ortiz.touchview.TouchImageView;
@@ -30,7 +31,7 @@ public final class SetViewsAction implements Function1 {
                 Integer num = (Integer) obj;
                 ViewsBinding viewsBinding = this.binding;
                 Checks.checkNotNullParameter(viewsBinding, "$this_setViews");
-                LayoutConstraintSet constraintSet = new LayoutConstraintSet();
+                ConstraintSet constraintSet = new ConstraintSet();
                 ConstraintLayout constraintLayout = (ConstraintLayout) viewsBinding.constraintLayout;
                 // Cloning copies the layout's current constraints, so applying the set back
                 // changes only the review margin.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 public final class SimpleViewModelFactory implements ModelFactory {
     @Override
-    public final BaseModel create(Class modelClass, CreationParams params) {
+    public final ViewModel create(Class modelClass, CreationParams params) {
         return new StateModel();
     }
 }

@@ -5,6 +5,8 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.Charset;
 
+import okio.BufferedSource;
+
 /**
  * Reader that opens the byte source's stream and fixes its charset only on the first read, using
  * CharsetDetector with the given charset.
@@ -12,10 +14,10 @@ import java.nio.charset.Charset;
 public final class SourceCharsetReader extends Reader {
     public boolean isClosed;
     public InputStreamReader reader;
-    public final ByteSource byteSource;
+    public final BufferedSource byteSource;
     public final Charset charset;
 
-    public SourceCharsetReader(ByteSource source, Charset charset) {
+    public SourceCharsetReader(BufferedSource source, Charset charset) {
         NullChecks.checkNotNullParameter(source, "source");
         NullChecks.checkNotNullParameter(charset, "charset");
         this.byteSource = source;

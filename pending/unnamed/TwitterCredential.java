@@ -27,12 +27,12 @@ public final class TwitterCredential extends ProviderCredential {
     }
 
     @Override
-    public final String getProviderId() {
+    public final String getProvider() {
         return "twitter.com";
     }
 
     @Override
-    public final ProviderCredential copyCredential() {
+    public final ProviderCredential copy() {
         // The copy goes back through the constructor, so it gets the same non-empty checks.
         return new TwitterCredential(this.token, this.secret);
     }

@@ -2,7 +2,11 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class ViewModelFactory implements n05 {
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
+
+public final class ViewModelFactory implements ModelFactory {
     public final k05[] initializers;
 
     public ViewModelFactory(k05... initializers) {
@@ -11,10 +15,10 @@ public final class ViewModelFactory implements n05 {
     }
 
     @Override
-    public final i05 a(Class cls, jz2 extras) {
+    public final ViewModel create(Class cls, CreationParams extras) {
         k05 initializer;
-        i05 viewModel = null;
-        e80 modelClass = kq3.a(cls);
+        ViewModel viewModel = null;
+        KClass modelClass = kq3.a(cls);
         // The first initializer whose class matches wins, so later duplicates are never used.
         k05[] initializersCopy = Arrays.copyOf(this.initializers, this.initializers.length);
         u62.h(initializersCopy, "initializers");
@@ -32,9 +36,9 @@ public final class ViewModelFactory implements n05 {
             i++;
         }
         if (initializer != null) {
-            jn1 factory = initializer.b;
+            Function1 factory = initializer.b;
             if (factory != null) {
-                viewModel = (i05) factory.invoke(extras);
+                viewModel = (ViewModel) factory.invoke(extras);
             }
         }
         if (viewModel != null) {

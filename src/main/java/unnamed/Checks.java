@@ -119,4 +119,17 @@ public final class Checks {
         throwable.setStackTrace(java.util.Arrays.copyOfRange(stackTrace, lastIndex + 1, stackTrace.length));
         return throwable;
     }
+
+    /**
+     * Writes a nullable parcelable the way binder calls expect it: 0 for null, else 1 followed by
+     * the object.
+     */
+    public static void writeParcelableOrNull(android.os.Parcel parcel, android.os.Parcelable value) {
+        if (value == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            value.writeToParcel(parcel, 0);
+        }
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One event a Reporter sends in a batch.
+ */
+public interface WorkInfoSource {
+}

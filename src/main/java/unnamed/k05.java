@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
+
+/**
+ * One view model initializer: the class it builds (a) and the function building it from the
+ * creation extras (b).
+ */
+public final class k05 {
+    public final KClass a;
+    public final Function1 b;
+
+    public k05(KClass modelClass, Function1 initializer) {
+        this.a = modelClass;
+        this.b = initializer;
+    }
+}
