@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
+import okio.ByteString;
+
 import java.util.RandomAccess;
 
 /**
  * Read-only random-access list whose size and get use elements only.
  */
-public final class ArrayBackedList extends BaseReadOnlyList implements RandomAccess {
-   public final ByteSequence[] elements;
+public final class ArrayBackedList extends AbstractList implements RandomAccess {
+   public final ByteString[] elements;
    public final int[] indices;
 
-   public ArrayBackedList(ByteSequence[] elements, int[] indices) {
+   public ArrayBackedList(ByteString[] elements, int[] indices) {
       this.elements = elements;
       this.indices = indices;
    }
@@ -23,7 +26,7 @@ public final class ArrayBackedList extends BaseReadOnlyList implements RandomAcc
    public final boolean contains(Object obj) {
       // Arguments that are not ByteSequence return false or -1 without reaching the typed base
       // lookup.
-      return !(obj instanceof ByteSequence) ? false : super.contains((ByteSequence) obj);
+      return !(obj instanceof ByteString) ? false : super.contains((ByteString) obj);
    }
 
    @Override
@@ -33,11 +36,11 @@ public final class ArrayBackedList extends BaseReadOnlyList implements RandomAcc
 
    @Override
    public final int indexOf(Object obj) {
-      return !(obj instanceof ByteSequence) ? -1 : super.indexOf((ByteSequence) obj);
+      return !(obj instanceof ByteString) ? -1 : super.indexOf((ByteString) obj);
    }
 
    @Override
    public final int lastIndexOf(Object obj) {
-      return !(obj instanceof ByteSequence) ? -1 : super.lastIndexOf((ByteSequence) obj);
+      return !(obj instanceof ByteString) ? -1 : super.lastIndexOf((ByteString) obj);
    }
 }

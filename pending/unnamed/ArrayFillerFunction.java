@@ -2,13 +2,14 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ArrayFillerFunction extends Lambda implements Function2 {
 
-   public final ExecutionContext[] elements;
+   public final CoroutineContext[] elements;
    public final CollectMarker index;
 
-   public ArrayFillerFunction(ExecutionContext[] elements, CollectMarker index) {
+   public ArrayFillerFunction(CoroutineContext[] elements, CollectMarker index) {
       super(2);
       this.elements = elements;
       this.index = index;
@@ -17,7 +18,7 @@ public final class ArrayFillerFunction extends Lambda implements Function2 {
    @Override
    public final Object invoke(Object accumulator, Object value) {
       Unit unit = (Unit) accumulator;
-      ExecutionContextElement element = (ExecutionContextElement) value;
+      CoroutineContext.Element element = (CoroutineContext.Element) value;
       Checks.checkNotNullParameter(unit, "<anonymous parameter 0>");
       Checks.checkNotNullParameter(element, "element");
       // Post-increment writes at the current slot and then advances. For example, value 0 fills

@@ -14,6 +14,6 @@ public final class ConfigFactory extends Lambda implements Function0 {
 
     @Override
     public final Config invoke() {
-        return new Config(6.0, true, null, new ConfigOwnerCallback(parent), 4, null);
+        return new Config(6.0, true, new ConfigOwnerCallback(parent));
     }
 }

@@ -4,25 +4,29 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.core.os.HandlerCompat;
 import androidx.emoji2.text.EmojiCompatInitializer;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class EmojiInitCallback implements vt0 {
+public final class EmojiInitCallback implements DefaultLifecycleObserver {
     public final EmojiCompatInitializer initializer;
-    public final mh2 callback;
+    public final Lifecycle callback;
 
-    public EmojiInitCallback(EmojiCompatInitializer emojiCompatInitializer, mh2 lifecycle) {
+    public EmojiInitCallback(EmojiCompatInitializer emojiCompatInitializer, Lifecycle lifecycle) {
         this.initializer = emojiCompatInitializer;
         this.callback = lifecycle;
     }
 
     @Override
-    public final void a(th2 owner) {
+    public final void onResume(LifecycleOwner owner) {
         // From API 28 the handler comes from qf0; older versions use a plain main-looper handler.
         // The task runs 500 ms later.
         this.initializer.getClass();
-        (Build.VERSION.SDK_INT >= 28 ? qf0.a(Looper.getMainLooper()) : new Handler(Looper.getMainLooper()))
+        (Build.VERSION.SDK_INT >= 28 ? HandlerCompat.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper()))
                 .postDelayed(new i51(0), 500L);
         // Removes itself from the lifecycle so this runs only once.
-        this.callback.b(this);
+        this.callback.removeObserver(this);
     }
 }

@@ -1,17 +1,21 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ForwardingSource;
+
 import java.io.IOException;
 
-public final class ExceptionRecordingSource extends DelegatingSource {
+public final class ExceptionRecordingSource extends ForwardingSource {
     final ExceptionCatchingBody owner;
 
-    public ExceptionRecordingSource(ExceptionCatchingBody body, BufferedInput input) {
+    public ExceptionRecordingSource(ExceptionCatchingBody body, BufferedSource input) {
         super(input);
         this.owner = body;
     }
 
     @Override
-    public long read(DataBuffer sink, long byteCount) throws IOException {
+    public long read(Buffer sink, long byteCount) throws IOException {
         Checks.checkNotNullParameter(sink, "sink");
         try {
             return super.read(sink, byteCount);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item of a list that can be clicked. */
+public interface ItemHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Data that an item shows and its observer watches. */
+public interface ObservableData {
+}
