@@ -9,5 +9,4 @@ public final class ExceptionCatchingBody {
     public void setThrownException(IOException e) {
         this.thrownException = e;
     }
-
 }
