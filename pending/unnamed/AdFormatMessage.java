@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class AdFormatMessage extends GeneratedLiteMessage implements MessageView {
-    public static volatile DefaultParser PARSER;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class AdFormatMessage extends GeneratedMessageLite<AdFormatMessage, MessageBuilder> implements MessageLiteOrBuilder {
+    public static volatile DefaultInstanceBasedParser<AdFormatMessage> PARSER;
     public static final AdFormatMessage DEFAULT_INSTANCE = new AdFormatMessage();
 
     static {
-        GeneratedLiteMessage.registerDefaultInstance(AdFormatMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AdFormatMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(MessageOperation methodToInvoke, Object arg1, Object arg2) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new AdFormatMessage();
@@ -17,16 +20,16 @@ public final class AdFormatMessage extends GeneratedLiteMessage implements Messa
                 return new MessageBuilder(4);
             case BUILD_MESSAGE_INFO:
                 Object[] objArr = new Object[]{"adFormat_"};
-                return GeneratedLiteMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\f", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\f", objArr);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                DefaultParser parser = PARSER;
+                DefaultInstanceBasedParser<AdFormatMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (AdFormatMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

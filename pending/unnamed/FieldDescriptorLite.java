@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.WireFormat;
+
 /**
  * Describes one field's number, wire and Java types, and repetition.
  */
@@ -7,15 +11,15 @@ public interface FieldDescriptorLite extends Comparable {
 
     int getNumber();
 
-    WireFieldType getLiteType();
+    WireFormat.FieldType getLiteType();
 
-    WireJavaType getLiteJavaType();
+    WireFormat.JavaType getLiteJavaType();
 
     boolean isRepeated();
 
     boolean isPacked();
 
-    EnumValueMap getEnumType();
+    Internal.EnumLiteMap getEnumType();
 
-    LiteMessageBuilder internalMergeFrom(LiteMessageBuilder to, LiteMessage from);
+    MessageLite.Builder internalMergeFrom(MessageLite.Builder to, MessageLite from);
 }
