@@ -81,7 +81,7 @@ public final class WebSearchDialog extends BaseDialog {
                                                         // listeners are attached, because onBackPressed
                                                         // reads it.
                                                         this.binding = translateViewBinding;
-                                                        getViewModel().uiState.observe(lifecycleOwner, new CallbackWrapper(0, new ViewCallbackHandler(8, this, translateViewBinding)));
+                                                        getViewModel().uiState.observe(lifecycleOwner, new ObserverWrapper(0, new ViewCallbackHandler(8, this, translateViewBinding)));
                                                         ClickBinder.setOnClick(imageButton, new ViewActionListener(this, 4));
                                                         // The previous and next buttons act on the binding
                                                         // directly rather than going through the dialog.
@@ -120,7 +120,7 @@ public final class WebSearchDialog extends BaseDialog {
                                                         viewModel.getClass();
                                                         // The initial load is launched last, once the web
                                                         // view is fully configured.
-                                                        Coroutines.launch(viewModel.viewModelScope, null, null, new LoadAction(2, null), 3);
+                                                        Coroutines.launch(viewModel.viewModelScope, null, null, new LoadAction(viewModel, null), 3);
                                                         return;
                                                     }
                                                 }

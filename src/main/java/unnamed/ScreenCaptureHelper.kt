@@ -198,10 +198,48 @@ object ScreenCaptureHelper {
                 bitmap = imageToBitmap(it, screenSize)
             }
         }
+        if (bitmap == null && imageReader == null) {
+            // No screen projection runs (the host has no device screen to capture): the stand-in
+            // for the device's screen capture draws the app's own windows instead.
+            bitmap = withContext(Dispatchers.Main) { captureOwnWindows() }
+        }
 
         return bitmap
     }
 
+
+    /**
+     * Stand-in for the device's screen capture: a screen-sized bitmap of the app's own windows (its
+     * activities and its overlay windows), each drawn at its place on the screen, in the order the
+     * window manager stacks them. Null when the app shows no window.
+     */
+    private fun captureOwnWindows(): Bitmap? {
+        val views = try {
+            val global = Class.forName("android.view.WindowManagerGlobal")
+            val instance = global.getMethod("getInstance").invoke(null)
+            val field = global.getDeclaredField("mViews")
+            field.isAccessible = true
+            @Suppress("UNCHECKED_CAST")
+            ArrayList(field.get(instance) as List<android.view.View>)
+        } catch (e: ReflectiveOperationException) {
+            return null
+        }
+        val shown = views.filter { it.isShown && it.width > 0 && it.height > 0 }
+        if (shown.isEmpty()) return null
+        val size = PopupPositioner.getScreenSize()
+        screenSize = Point(size[0], size[1])
+        val bitmap = Bitmap.createBitmap(size[0], size[1], Bitmap.Config.ARGB_8888)
+        val canvas = android.graphics.Canvas(bitmap)
+        val location = IntArray(2)
+        for (view in shown) {
+            view.getLocationOnScreen(location)
+            val count = canvas.save()
+            canvas.translate(location[0].toFloat(), location[1].toFloat())
+            view.draw(canvas)
+            canvas.restoreToCount(count)
+        }
+        return bitmap
+    }
 
     suspend fun captureCroppedBitmap(
          rootBounds: Rect,
