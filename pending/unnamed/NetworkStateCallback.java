@@ -16,7 +16,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         Checks.checkNotNullParameter(network, "network");
         Checks.checkNotNullParameter(capabilities, "capabilities");
         String str = NetworkStateUtils.TAG;
-        AppLogger.getInstance().log(str, "Network capabilities changed: " + capabilities);
+        AppLogger.get().log(str, "Network capabilities changed: " + capabilities);
         NetworkMonitor networkMonitor = this.monitor;
         networkMonitor.update(NetworkStateUtils.currentState(networkMonitor.context));
     }
@@ -25,7 +25,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     public final void onLost(Network network) {
         Checks.checkNotNullParameter(network, "network");
         String str = NetworkStateUtils.TAG;
-        AppLogger.getInstance().log(str, "Network connection lost");
+        AppLogger.get().log(str, "Network connection lost");
         NetworkMonitor networkMonitor = this.monitor;
         networkMonitor.update(NetworkStateUtils.currentState(networkMonitor.context));
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 public final class NullValueSingleton extends PrimitiveValue {
 
    public static final NullValueSingleton INSTANCE = new NullValueSingleton();
 
    static {
-      LazyFactory.lazy(LazyMode.PUBLICATION, SharedLambdas.nullSerializer);
+      LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, SharedLambdas.nullSerializer);
    }
 
    @Override

@@ -4,31 +4,31 @@ public abstract class OperationOrdinalMap {
     /**
      * Maps each op1 ordinal to a case number from 1 to 7. A slot left at 0 matches no case.
      */
-    public static final int[] $SwitchMap$unnamed$op1 = new int[op1.values().length];
+    public static final int[] $SwitchMap$unnamed$op1 = new int[MessageOperation.values().length];
 
     static {
         // Each lookup is guarded on its own. A constant missing at runtime throws NoSuchFieldError
         // and leaves its slot at 0, and the others still load.
         try {
-            $SwitchMap$unnamed$op1[op1.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
+            $SwitchMap$unnamed$op1[MessageOperation.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$op1[op1.NEW_BUILDER.ordinal()] = 2;
+            $SwitchMap$unnamed$op1[MessageOperation.NEW_BUILDER.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$op1[op1.BUILD_MESSAGE_INFO.ordinal()] = 3;
+            $SwitchMap$unnamed$op1[MessageOperation.BUILD_MESSAGE_INFO.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$op1[op1.GET_DEFAULT_INSTANCE.ordinal()] = 4;
+            $SwitchMap$unnamed$op1[MessageOperation.GET_DEFAULT_INSTANCE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$op1[op1.GET_PARSER.ordinal()] = 5;
+            $SwitchMap$unnamed$op1[MessageOperation.GET_PARSER.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$op1[op1.GET_MEMOIZED_IS_INITIALIZED.ordinal()] = 6;
+            $SwitchMap$unnamed$op1[MessageOperation.GET_MEMOIZED_IS_INITIALIZED.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$op1[op1.SET_MEMOIZED_IS_INITIALIZED.ordinal()] = 7;
+            $SwitchMap$unnamed$op1[MessageOperation.SET_MEMOIZED_IS_INITIALIZED.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
     }
 }

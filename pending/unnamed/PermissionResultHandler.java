@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Handler;
+import android.provider.Settings;
 import android.widget.Toast;
 
 import com.zalnovex.aianywhere.ui.services.floatings.ViewHolderService;
 import com.zalnovex.aichat.chatbot.R;
 
-public final class PermissionResultHandler implements ActivityResultListener {
+public final class PermissionResultHandler implements ActivityResultCallback {
     public final int mode;
     public final BaseActivity host;
     public PermissionResultHandler(BaseActivity host, int mode){
@@ -20,7 +24,7 @@ public final class PermissionResultHandler implements ActivityResultListener {
     @Override
     public final void onResult(Object result) {
         BaseActivity activity = this.host;
-        ActivityOutcome outcome = (ActivityOutcome) result;
+        ActivityResult outcome = (ActivityResult) result;
         switch (mode){
             case 0: {
                 Checks.checkNotNullParameter(activity, "this$0");
@@ -29,7 +33,7 @@ public final class PermissionResultHandler implements ActivityResultListener {
                 Handler mainHandler = activity.mainHandler;
                 // This is posted after 2000 ms whether the overlay permission was granted or not.
                 mainHandler.postDelayed(runn, 2000L);
-                if (PermissionChecks.canDrawOverlays(activity)) {
+                if (Settings.canDrawOverlays(activity)) {
                     AnalyticsLogger.logEvent("adr_accept_permission_overlay");
                     Runnable runn1 = new ActivityAction(activity, 2);
                     // When the permission was granted, the activity action runs 500 ms later,
@@ -47,11 +51,11 @@ public final class PermissionResultHandler implements ActivityResultListener {
                 Checks.checkNotNullParameter(outcome, "it");
                 // -1 is Activity.RESULT_OK. A missing data intent is treated the same as a refusal
                 // and disables media projection.
-                if (outcome.resultCode == -1) {
-                    Intent data = outcome.data;
+                if (outcome.getResultCode() == -1) {
+                    Intent data = outcome.getData();
                     if (data != null) {
                         ScreenCaptureHelper helper = ScreenCaptureHelper.INSTANCE;
-                        SharedPreferences prefs = l64.a();
+                        SharedPreferences prefs = AppPreferences.getDefault();
                         boolean keepResources = prefs.getBoolean("pref_keep_media_projection_resources", false);
                         ScreenCaptureHelper.setProjectionIntent(data, keepResources);
                         AnalyticsLogger.logEvent("adr_accept_permission_media_project");

@@ -44,4 +44,9 @@ public final class LazyFactory {
             return null;
         }
     }
+
+    // tail2: lazy with a thread-safety mode (NullValueSingleton)
+    public static Lazy lazy(kotlin.LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
+    }
 }

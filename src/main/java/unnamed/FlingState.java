@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whether a fling is still moving the content. */
+public final class FlingState {
+    public boolean active;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a request of the SDK runs in. */
+public interface ScopeConfig {
+}
