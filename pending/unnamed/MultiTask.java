@@ -23,40 +23,40 @@ public final class MultiTask extends Lambda implements Function0 {
     public final Object secondary;
 
     public MultiTask(int kind, Object primary, Object secondary) {
+        super(0);
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;
-        super(0);
     }
 
     /**
      * Sets kind 3; the entry argument is not stored.
      */
     public MultiTask(BackStackEntry entry, BackStackState state, Fragment fragment) {
+        super(0);
         this.kind = 3;
         this.primary = state;
         this.secondary = fragment;
-        super(0);
     }
 
     /**
      * Sets kind 6; the flag argument is not stored.
      */
     public MultiTask(BackStackState state, BackStackEntry entry, boolean flag) {
+        super(0);
         this.kind = 6;
         this.primary = state;
         this.secondary = entry;
-        super(0);
     }
 
     /**
      * Sets kind 7 and fixes the serial name to "kotlin.Unit".
      */
     public MultiTask(ObjectValueSerializer serializer) {
+        super(0);
         this.kind = 7;
         this.primary = "kotlin.Unit";
         this.secondary = serializer;
-        super(0);
     }
 
     @Override

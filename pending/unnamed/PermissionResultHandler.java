@@ -22,7 +22,7 @@ public final class PermissionResultHandler implements ActivityResultCallback {
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onActivityResult(Object result) {
         BaseActivity activity = this.host;
         ActivityResult outcome = (ActivityResult) result;
         switch (mode){

@@ -1,6 +1,8 @@
 package unnamed
 
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
-/** One source flow of a merge. */
-interface CoroutineFlow : Flow<Any?>
+/** One source flow of a merge: hands its values to a collector. */
+interface CoroutineFlow {
+    suspend fun collect(collector: FlowCollector<Any?>)
+}
