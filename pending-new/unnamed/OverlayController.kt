@@ -40,7 +40,7 @@ object OverlayController {
     fun overlayView(): FloatingResultView {
         val view = resultView?.takeIf { it.lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.CREATED) }
             ?: FloatingResultView(context()).also { created ->
-                created.onCloseCallback = { setState(IdleState); Unit }
+                created.onCloseCallback = { created.dismiss(); setState(IdleState); Unit }
                 resultView = created
             }
         OcrSettings.showView(view)

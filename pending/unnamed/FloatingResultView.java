@@ -43,6 +43,8 @@ public final class FloatingResultView extends BaseFloatingView {
     public Rect boundsRect;
     public Bitmap capturedBitmap;
     public boolean isNotFound;
+    /** The card's text view, put back to its top (ClickBinder.reset) for every new result. */
+    public TextView layoutState;
 
     public final QuickPromptAdapter quickPromptAdapter;
     public final ArrayList quickPromptResults = new ArrayList<>();
@@ -83,7 +85,7 @@ public final class FloatingResultView extends BaseFloatingView {
         // Nothing is created here; the value is built on the first getViewModel() call.
         viewModelLazy = LazyFactory.create(new ResultLambda(this, 7));
 
-        View viewRootView = view;
+        View viewRootView = getView();
         int i = R.id.background;
         // background is only checked to contain imageView2. A missing imageView2 throws right
         // here, named through background's resources.
@@ -191,6 +193,7 @@ public final class FloatingResultView extends BaseFloatingView {
                                                                                                                     viewRoot = viewRootLayout;
 
                                                                                                                     resultWindow = viewResultWindow;
+                                                                                                                    layoutState = tvOcrText;
 
                                                                                                                     // boundsRect starts as an empty Rect rather than
                                                                                                                     // null, so reads before it is set see a zero-size
@@ -212,7 +215,7 @@ public final class FloatingResultView extends BaseFloatingView {
                                                                                                                     // Every observer below is registered against
                                                                                                                     // lifecycleOwner, once per view instance, because
                                                                                                                     // the constructor runs only once.
-                                                                                                                    getComponent().getResultStore().getState()
+                                                                                                                    getComponent().getPrefsManager().categoriesLiveData()
                                                                                                                             .observe(lifecycleOwner, new ObserverWrapper(25, new ResultObserver(this, 2)));
 
                                                                                                                     ClickBinder.setOnClick(btnClose, new ResultLambda(this, 8));
@@ -328,7 +331,7 @@ public final class FloatingResultView extends BaseFloatingView {
     public final void onRelease() {
         super.onRelease();
         if (capturedBitmap != null) {
-            BitmapUtils.recycle(capturedBitmap);
+            BitmapPoolKt.releaseBitmap(capturedBitmap);
         }
         capturedBitmap = null;
     }
@@ -342,6 +345,11 @@ public final class FloatingResultView extends BaseFloatingView {
         if (cb != null) {
             cb.invoke();
         }
+    }
+
+    /** The app's container (prefs, services) as the card reaches it. */
+    public final AppContainer getComponent() {
+        return AppComponentKt.appComponent(this);
     }
 
     /**
@@ -395,7 +403,7 @@ public final class FloatingResultView extends BaseFloatingView {
         AndroidUtils.setGone(binding.layoutNotFound);
         isNotFound = false;
         if (capturedBitmap != null) {
-            BitmapUtils.recycle(capturedBitmap);
+            BitmapPoolKt.releaseBitmap(capturedBitmap);
         }
         capturedBitmap = null;
     }

@@ -15,11 +15,11 @@ class PositionRunnable(
                 val viewRoot = owner.viewRoot
                 // boundsRect is relative to viewRoot. It is shifted by viewRoot's screen position
                 // so both rects share screen coordinates.
-                val locWindow = ClickBinder.screenRect(viewRoot)
+                val locWindow = ClickBinder.locationOf(viewRoot)
                 val windowPos = Rect(owner.boundsRect)
                 windowPos.offset(locWindow.left, locWindow.top)
                 val resultWindow = owner.resultWindow
-                val locSelf = ClickBinder.screenRect(resultWindow)
+                val locSelf = ClickBinder.locationOf(resultWindow)
                 val (fx, fy) = PopupPositioner.computeOffsetWithMargin(
                     windowPos,
                     locWindow,

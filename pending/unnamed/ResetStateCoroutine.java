@@ -10,8 +10,8 @@ import android.graphics.Rect;
 import kotlin.Unit;
 
 /**
- * Coroutine body that returns the view model's fields to their start values: flagOne and flagThree
- * true, the other flags false, the items null. It has no suspension point.
+ * Coroutine body that returns the view model's fields to their start values: isLoading and
+ * recognitionVisible true, the other flags false, the texts null. It has no suspension point.
  */
 public final class ResetStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FloatingResultViewModel viewModel;
@@ -33,20 +33,20 @@ public final class ResetStateCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in on resume is rethrown before any field is touched.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         FloatingResultViewModel floatingResultViewModel = this.viewModel;
         // detail resets to DetailState.NONE with an empty Rect rather than null.
-        floatingResultViewModel.detail.post(new ProductDetail(DetailState.NONE, new Rect()));
-        floatingResultViewModel.flagOne.post(Boolean.TRUE);
-        floatingResultViewModel.flagTwo.post(Boolean.FALSE);
-        floatingResultViewModel.itemOne.post(null);
-        floatingResultViewModel.itemTwo.post(null);
-        floatingResultViewModel.flagThree.post(Boolean.TRUE);
-        floatingResultViewModel.flagFour.post(Boolean.FALSE);
-        floatingResultViewModel.itemThree.post(null);
-        floatingResultViewModel.flagFive.post(Boolean.FALSE);
+        floatingResultViewModel.detail.post(new ResultDetail(DetailState.NONE, new Rect()));
+        floatingResultViewModel.isLoading.post(Boolean.TRUE);
+        floatingResultViewModel.isTranslating.post(Boolean.FALSE);
+        floatingResultViewModel.ocrText.post(null);
+        floatingResultViewModel.translatedText.post(null);
+        floatingResultViewModel.recognitionVisible.post(Boolean.TRUE);
+        floatingResultViewModel.isSending.post(Boolean.FALSE);
+        floatingResultViewModel.errorMessage.post(null);
+        floatingResultViewModel.showNotification.post(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

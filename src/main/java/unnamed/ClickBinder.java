@@ -83,4 +83,11 @@ public final class ClickBinder {
             }
         }
     }
+
+    // floata: OCR result card
+
+    /** Puts a scrolled view back to its start (top left). */
+    public static void reset(View view) {
+        view.scrollTo(0, 0);
+    }
 }
