@@ -93,6 +93,14 @@ public class StartFlowTest {
     }
 
     @Test
+    public void launcherTakesTheSubscriptionStateFromTheStoreWhichHoldsNoPurchase() {
+        prefs.setPremium(true);
+        Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertFalse(prefs.isPremium());
+    }
+
+    @Test
     public void launcherOpensTheMainScreenOnLaterRuns() {
         prefs.markMainOpened();
         Robolectric.buildActivity(SplashScreenActivity.class).setup();
