@@ -518,6 +518,13 @@ public final class AuthenticationActivity extends BaseActivity implements MyFrag
         ObservableValue isHasNotService = ((ChatViewModel) getViewModel()).isHasNotService;
         ObserverCallback lambda5 = new ObserverCallback(this, 3);
         isHasNotService.observe(this, new ObserverWrapper(1, lambda5));
+
+        // Google and Facebook answers land in this screen's view model (each fragment has its own):
+        // the sign-in form handles them as its own answers.
+        ((ChatViewModel) getViewModel()).loginResult.observe(this, new ObserverWrapper(1, (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+            Fragment shown = getSupportFragmentManager().findFragmentById(R.id.navHost);
+            return value != null && shown instanceof LoginFragment ? new unnamed.LoginObserver((LoginFragment) shown, 1).invoke(value) : kotlin.Unit.INSTANCE;
+        }));
     }
 
     @Override
