@@ -2,6 +2,9 @@ package unnamed;
 
 import android.text.SpannableStringBuilder;
 
+import androidx.core.text.TextDirectionHeuristicCompat;
+import androidx.core.text.TextDirectionHeuristicsCompat;
+
 /**
  * Wraps text in Unicode direction marks and embeddings so it keeps its order inside the
  * surrounding context. Direction results use -1 for left-to-right, 1 for right-to-left and 0 for
@@ -21,10 +24,10 @@ public final class BidiFormatter {
 
     public final boolean mIsRtlContext;
 
-    public final TextDirectionHeuristic mTextDirectionHeuristic;
+    public final TextDirectionHeuristicCompat mTextDirectionHeuristic;
 
     static {
-        TextDirectionHeuristic firstStrong = DirectionHeuristics.firstStrong;
+        TextDirectionHeuristicCompat firstStrong = TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
         // 8206 is U+200E LEFT-TO-RIGHT MARK and 8207 is U+200F RIGHT-TO-LEFT MARK.
         LRM_STRING = Character.toString((char) 8206);
         RLM_STRING = Character.toString((char) 8207);
@@ -34,7 +37,7 @@ public final class BidiFormatter {
         RTL = new BidiFormatter(true, 2, firstStrong);
     }
 
-    public BidiFormatter(boolean isRtlContext, int flags, TextDirectionHeuristic textDirectionHeuristic) {
+    public BidiFormatter(boolean isRtlContext, int flags, TextDirectionHeuristicCompat textDirectionHeuristic) {
         this.mIsRtlContext = isRtlContext;
         this.mFlags = flags;
         this.mTextDirectionHeuristic = textDirectionHeuristic;
@@ -223,15 +226,15 @@ public final class BidiFormatter {
      * Returns null for null input. The heuristic argument decides the text's direction. The mark
      * before the text depends on flag bit 2; the mark after does not.
      */
-    public final SpannableStringBuilder unicodeWrap(CharSequence charSequence, TextDirectionHeuristic textDirectionHeuristic) {
+    public final SpannableStringBuilder unicodeWrap(CharSequence charSequence, TextDirectionHeuristicCompat textDirectionHeuristic) {
         if (charSequence == null) {
             return null;
         }
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        boolean isRtl = textDirectionHeuristic.isRtl(charSequence.length(), charSequence);
+        boolean isRtl = textDirectionHeuristic.isRtl(charSequence, 0, charSequence.length());
         boolean appendLrm = true;
         if ((this.mFlags & 2) != 0) {
-            boolean textIsRtl = (isRtl ? DirectionHeuristics.rtl : DirectionHeuristics.ltr).isRtl(charSequence.length(), charSequence);
+            boolean textIsRtl = (isRtl ? TextDirectionHeuristicsCompat.RTL : TextDirectionHeuristicsCompat.LTR).isRtl(charSequence, 0, charSequence.length());
             // In a left-to-right context an LRM goes first when the text is or starts
             // right-to-left. An RLM goes first in the mirror case, so that neighbouring text is
             // not reordered.
@@ -250,7 +253,7 @@ public final class BidiFormatter {
         } else {
             spannableStringBuilder.append(charSequence);
         }
-        boolean textIsRtlAfter = (isRtl ? DirectionHeuristics.rtl : DirectionHeuristics.ltr).isRtl(charSequence.length(), charSequence);
+        boolean textIsRtlAfter = (isRtl ? TextDirectionHeuristicsCompat.RTL : TextDirectionHeuristicsCompat.LTR).isRtl(charSequence, 0, charSequence.length());
         // An LRM is added after the text only in a left-to-right context when the text is or ends
         // right-to-left. An RLM is added only in a right-to-left context when the text is or ends
         // left-to-right.
