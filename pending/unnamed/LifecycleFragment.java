@@ -4,12 +4,13 @@ import android.app.Activity;
 import android.app.Fragment;
 import android.os.Build;
 import android.os.Bundle;
+import androidx.lifecycle.Lifecycle;
 
 public class LifecycleFragment extends Fragment {
-    public ValueCallback2 lifecycleHolder;
+    public ProcessListener lifecycleHolder;
     public static final int INITIAL_VALUE = 0;
 
-    public final void dispatchLifecycle(LifecycleEvent state) {
+    public final void dispatchLifecycle(Lifecycle.Event state) {
         // Lifecycle events are dispatched from these callbacks only below API 29. On 29 and above
         // this fragment dispatches nothing.
         if (Build.VERSION.SDK_INT < 29) {
@@ -21,7 +22,7 @@ public class LifecycleFragment extends Fragment {
     @Override
     public final void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        this.dispatchLifecycle(LifecycleEvent.ON_CREATE);
+        this.dispatchLifecycle(Lifecycle.Event.ON_CREATE);
     }
 
     @Override
@@ -32,13 +33,13 @@ public class LifecycleFragment extends Fragment {
             ((AppLifecycleTracker) this.lifecycleHolder.target).onResumed();
         }
 
-        this.dispatchLifecycle(LifecycleEvent.ON_RESUME);
+        this.dispatchLifecycle(Lifecycle.Event.ON_RESUME);
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        this.dispatchLifecycle(LifecycleEvent.ON_PAUSE);
+        this.dispatchLifecycle(Lifecycle.Event.ON_PAUSE);
     }
 
     @Override
@@ -49,24 +50,24 @@ public class LifecycleFragment extends Fragment {
             // ON_START is emitted only on the first start after a dispatched stop, so repeated
             // starts do not repeat it. The flag is then cleared.
             if (++holder.startedCount == 1 && holder.stopDispatched) {
-                holder.registry.handleEvent(LifecycleEvent.ON_START);
+                holder.registry.handleLifecycle.Event(Lifecycle.Event.ON_START);
                 holder.stopDispatched = false;
             }
         }
 
-        this.dispatchLifecycle(LifecycleEvent.ON_START);
+        this.dispatchLifecycle(Lifecycle.Event.ON_START);
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        this.dispatchLifecycle(LifecycleEvent.ON_STOP);
+        this.dispatchLifecycle(Lifecycle.Event.ON_STOP);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.dispatchLifecycle(LifecycleEvent.ON_DESTROY);
+        this.dispatchLifecycle(Lifecycle.Event.ON_DESTROY);
         // After destroy the holder is dropped, so any later callback skips the tracker.
         this.lifecycleHolder = null;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.joda.time.DateTimeZone;
+
 /**
  * Shifts an instant to the zone's local time, applies the wrapped unit there, then converts the
  * result back to an instant.
@@ -7,11 +9,11 @@ package unnamed;
 public final class ZonedDateTimeField extends BaseUnitField {
     private static final long serialVersionUID = -485345310999208286L;
     public final UnitField field;
-    public final TimeZoneRules vm;
+    public final DateTimeZone vm;
     // Units shorter than half a day reuse the offset of the source instant
     public final boolean smallUnit;
 
-    public ZonedDateTimeField(UnitField field, TimeZoneRules vm) {
+    public ZonedDateTimeField(UnitField field, DateTimeZone vm) {
         super(field.getType());
         if (!field.isSupported()) {
             throw new IllegalArgumentException();
