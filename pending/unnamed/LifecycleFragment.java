@@ -50,7 +50,7 @@ public class LifecycleFragment extends Fragment {
             // ON_START is emitted only on the first start after a dispatched stop, so repeated
             // starts do not repeat it. The flag is then cleared.
             if (++holder.startedCount == 1 && holder.stopDispatched) {
-                holder.registry.handleLifecycle.Event(Lifecycle.Event.ON_START);
+                holder.registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
                 holder.stopDispatched = false;
             }
         }
