@@ -1,0 +1,234 @@
+package com.zalnovex.aianywhere;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zalnovex.aianywhere.server.BackendServer;
+import com.zalnovex.aianywhere.ui.activities.AuthenticationActivity;
+import com.zalnovex.aianywhere.ui.activities.EditProfileActivity;
+import com.zalnovex.aianywhere.ui.activities.SettingAppActivity;
+import com.zalnovex.aianywhere.ui.dialogs.DialogChangePassword;
+import com.zalnovex.aianywhere.ui.dialogs.DialogChangeProfile;
+import com.zalnovex.aianywhere.ui.dialogs.DialogLogoutAccount;
+import com.zalnovex.aichat.chatbot.R;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.ActivitySettingAppBinding;
+import unnamed.AnalyticsTrackerKt;
+import unnamed.ApiAuth;
+import unnamed.AppContainer;
+import unnamed.AutoLoggingCheck;
+import unnamed.ClickBinder;
+import unnamed.DialogChangePasswordBinding;
+import unnamed.DialogChangeProfileBinding;
+import unnamed.DialogLogoutAccountBinding;
+import unnamed.PrefsManager;
+import unnamed.ProfileLayoutBinding;
+
+/** The settings jobs of a signed-in user: change the name, change the password, sign out. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    private PrefsManager prefs;
+    private PrefsManager accountPrefs;
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        Field last = ClickBinder.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+        prefs = AnalyticsTrackerKt.getTrackingPrefs().getPrefsManager();
+        prefs.sharedPreferences.edit().clear().commit();
+        accountPrefs = ((AppContainer) KoinJavaComponent.get(AppContainer.class)).getPrefsManager();
+        accountPrefs.sharedPreferences.edit().clear().commit();
+        server = new BackendServer().start();
+        System.setProperty("aianywhere.baseUrl", server.url());
+        ApiAuth.token = "guest_user";
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("aianywhere.baseUrl");
+        ApiAuth.token = "guest_user";
+        AutoLoggingCheck.koin = null;
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    private static void tap(View view) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        view.performClick();
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    private static String text(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    private JsonObject post(String path, String body) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.url() + "/aianywhere/api/v1" + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, http.getResponseCode());
+        try (InputStream in = http.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** Registers on the server and keeps the returned session as the app does after a sign-in. */
+    private void signedIn() throws Exception {
+        JsonObject session = post("/auth/register",
+                "{\"username\":\"alice01\",\"email\":\"alice@example.com\",\"password\":\"secret1\",\"full_name\":\"Alice Smith\"}");
+        assertEquals(200, session.get("code").getAsInt());
+        for (PrefsManager p : new PrefsManager[]{prefs, accountPrefs}) {
+            p.saveAccount(session.toString());
+            p.sharedPreferences.edit().putBoolean("is_login_key", true).commit();
+        }
+        ApiAuth.token = "Bearer " + session.getAsJsonObject("data").get("access_token").getAsString();
+    }
+
+    private int signInCode(String password) throws Exception {
+        return post("/auth/basic", "{\"username\":\"alice01\",\"password\":\"" + password + "\"}").get("code").getAsInt();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T dialog(FragmentActivity screen, Class<T> type) {
+        ShadowLooper.idleMainLooper();
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.isAdded()) {
+                return (T) f;
+            }
+        }
+        return null;
+    }
+
+    private static EditProfileActivity openProfile() {
+        EditProfileActivity screen = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return screen;
+    }
+
+    @Test
+    public void changeNameOnTheProfileScreen() throws Exception {
+        signedIn();
+        EditProfileActivity screen = openProfile();
+        ProfileLayoutBinding form = (ProfileLayoutBinding) screen.getBinding();
+        assertEquals("Alice Smith", form.tvFullName.getText().toString());
+        assertEquals("alice01", form.tvUsername.getText().toString());
+
+        tap(form.btnChangeFullname);
+        DialogChangeProfile change = dialog(screen, DialogChangeProfile.class);
+        assertNotNull(change);
+        DialogChangeProfileBinding input = change.getViewBinding();
+        assertEquals("Alice Smith", input.edtDataChange.getText().toString());
+        input.edtDataChange.setText("Alice Jones");
+        tap(input.btnConfirm);
+
+        waitFor(() -> "Alice Jones".equals(form.tvFullName.getText().toString()));
+        assertTrue(accountPrefs.getUserInfo(), accountPrefs.getUserInfo().contains("Alice Jones"));
+        // the server keeps it: a new sign-in returns the new name
+        assertTrue(post("/auth/basic", "{\"username\":\"alice01\",\"password\":\"secret1\"}").toString().contains("Alice Jones"));
+    }
+
+    @Test
+    public void changePasswordRefusesAWrongOldOneThenChangesIt() throws Exception {
+        signedIn();
+        EditProfileActivity screen = openProfile();
+        tap(((ProfileLayoutBinding) screen.getBinding()).btnChangePassword);
+        DialogChangePassword change = dialog(screen, DialogChangePassword.class);
+        assertNotNull(change);
+        DialogChangePasswordBinding form = change.getViewBinding();
+
+        form.edtOldPassword.setText("wrong12");
+        form.edtNewPassword.setText("secret2");
+        form.edtConfirmPassword.setText("secret2");
+        tap(form.btnConfirm);
+        waitFor(() -> text(R.string.an_error_occurred_please_try_again_later).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(change.isAdded());
+        assertEquals(200, signInCode("secret1"));
+
+        form.edtOldPassword.setText("secret1");
+        tap(form.btnConfirm);
+        waitFor(() -> !change.isAdded());
+        assertEquals(text(R.string.password_changed_successfully), ShadowToast.getTextOfLatestToast());
+        assertEquals(200, signInCode("secret2"));
+        assertTrue(200 != signInCode("secret1"));
+    }
+
+    @Test
+    public void signOutFromTheSettingsScreen() throws Exception {
+        signedIn();
+        SettingAppActivity screen = Robolectric.buildActivity(SettingAppActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ActivitySettingAppBinding binding = (ActivitySettingAppBinding) screen.getBinding();
+        assertEquals(text(R.string.sign_out), binding.tvStatusLogin.getText().toString());
+        assertEquals("Alice Smith", binding.tvNameUser.getText().toString());
+
+        tap(binding.btnLogin);
+        DialogLogoutAccount logout = dialog(screen, DialogLogoutAccount.class);
+        assertNotNull(logout);
+        DialogLogoutAccountBinding confirm = logout.getViewBinding();
+        tap(confirm.btnConfirm);
+        waitFor(() -> text(R.string.sign_in).equals(binding.tvStatusLogin.getText().toString()));
+
+        assertFalse(logout.isAdded());
+        assertEquals("", prefs.getUserInfo());
+        assertEquals("", prefs.getAccessToken());
+        assertFalse(prefs.sharedPreferences.getBoolean("is_login_key", true));
+        assertEquals("guest_user", ApiAuth.token);
+        assertEquals(View.GONE, binding.layoutLogin.getVisibility());
+
+        // signed out, the same row now opens the sign-in screen
+        tap(binding.btnLogin);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(AuthenticationActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
