@@ -81,6 +81,7 @@ abstract class BaseActivity(viewModelClass: KClass<CategoryHost>) : AppCompatAct
     val settingsLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
+        PermissionResultHandler(this, 1).onActivityResult(it)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -4,6 +4,7 @@ import android.content.ComponentCallbacks
 import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Point
+import android.view.ContextThemeWrapper
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -14,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
+import com.zalnovex.aichat.chatbot.R
 
 /**
  * A window shown over other apps through the WindowManager (the floating bar, its menu, the result
@@ -52,8 +54,12 @@ abstract class BaseFloatingView(@JvmField val context: Context) : LifecycleOwner
 
     abstract fun getLayoutId(): Int
 
-    /** Inflates the layout into the root. */
-    open fun createView(): View = LayoutInflater.from(context).inflate(getLayoutId(), contentView as ViewGroup, true)
+    /**
+     * Inflates the layout into the root, under the app's theme: a service context carries the
+     * platform default theme, which the layouts' Material views refuse.
+     */
+    open fun createView(): View = LayoutInflater.from(ContextThemeWrapper(context, R.style.AppTheme))
+        .inflate(getLayoutId(), contentView as ViewGroup, true)
 
     open val gravity: Int
         get() = Gravity.TOP or Gravity.START
