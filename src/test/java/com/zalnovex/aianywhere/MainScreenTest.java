@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.zalnovex.aianywhere.server.BackendServer;
+import com.zalnovex.aianywhere.ui.activities.ChatActivity;
 import com.zalnovex.aianywhere.ui.activities.MainActivity;
 import com.zalnovex.aianywhere.ui.fragments.mainactivities.HistoryGroupChatFragment;
 import com.zalnovex.aianywhere.ui.fragments.mainactivities.MainPromtFragment;
@@ -152,7 +153,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void thePromptPageShowsTheServedCategoriesAndTheirPrompts() {
+    public void thePromptPageShowsTheServedPromptsAndATapOpensTheChat() {
         MainActivity screen = openMain();
         ActivityMainBinding binding = (ActivityMainBinding) screen.getBinding();
         assertEquals(1, binding.viewPager.getCurrentItem());
@@ -166,6 +167,13 @@ public class MainScreenTest {
         assertEquals(View.VISIBLE, view.rcvPromptNoChange.getVisibility());
         View prompt = row(view.rcvPromptNoChange, "Write an email");
         assertTrue(prompt != null && row(view.rcvPromptNoChange, "Summarize a text") != null);
+
+        // a free user's tap runs after the (stand-in) rewarded ad, then opens the chat with the prompt
+        tap(prompt);
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        android.content.Intent chat = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertTrue(chat.getStringExtra("dataTemplatePrompt").contains("Write an email"));
     }
 
     @Test
