@@ -116,7 +116,7 @@ public final class ChatViewModel extends CategoryHost {
         // produce different URLs.
         long currentTimeMillis = System.currentTimeMillis();
         String userId = getRepository().getPrefsManager().getUserId();
-        String sb = BuilderHelper.finish(ConcatHelper.builderOf("https://api.chatservice.example/aianywhere/api/v1/files/submit_url?web_path=", web_path,
+        String sb = BuilderHelper.finish(ConcatHelper.builderOf("https://api.chatservice.example/aianywhere/api/v1/files/submit_url?web_path=", android.net.Uri.encode(web_path),
                 "&conversation_id=", conversationId, "&model_provider=").append(modelProvider).append("&param1=").append(param1)
                 .append("&param2=").append(param2).append("&currentTime=").append(currentTimeMillis), "&user_id=", userId);
 

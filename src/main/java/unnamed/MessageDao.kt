@@ -118,6 +118,8 @@ class MessageDao : CategoryHost() {
                 val body = response.body()
                 if (response.isSuccessful && body != null && body.code == 200) {
                     MultiCaseLambda(this@MessageDao, 10).invoke(body)
+                    // An answered question spends one of a free user's chat credits; premium users spend none.
+                    if (!prefs.isPremium) prefs.credits = prefs.credits - 1
                 } else {
                     failed()
                 }

@@ -1,6 +1,11 @@
 package com.zalnovex.aianywhere;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,20 +16,25 @@ import com.zalnovex.aianywhere.ui.activities.ChatActivity;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AnalyticsTrackerKt;
+import unnamed.AppContainer;
 import unnamed.AutoLoggingCheck;
 import unnamed.ClickBinder;
 import unnamed.ConversationScope;
+import unnamed.PrefsManager;
 
 /** The chat job: a question typed and sent gets the backend's answer on screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +48,11 @@ public class ChatTest {
         Field last = ClickBinder.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0L);
+        // The app's static container (screens' getDiComponent) outlives a test's application: it is
+        // pointed at this test's one, which the repositories reach through Koin.
+        Field container = AnalyticsTrackerKt.prefsHolder.getClass().getDeclaredField("_value");
+        container.setAccessible(true);
+        container.set(AnalyticsTrackerKt.prefsHolder, KoinJavaComponent.get(AppContainer.class));
         AnalyticsTrackerKt.getTrackingPrefs().getPrefsManager().sharedPreferences.edit().clear().commit();
     }
 
@@ -76,5 +91,75 @@ public class ChatTest {
             shown = texts(binding.rcvChatMessage);
         }
         assertTrue(shown, shown.contains("What is the capital of France?") && shown.contains("france"));
+    }
+
+    private static void tap(View view) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        view.performClick();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Thread.sleep(50);
+        }
+    }
+
+    /** Types the question, sends it and waits until the answer to it is on screen; returns the screen's texts. */
+    private static String ask(ConversationScope binding, String question) throws InterruptedException {
+        binding.edtChat.setText(question);
+        tap(binding.sendBtn);
+        String answer = "About \u201c" + question + "\u201d";
+        waitFor(() -> texts(binding.rcvChatMessage).contains(answer));
+        assertTrue(texts(binding.rcvChatMessage), texts(binding.rcvChatMessage).contains(answer));
+        return texts(binding.rcvChatMessage);
+    }
+
+    @Test
+    public void eachAnswerSpendsOneOfAFreeUsersCreditsUntilTheQuickActionOffer() throws InterruptedException {
+        PrefsManager prefs = AnalyticsTrackerKt.getTrackingPrefs().getPrefsManager();
+        ChatActivity screen = Robolectric.buildActivity(ChatActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        ConversationScope binding = (ConversationScope) screen.getBinding();
+        // two of the day's chats left
+        prefs.setCredits(2);
+        ask(binding, "Which flowers do bees like?");
+        waitFor(() -> prefs.getCredits() == 1);
+        assertEquals("the answered question spent a credit", 1, prefs.getCredits());
+        ask(binding, "How far do honeybees travel?");
+        waitFor(() -> binding.layoutCountAskAI.getVisibility() == View.VISIBLE);
+        assertEquals(0, prefs.getCredits());
+        assertTrue("the out-of-credit button shows", binding.layoutCountAskAI.getVisibility() == View.VISIBLE);
+
+        binding.edtChat.setText("Why do bees dance?");
+        tap(binding.sendBtn);
+        waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("DialogQuickActionFeature") != null);
+        assertNotNull("at zero credits the quick-action offer opens",
+                screen.getSupportFragmentManager().findFragmentByTag("DialogQuickActionFeature"));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertFalse("nothing is sent without credit", texts(binding.rcvChatMessage).contains("dance"));
+
+        // a premium user spends none
+        prefs.setPremium(true);
+        ask(binding, "Do bees sleep at night?");
+        assertEquals(0, prefs.getCredits());
+    }
+
+    @Test
+    public void aWebAddressWithItsOwnQueryReachesTheServerWhole() throws InterruptedException {
+        PrefsManager prefs = AnalyticsTrackerKt.getTrackingPrefs().getPrefsManager();
+        prefs.setPremium(true);
+        Intent web = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("prompt_special", "chat_with_web");
+        ChatActivity screen = Robolectric.buildActivity(ChatActivity.class, web).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        ConversationScope binding = (ConversationScope) screen.getBinding();
+        String address = "https://example.com/search?q=bees&page=2";
+        binding.edtChat.setText(address);
+        tap(binding.sendBtn);
+        String accepted = screen.getString(com.zalnovex.aichat.chatbot.R.string.what_would_you_like_me_to_analyze_from_this_website);
+        waitFor(() -> texts(binding.rcvTypingGuide).contains(accepted));
+        assertTrue(texts(binding.rcvTypingGuide), texts(binding.rcvTypingGuide).contains(accepted));
+        String shown = ask(binding, "Summarise the results");
+        assertTrue(shown, shown.contains("reading the web page " + address));
     }
 }
