@@ -27,9 +27,9 @@ abstract class BaseFloatingView(@JvmField val context: Context) : LifecycleOwner
     private val registry = LifecycleRegistry(this)
     private val store = ViewModelStore()
 
-    override fun getLifecycle(): Lifecycle = registry
+    override val lifecycle: Lifecycle get() = registry
 
-    override fun getViewModelStore(): ViewModelStore = store
+    override val viewModelStore: ViewModelStore get() = store
 
     @JvmField val lifecycleOwner: LifecycleOwner = this
 

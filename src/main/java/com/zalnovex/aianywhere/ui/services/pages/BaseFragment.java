@@ -5,32 +5,29 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.ClassNames;
 import unnamed.ClassReferences;
-import unnamed.KeyResolver;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
-import unnamed.ViewModelBase;
-import unnamed.ViewModelCoroutineScope;
-import unnamed.ViewModelExtras;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelLookup;
-import unnamed.ViewModelStorage;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Subclasses name their view model through getViewModelClass; the base class fetches it whenever
  * the view is created.
  */
-public abstract class BaseFragment<VM extends ViewModelBase> extends Fragment {
+public abstract class BaseFragment<VM extends ViewModel> extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ViewModelStorage viewModelStore = getViewModelStore();
-        ViewModelFactory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
-        ViewModelExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-        ViewModelLookup provider = new ViewModelLookup(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
+        ViewModelStore viewModelStore = getViewModelStore();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
+        CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
+        ViewModelProvider provider = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
         // Fetches (or creates) the fragment's view model under the provider's default key
-        ViewModelCoroutineScope scope = ClassReferences.of(KeyResolver.resolve(getViewModelClass()));
-        String canonicalName = ClassNames.canonicalName(scope);
+        KClass scope = ClassReferences.of(JvmClassMappingKt.getJavaClass(getViewModelClass()));
+        String canonicalName = scope.getQualifiedName();
         // Local and anonymous classes have no canonical name, so no key can be built for them.
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());

@@ -3,13 +3,15 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavType;
+
 import java.io.Serializable;
 
 /**
  * Navigation argument type for a class that must be Parcelable or Serializable. Any other class is
  * rejected when the type is built.
  */
-public final class ParcelableNavType extends i33 {
+public final class ParcelableNavType extends NavType {
     public final Class type;
 
     public ParcelableNavType(Class cls) {
@@ -21,19 +23,19 @@ public final class ParcelableNavType extends i33 {
     }
 
     @Override
-    public final Object a(Bundle bundle, String key) {
+    public final Object get(Bundle bundle, String key) {
         u62.h(bundle, "bundle");
         u62.h(key, "key");
         return bundle.get(key);
     }
 
     @Override
-    public final String b() {
+    public final String getName() {
         return this.type.getName();
     }
 
     @Override
-    public final Object c(String value) {
+    public final Object parseValue(String value) {
         u62.h(value, "value");
         // Values of this type cannot be parsed from a string, so asking for a default always
         // throws.
@@ -41,7 +43,7 @@ public final class ParcelableNavType extends i33 {
     }
 
     @Override
-    public final void e(Bundle bundle, String key, Object value) {
+    public final void put(Bundle bundle, String key, Object value) {
         u62.h(key, "key");
         // cast throws ClassCastException when a non-null value is not of the declared class. Null
         // passes the cast.

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavType;
+
 public final class ParcelableArrayNavType extends NavType {
     public final Class<?> arrayType;
 
