@@ -9,9 +9,12 @@ import kotlinx.coroutines.launch
 // Finishes the Google sign-in from the activity result and starts the login request with the returned account.
 fun signInWithGoogle(activity: AuthenticationActivity, result: ActivityResult): suspend (CoroutineScope) -> Unit = block@{
     val helper = activity.googleAuthHelper.value
-    // Without result data, nothing further happens and loading is not set.
+    // Without result data (a cancelled pick) or without an account, the sign-in ends and loading
+    // is turned off, so the login form is usable again.
+    if (result.data == null) (activity.viewModel as ChatViewModel).loadingState.set(false)
     val data = result.data ?: return@block
     val task = helper.handleSignInResult(data)
+    if (task.account == null) (activity.viewModel as ChatViewModel).loadingState.set(false)
     // If the task has no account, no login request is made.
     task.account?.let { account ->
         val viewModel = activity.viewModel as ChatViewModel

@@ -59,14 +59,14 @@ public final class RegisterCallback implements Function1 {
                     Toast.makeText(activity, message, 1).show();
                     FragmentRegisterBinding binding = (FragmentRegisterBinding) registerFragment.binding;
                     String usernameError = registerFragment.getString(R.string.username_already_exists);
-                    binding.usernameInput.setError(usernameError);
+                    binding.edtUsername.setError(usernameError);
                 } else if (code == 1000) {
                     FragmentActivity activity = registerFragment.requireActivity();
                     String message = registerFragment.getString(R.string.an_error_occurred_please_try_again_later);
                     Toast.makeText(activity, message, 1).show();
                     FragmentRegisterBinding binding = (FragmentRegisterBinding) registerFragment.binding;
                     String emailError = registerFragment.getString(R.string.email_already_exists);
-                    binding.emailInput.setError(emailError);
+                    binding.edtEmail.setError(emailError);
                 } else {
                     FragmentActivity activity = registerFragment.requireActivity();
                     String message = registerFragment.getString(R.string.an_error_occurred_please_try_again_later);

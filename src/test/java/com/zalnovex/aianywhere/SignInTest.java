@@ -19,6 +19,7 @@ import com.google.android.gms.auth.api.identity.AccountPickerActivity;
 import com.zalnovex.aianywhere.server.BackendServer;
 import com.zalnovex.aianywhere.ui.activities.AuthenticationActivity;
 import com.zalnovex.aianywhere.ui.activities.OnboardingActivity;
+import com.zalnovex.aianywhere.ui.dialogs.DialogLoading;
 import com.zalnovex.aianywhere.ui.fragments.authentications.LoginFragment;
 import com.zalnovex.aianywhere.ui.fragments.authentications.RegisterFragment;
 import com.zalnovex.aianywhere.ui.fragments.authentications.ResetPasswordFragment;
@@ -208,19 +209,20 @@ public class SignInTest {
         tap(form.btnSignUpToServer);
         assertEquals(text(R.string.enter_a_valid_email), errorOf(form.edtEmail));
 
-        // username taken
+        // username taken: the server's error sits on the field, where the form's next check clears it
         form.edtUsername.setText("alice01");
         form.edtEmail.setText("bob@example.com");
         tap(form.btnSignUpToServer);
-        waitFor(() -> form.usernameInput.getError() != null);
-        assertEquals(text(R.string.username_already_exists), form.usernameInput.getError().toString());
+        waitFor(() -> errorOf(form.edtUsername) != null);
+        assertEquals(text(R.string.username_already_exists), errorOf(form.edtUsername));
 
         // email taken
         form.edtUsername.setText("bobstone");
         form.edtEmail.setText("alice@example.com");
         tap(form.btnSignUpToServer);
-        waitFor(() -> form.emailInput.getError() != null);
-        assertEquals(text(R.string.email_already_exists), form.emailInput.getError().toString());
+        waitFor(() -> errorOf(form.edtEmail) != null);
+        assertEquals(text(R.string.email_already_exists), errorOf(form.edtEmail));
+        assertNull("the corrected user name no longer shows the server's error", errorOf(form.edtUsername));
         assertNotSignedIn();
 
         // success
@@ -228,6 +230,9 @@ public class SignInTest {
         tap(form.btnSignUpToServer);
         waitFor(() -> opened(OnboardingActivity.class));
         assertSignedIn("bob@example.com");
+        assertNull(errorOf(form.edtEmail));
+        assertNull(form.usernameInput.getError());
+        assertNull(form.emailInput.getError());
     }
 
     @Test
@@ -250,6 +255,11 @@ public class SignInTest {
         assertEquals("A new password has been sent to alice@example.com", ShadowToast.getTextOfLatestToast());
     }
 
+    private static boolean loadingShown(AuthenticationActivity screen) {
+        Fragment loading = screen.getSupportFragmentManager().findFragmentByTag(DialogLoading.class.getSimpleName());
+        return loading != null && loading.isAdded();
+    }
+
     /** Google: the One Tap picker is started through the login launcher; the stand-in's answer is handed back to it. */
     private static void answerGooglePicker(AuthenticationActivity screen) {
         ShadowActivity.IntentSenderRequest request = shadowOf(screen).getLastIntentSenderRequest();
@@ -267,11 +277,13 @@ public class SignInTest {
 
         tap(form.btnGoogle);
         ShadowLooper.idleMainLooper();
+        assertTrue("the sign-in shows its loading dialog", loadingShown(screen));
         answerGooglePicker(screen);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertNull(peekStarted());
         assertNotSignedIn();
         assertFalse(screen.isFinishing());
+        assertFalse("a cancelled pick ends the loading", loadingShown(screen));
 
         System.setProperty(AccountPickerActivity.ACCOUNT_PROPERTY, "carol@example.com,Carol King");
         tap(form.btnGoogle);
