@@ -16,11 +16,13 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zalnovex.aianywhere.server.BackendServer;
 import com.zalnovex.aianywhere.ui.activities.AuthenticationActivity;
+import com.zalnovex.aianywhere.ui.activities.ChatActivity;
 import com.zalnovex.aianywhere.ui.activities.EditProfileActivity;
 import com.zalnovex.aianywhere.ui.activities.SettingAppActivity;
 import com.zalnovex.aianywhere.ui.dialogs.DialogChangePassword;
 import com.zalnovex.aianywhere.ui.dialogs.DialogChangeProfile;
 import com.zalnovex.aianywhere.ui.dialogs.DialogLogoutAccount;
+import com.zalnovex.aianywhere.ui.dialogs.DialogReviewApp;
 import com.zalnovex.aichat.chatbot.R;
 
 import java.io.InputStream;
@@ -53,10 +55,11 @@ import unnamed.ClickBinder;
 import unnamed.DialogChangePasswordBinding;
 import unnamed.DialogChangeProfileBinding;
 import unnamed.DialogLogoutAccountBinding;
+import unnamed.DialogReviewAppBinding;
 import unnamed.PrefsManager;
 import unnamed.ProfileLayoutBinding;
 
-/** The settings jobs of a signed-in user: change the name, change the password, sign out. */
+/** The settings jobs of a signed-in user: change the name, change the password, sign out; and the review prompt's feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private PrefsManager prefs;
@@ -200,6 +203,29 @@ public class SettingsTest {
         assertEquals(text(R.string.password_changed_successfully), ShadowToast.getTextOfLatestToast());
         assertEquals(200, signInCode("secret2"));
         assertTrue(200 != signInCode("secret1"));
+    }
+
+    @Test
+    public void theReviewPromptSendsFeedbackThatOutlivesTheDialog() throws Exception {
+        // the tenth opening of the chat screen offers the review
+        prefs.sharedPreferences.edit().putInt("key_count_show_review_app", 9).putBoolean("key_is_used_quick_action", true).commit();
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
+        DialogReviewApp review = dialog(chat, DialogReviewApp.class);
+        assertNotNull("the review prompt shows", review);
+        DialogReviewAppBinding form = review.getViewBinding();
+        tap(form.btnBad);
+        form.edtMessage.setText("Too slow");
+        // a slow network: the dialog is gone (its view model cleared) before the server answers
+        server.answerDelayMillis = 500;
+        tap(form.btnAccept);
+        ShadowLooper.idleMainLooper();
+        assertFalse(review.isAdded());
+
+        // the send arrives and is remembered (in the view models' store), so the prompt is not offered again
+        waitFor(() -> accountPrefs.sharedPreferences.getBoolean("key_is_sent_review_app", false));
+        assertEquals(1, server.feedback.size());
+        assertEquals("BAD", server.feedback.get(0).get("rating").getAsString());
+        assertEquals("Too slow", server.feedback.get(0).get("comment").getAsString());
     }
 
     @Test

@@ -31,6 +31,7 @@ import unnamed.FeedbackSubmitLambda;
 import unnamed.RatingType;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Rating dialog: the user picks one of three ratings, may type a message, and submits it as
@@ -162,9 +163,9 @@ public final class DialogReviewApp extends BaseDialogFragment<ChatViewModel, Dia
             Checks.checkNotNullParameter("onReviewApp: " + request, "content");
             FeedbackSubmitLambda submit = new FeedbackSubmitLambda(viewModel,
                     "https://app.example/aianywhere/api/v1/feedback/feedback", request, null);
-            // The submission is started before dismiss() and runs in the view model's scope rather
-            // than in this dialog.
-            Coroutines.launch(viewModel.scope, null, null, submit, 3);
+            // The submission is started before dismiss() and runs in the app-wide scope: the
+            // dismissal clears this dialog's view model and would cancel a send in its scope.
+            Coroutines.launch(GlobalScope.INSTANCE, null, null, submit, 3);
             dismiss();
             return Unit.INSTANCE;
         });
@@ -286,7 +287,7 @@ public final class DialogReviewApp extends BaseDialogFragment<ChatViewModel, Dia
         ReqReviewApp request = new ReqReviewApp(dialog.typeSelected.name(), text == null ? "" : text);
         FeedbackSubmitLambda submit = new FeedbackSubmitLambda(viewModel,
                 "https://app.example/aianywhere/api/v1/feedback/feedback", request, null);
-        Coroutines.launch(viewModel.scope, null, null, submit, 3);
+        Coroutines.launch(GlobalScope.INSTANCE, null, null, submit, 3);
         dialog.dismiss();
         return Unit.INSTANCE;
     }
