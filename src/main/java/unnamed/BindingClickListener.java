@@ -7,12 +7,17 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.QueryPurchasesParams;
+import com.zalnovex.aianywhere.ui.activities.SubcriptionActivity;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Clicks bound to one screen's binding. On the paywall (ActivityPremiumBinding), case 1:
- * SubcriptionActivity's restore row flips the auto-renew switch. On the chat screen
+ * Clicks bound to one screen's binding. On the paywalls (ActivityPremiumBinding): case 1,
+ * SubcriptionActivity's restore, asks the store for the owned subscriptions; case 0,
+ * PremiumActivity's switch row, flips the auto-renew switch. On the chat screen
  * (ConversationScope): 0 a tap on the input card focuses the input and shows the keyboard, 1 the
  * custom-prompt bar and 2 the row of selected chat settings open the chat settings (as its
  * button does), 3 the delete button clears the input. In the web search dialog
@@ -53,6 +58,15 @@ public final class BindingClickListener implements Function0<Object> {
         }
         if (binding instanceof ActivityPremiumBinding) {
             ActivityPremiumBinding premium = (ActivityPremiumBinding) binding;
+            if (kind == 1) {
+                // Restore: the store's owned subscriptions go to the screen's own purchase
+                // listener, which makes an owner premium.
+                SubcriptionActivity activity = (SubcriptionActivity) premium.getRoot().getContext();
+                QueryPurchasesParams.Builder query = QueryPurchasesParams.newBuilder();
+                query.productType = BillingClient.ProductType.SUBS;
+                activity.billingClient.queryPurchasesAsync(query.build(), activity.purchaseListener);
+                return Unit.INSTANCE;
+            }
             premium.switchAutoRenew.setChecked(!premium.switchAutoRenew.isChecked());
             return Unit.INSTANCE;
         }

@@ -24,6 +24,11 @@ public final class PlayBillingStore {
         nextFlowPurchase = purchase;
     }
 
+    /** Makes the user own this purchase already, as one made earlier or on another device (test set-up). */
+    public static synchronized void addOwned(Purchase purchase) {
+        OWNED.add(purchase);
+    }
+
     /** Forgets every product, purchase and pending outcome. */
     public static synchronized void reset() {
         PRODUCTS.clear();

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -19,6 +21,8 @@ import com.zalnovex.aianywhere.ui.activities.ChatActivity;
 import com.zalnovex.aianywhere.ui.activities.MainActivity;
 import com.zalnovex.aianywhere.ui.activities.SubcriptionActivity;
 import com.zalnovex.aianywhere.ui.bottomsheets.BottomsheetViewRewardAds;
+import com.zalnovex.aianywhere.ui.dialogs.DialogSaleInAppPurchase;
+import com.zalnovex.aichat.chatbot.R;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
@@ -32,25 +36,29 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ActivityPremiumBinding;
 import unnamed.AnalyticsTrackerKt;
+import unnamed.AppContainer;
 import unnamed.AutoLoggingCheck;
 import unnamed.BottomsheetViewRewardAdsBinding;
 import unnamed.ClickBinder;
 import unnamed.ConversationScope;
+import unnamed.DialogSaleInAppPurchaseBinding;
 import unnamed.PrefsManager;
 
 /**
  * The money jobs: a user out of chats gets the reward sheet; watching its ad grants chats; its
  * premium button opens the subscription screen, which shows the store's plans once they arrive and
  * makes the user premium when a plan is bought (and leaves them unpaid when the purchase is
- * cancelled).
+ * cancelled); the screen's words, prices and restore; the flash-sale dialog's prices and close.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaywallTest {
     private static final String YEARLY = "com.zalnovex.aianywhere.yearly";
+    private static final String FLASH_SALE = "com.zalnovex.aianywhere.weeklyflashsale";
     private BackendServer server;
 
     @Before
@@ -121,8 +129,94 @@ public class PaywallTest {
         assertTrue("the loading animation gives way to the plans", screen.loading.getVisibility() != View.VISIBLE
                 && screen.txtOption.getVisibility() == View.VISIBLE);
         assertTrue("the plans can be chosen and bought", screen.btnPlanFour.isEnabled() && screen.btnContinue.isEnabled());
-        assertEquals(YEARLY, paywall.productDetailsList.get(0).getProductId());
+        assertTrue(paywall.productDetailsList.stream().anyMatch(p -> YEARLY.equals(p.getProductId())));
         return paywall;
+    }
+
+    /** A subscription the store offers, with one base plan and its pricing phases. */
+    private static ProductDetails subs(String id, String basePlan, String... phases) throws Exception {
+        return new ProductDetails("{\"productId\":\"" + id + "\",\"type\":\"subs\",\"title\":\"" + basePlan + "\","
+                + "\"subscriptionOfferDetails\":[{\"basePlanId\":\"" + basePlan + "\",\"offerIdToken\":\"offer-" + basePlan + "\","
+                + "\"pricingPhases\":[" + String.join(",", phases) + "]}]}");
+    }
+
+    private static String phase(String formatted, long micros, String period) {
+        return "{\"formattedPrice\":\"" + formatted + "\",\"priceAmountMicros\":" + micros
+                + ",\"priceCurrencyCode\":\"USD\",\"billingPeriod\":\"" + period + "\",\"recurrenceMode\":1}";
+    }
+
+    private static String text(TextView view) {
+        return view.getText().toString();
+    }
+
+    private static String text(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    /** The first text inside a plan box: its name. */
+    private static String nameOf(ViewGroup box) {
+        return text((TextView) box.getChildAt(0));
+    }
+
+    @Test
+    public void theSubscriptionScreenShowsItsWordsAndPricesAndRestoresAnOwnedPlan() throws Exception {
+        PlayBillingStore.addProduct(subs("com.zalnovex.aianywhere.weekly", "weekly-plan",
+                phase("Free", 0, "P3D"), phase("$4.99", 4990000, "P1W")));
+        PlayBillingStore.addProduct(subs("com.zalnovex.aianywhere.weeklysale", "weeklysale-plan", phase("$2.99", 2990000, "P1W")));
+        PlayBillingStore.addProduct(subs("com.zalnovex.aianywhere.monthly", "monthly-plan", phase("$9.99", 9990000, "P1M")));
+        SubcriptionActivity paywall = paywallFromSheet();
+        ActivityPremiumBinding screen = (ActivityPremiumBinding) paywall.getBinding();
+
+        assertEquals(text(R.string.weekly), nameOf(screen.btnPlanOne));
+        assertEquals(text(R.string.weeklysale), nameOf(screen.btnPlanTwo));
+        assertEquals(text(R.string.monthly), nameOf(screen.btnPlanThree));
+        assertEquals(text(R.string.yearly), nameOf(screen.btnPlanFour));
+        assertEquals("Just $4.99", text(screen.tvPriceWeekly));
+        assertEquals("Just $2.99", text(screen.tvPriceWeeklySale));
+        assertEquals("$9.99", text(screen.tvPriceMonthly));
+        assertEquals("$39.99", text(screen.tvPriceYearly));
+        assertEquals(text(R.string.try_now), text(screen.purchaseButton));
+        assertEquals(screen.btnContinue, screen.purchaseButton.getParent());
+        assertEquals(text(R.string.restore), text(screen.btnRestore));
+        assertEquals(text(R.string.terms_of_use), text(screen.btnTerms));
+        assertEquals(text(R.string.privacy_policy), text(screen.btnPrivacy));
+
+        // the yearly plan, bought earlier elsewhere, is restored from the store
+        assertFalse(prefs().isPremium());
+        PlayBillingStore.addOwned(new Purchase("{\"orderId\":\"GPA.2\",\"productId\":\"" + YEARLY + "\","
+                + "\"purchaseTime\":1700000000000,\"purchaseState\":0,\"purchaseToken\":\"token-2\",\"acknowledged\":true}", "sig"));
+        tap(screen.btnRestore);
+        waitFor(() -> prefs().isPremium());
+        assertTrue("restore makes the owner premium", prefs().isPremium());
+        assertEquals(YEARLY, prefs().sharedPreferences.getString("key_package_name_purchase", ""));
+    }
+
+    @Test
+    public void theFlashSaleDialogShowsItsStruckPriceAndStampsItsClose() throws Exception {
+        PlayBillingStore.addProduct(subs(FLASH_SALE, "weekly-plan", phase("$1.99", 1990000, "P1W")));
+        long now = System.currentTimeMillis();
+        // a power user inside the sale window whose offers are due; no other start-up dialog
+        PrefsManager fragmentPrefs = ((AppContainer) KoinJavaComponent.get(AppContainer.class)).getPrefsManager();
+        for (PrefsManager p : new PrefsManager[]{prefs(), fragmentPrefs}) {
+            p.sharedPreferences.edit().putBoolean("key_is_show_dialog_ask_permission_first_open_app", true)
+                    .putBoolean("key_is_show_premium_when_open_app", true).putBoolean("key_is_power_user", true)
+                    .putLong("startSaleAHour", now).putLong("key_count_show_dialog_sale", 10L).commit();
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String tag = DialogSaleInAppPurchase.class.getSimpleName();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        DialogSaleInAppPurchase sale = (DialogSaleInAppPurchase) main.getSupportFragmentManager().findFragmentByTag(tag);
+        assertNotNull("the sale dialog shows on the main screen", sale);
+        DialogSaleInAppPurchaseBinding dialog = sale.getViewBinding();
+        waitFor(() -> dialog.layoutTextPrice.getVisibility() == View.VISIBLE);
+        assertEquals("Just $1.99", text(dialog.txtNowPrice));
+        assertEquals("the struck-out price is 1.4 times $1.99", "2.786USD", text(dialog.tvRootPrice));
+
+        tap(dialog.btnDismiss);
+        waitFor(() -> !sale.isAdded());
+        assertFalse(sale.isAdded());
+        long closed = sale.getDiComponent().getPrefsManager().sharedPreferences.getLong("key_lasttime_close_dialog_sale", 0L);
+        assertTrue("closing stamps the close time the next offer waits on: " + closed + " vs " + now, closed >= now);
     }
 
     @Test

@@ -265,7 +265,7 @@ public final class DialogSaleInAppPurchase extends BaseDialogFragment<SaleViewMo
                         // leaving the loading view shown and the buy buttons unbound.
                         dialogSaleInAppPurchase.getViewBinding().txtNowPrice.setText(dialogSaleInAppPurchase.getString(R.string.just_39_99, ((PricingPhase) pDetail.pricingDetails.get(0)).formattedPrice));
                         // Crossed-out reference price: 1.4 times the sale price
-                        String price2 = String.valueOf(((PricingPhase) pDetail.pricingDetails.get(0)).priceAmountMicros / 1000000 * 1.4);
+                        String price2 = String.valueOf(((PricingPhase) pDetail.pricingDetails.get(0)).priceAmountMicros * 1.4 / 1000000);
                         if (price2 == null) {
                             price2 = "0";
                         }
@@ -453,6 +453,8 @@ public final class DialogSaleInAppPurchase extends BaseDialogFragment<SaleViewMo
         AnalyticsLogger.logEvent("adr_hide_dialog_sale");
         AppConfigHolder.saleDialogShowing = false;
         isDialogVisible = false;
+        // The close time gates the next offer (MainActivity, BaseActivity, BaseFragment).
+        getDiComponent().getPrefsManager().sharedPreferences.edit().putLong("key_lasttime_close_dialog_sale", System.currentTimeMillis()).apply();
         CountDownTimer countDownTimer = this.countDownTimer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
