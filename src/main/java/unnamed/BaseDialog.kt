@@ -82,7 +82,8 @@ abstract class BaseDialog(context: Context) : BaseFloatingView(context) {
         val params = CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)
         params.behavior = BottomSheetBehavior<FrameLayout>()
         shade.addView(sheet, params)
-        LayoutInflater.from(context).inflate(getLayoutRes(), sheet, true)
+        // Under the app theme, as BaseFloatingView inflates: the service's context has none.
+        LayoutInflater.from(android.view.ContextThemeWrapper(context, com.zalnovex.aichat.chatbot.R.style.AppTheme)).inflate(getLayoutRes(), sheet, true)
         return shade
     }
 

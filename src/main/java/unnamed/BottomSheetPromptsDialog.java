@@ -28,13 +28,15 @@ public final class BottomSheetPromptsDialog extends BaseFloatingView {
     public final BottomSheetBehavior<FrameLayout> bottomSheetBehavior;
     /** The chat view model, made on first use (PromptsSheetAction 0). */
     public final Lazy chatViewModel;
+    /** The selected category's prompts, filled by the cached categories' observer once the sheet shows. */
+    private ObjectHolder quickActions;
 
     public BottomSheetPromptsDialog(Context context, Bitmap image, String text, SheetListener listener) {
         super(context);
         this.image = image;
         this.text = text;
 
-        View root = this.contentView;
+        View root = getView();
         int bindingFlags = BottomSheetAiPromtsBinding.FLAGS;
         final BottomSheetAiPromtsBinding binding =
                 (BottomSheetAiPromtsBinding) BindingRegistry.mapper.b(R.layout.bottom_sheet_ai_promts, root);
@@ -69,6 +71,7 @@ public final class BottomSheetPromptsDialog extends BaseFloatingView {
 
         final ObjectHolder quickActionList = new ObjectHolder();
         quickActionList.value = new ArrayList<>();
+        this.quickActions = quickActionList;
         getChatViewModel().getRepository().getPrefsManager().dataLiveData().observe(this.lifecycleOwner,
                 new ObserverWrapper(4, new ViewCallbackHandler(1, this, quickActionList)));
 
@@ -83,6 +86,8 @@ public final class BottomSheetPromptsDialog extends BaseFloatingView {
     @Override
     public void onShow() {
         super.onShow();
+        // The observer filled the list as the sheet's lifecycle resumed; the adapter keeps a copy.
+        this.promptAdapter.submitList((java.util.List) this.quickActions.value);
         AnalyticsLogger.logEvent("adr_floating_show_list_prompt");
     }
 

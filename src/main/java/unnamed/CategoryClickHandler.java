@@ -33,6 +33,7 @@ public final class CategoryClickHandler implements ItemClickListener {
         ResCategory.Categories categories = (ResCategory.Categories) obj;
         MainPromtFragment mainPromtFragment = this.fragment;
         mainPromtFragment.category = categories;
+        mainPromtFragment.getDiComponent().getPrefsManager().setSelectedCategoryId(categories.getId());
         // The event name carries the tapped category's code.
         AnalyticsLogger.logEvent("adr_tap_category_" + categories.getCategory_code());
         Iterator categoryIterator = mainPromtFragment.promtList.iterator();

@@ -33,6 +33,7 @@ class FloatingPanelView(context: Context) : BaseFloatingView(context) {
     override fun getHeightParam(): Int = -1
 
     override fun onShow() {
+        loadOcrLanguages()
         val current = OcrSettings.lang
         adapter.submitList(OcrRepositoryHolder.languages.map { item ->
             ExpandMenuItem(item.code, item.displayName, item.code == current, 0)

@@ -52,6 +52,8 @@ class MainBarViewModel : CategoryHost() {
             selectionEvents.value = key
         } else {
             OcrSettings.lang = key
+            // The language is read by the engine its list entry names.
+            OcrRepositoryHolder.languages.firstOrNull { it.code == key }?.let { OcrSettings.recognizerType = it.recognizer }
             languageEvents.value = key
         }
     }

@@ -28,7 +28,9 @@ public final class MenuAdapter extends ListAdapter<Object, RecyclerView.ViewHold
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_menu_checkable, parent, false);
+        // The list's own context carries the app theme the row's selectable background needs; the
+        // service's does not.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_menu_checkable, parent, false);
         return new MenuItemViewHolder(view);
     }
 

@@ -12,6 +12,13 @@ import java.io.File
 suspend fun recognizeBitmap(engine: OcrEngine, bitmap: Bitmap): OcrResult? {
     val lang = OcrSettings.lang
     val type = OcrSettings.recognizerType
+    loadOcrLanguages()
+    // Throws NullPointerException when no item matches both the language and the recognizer type.
+    return engine.recognize(OcrRepositoryHolder.languages.firstOrNull { it.code == lang && it.recognizer == type }!!, bitmap)
+}
+
+/** Builds the OCR language list when none is cached yet (for a reading, or the language picker). */
+fun loadOcrLanguages() {
     if (OcrRepositoryHolder.languages.isEmpty()) {
         val con = OcrRepositoryHolder.context
         val googleMlkitCode = con.resources.getStringArray(R.array.lang_ocr_google_mlkit_code_bcp_47)
@@ -121,7 +128,4 @@ suspend fun recognizeBitmap(engine: OcrEngine, bitmap: Bitmap): OcrResult? {
         OcrRepositoryHolder.languages = finalSorted
     }
     
-    // Throws NullPointerException when no item matches both the language and the recognizer type.
-    val filtered = OcrRepositoryHolder.languages.firstOrNull { it.code == lang && it.recognizer == type }!!
-    return engine.recognize(filtered, bitmap)
 }

@@ -5,6 +5,7 @@ import android.graphics.Rect
 import android.view.View
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.zalnovex.aianywhere.ui.services.floatings.screenCircling.ScreenCirclingView
 import org.koin.java.KoinJavaComponent
 
 /**
@@ -57,25 +58,41 @@ object OverlayController {
         binding.layoutNotFound.visibility = View.VISIBLE
     }
 
-    /**
-     * Reads the whole screen: the overlay turns busy (the bar hides), the screen is captured once
-     * the bar is gone, and the picture is read by RecognizeSelectedAreaJob.
-     */
+    /** The crop tool: the selection window opens, and the box the user drags there is read. */
     @JvmStatic
     fun captureScreen() {
+        val view = selectionView?.takeIf { it.lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.CREATED) }
+            ?: ScreenCirclingView(context()).also { selectionView = it }
+        OcrSettings.showView(view)
+    }
+
+    /**
+     * Reads the box the user drew on the selection window: the overlay turns busy (the bar and the
+     * selection window leave the picture), the screen is captured, only the box is cut out of it
+     * and read by RecognizeSelectedAreaJob while the box's border shows the progress. The
+     * selection window closes when the result shows.
+     */
+    @JvmStatic
+    fun recognizeArea(selection: ScreenCirclingView, box: Rect) {
         OcrSettings.scope.launch {
+            val root = selection.screenBounds()
             setState(BusyState)
+            selection.contentView.visibility = View.INVISIBLE
             delay(CAPTURE_DELAY_MS)
-            val size = PopupPositioner.getScreenSize()
-            val screen = Rect(0, 0, size[0], size[1])
             try {
-                val bitmap = ScreenCaptureHelper.captureCroppedBitmap(Rect(screen), Rect(screen))
-                RecognizeSelectedAreaJob(screen, screen, bitmap).invoke(this)
+                val bitmap = ScreenCaptureHelper.captureCroppedBitmap(Rect(root), Rect(box))
+                selection.contentView.visibility = View.VISIBLE
+                selection.startProgress()
+                RecognizeSelectedAreaJob(root, box, bitmap).invoke(this)
             } catch (e: Exception) {
                 showError(e.message ?: context().getString(com.zalnovex.aichat.chatbot.R.string.error_an_unknown_error_found_while_recognition_text))
             }
+            selection.contentView.visibility = View.VISIBLE
+            selection.dismiss()
         }
     }
+
+    private var selectionView: ScreenCirclingView? = null
 
     /** Time for the bar to leave the screen before it is captured. */
     private const val CAPTURE_DELAY_MS = 150L

@@ -262,6 +262,11 @@ public final class PrefsManager {
         return sharedPreferences.getString(KEY_SELECTED_CATEGORY, "");
     }
 
+    /** The category last tapped on the prompt page (its prompts are the overlay's quick prompts). */
+    public void setSelectedCategoryId(String id) {
+        sharedPreferences.edit().putString(KEY_SELECTED_CATEGORY, id).apply();
+    }
+
     // assistant
 
     /** "OPENAI" or "GOOGLE". */

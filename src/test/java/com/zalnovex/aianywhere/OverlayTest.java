@@ -3,6 +3,7 @@ package com.zalnovex.aianywhere;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,27 @@ import android.content.Intent;
 import android.service.quicksettings.Tile;
 import android.view.View;
 import android.view.WindowManager;
+import android.graphics.Color;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.util.TypedValue;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalnovex.aianywhere.ui.activities.MainActivity;
+import com.zalnovex.aianywhere.ui.fragments.mainactivities.MainPromtFragment;
+import org.koin.java.KoinJavaComponent;
+import com.zalnovex.aianywhere.ui.services.floatings.screenCircling.HelperTextView;
+import com.zalnovex.aianywhere.ui.services.floatings.screenCircling.ProgressBorderView;
+import com.zalnovex.aianywhere.ui.services.wigets.WordBreakTextView;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import com.zalnovex.aianywhere.server.BackendServer;
 import com.zalnovex.aianywhere.ui.activities.ChatActivity;
@@ -44,6 +66,9 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import unnamed.AnalyticsTrackerKt;
+import unnamed.AppContainer;
+import unnamed.PrefsManager;
+import unnamed.PromptFragmentBinding;
 import unnamed.AutoLoggingCheck;
 import unnamed.ClickBinder;
 import unnamed.ConversationScope;
@@ -54,7 +79,9 @@ import unnamed.ScreenCaptureHelper;
  * The floating overlay: with the overlay permission and the screen-capture consent given (from the
  * chat's quick-action video dialog), the overlay service shows the floating bar and its foreground
  * notification; tapping the notification stops it and removes both. The quick-settings tile shows
- * whether the overlay is on and switches it.
+ * whether the overlay is on and switches it. The bar's menu runs its tools (crop, chat, home, OCR
+ * language); crop reads only the box the user drags, a tapped word opens the web look-up window, and
+ * the card's quick prompts and prompts sheet are those of the category tapped on the prompt page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OverlayTest {
@@ -76,6 +103,7 @@ public class OverlayTest {
     public void tearDown() {
         server.stop();
         ScreenCaptureHelper.projectionIntent = null;
+        OcrSettings.releaseViews();
         AutoLoggingCheck.koin = null;
         GlobalContext.INSTANCE.stopKoin();
     }
@@ -88,6 +116,114 @@ public class OverlayTest {
     private static void idle() throws InterruptedException {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         Thread.sleep(50);
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier condition, java.util.function.Supplier<String> what)
+            throws InterruptedException {
+        // The reading runs the host's tesseract: up to half a minute on a busy machine.
+        long deadline = System.currentTimeMillis() + 30_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            idle();
+        }
+        assertTrue(what.get(), condition.getAsBoolean());
+    }
+
+    /** The shown window of the overlay that holds a view with this id (null when none shows). */
+    private static View window(Context context, int id) {
+        WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        ShadowWindowManagerImpl shadow = Shadow.extract(wm);
+        for (View view : shadow.getViews()) {
+            if (view.isShown() && view.findViewById(id) != null) return view;
+        }
+        return null;
+    }
+
+    /** Row i of a list, made and bound by the list's own adapter as the list does for a row. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static View rowAt(RecyclerView list, int i) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+        adapter.bindViewHolder(holder, i);
+        return holder.itemView;
+    }
+
+    /** The row of a list whose title reads text. */
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = rowAt(list, i);
+            if (texts(row).contains(text)) return row;
+        }
+        return null;
+    }
+
+    private static String texts(View view) {
+        StringBuilder all = new StringBuilder();
+        if (view.getVisibility() != View.VISIBLE) return "";
+        if (view instanceof TextView) all.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
+    }
+
+    /** The overlay as the consent leaves it: the service started with its floating bar on screen. */
+    private static ServiceController<ViewHolderService> startOverlay() throws InterruptedException {
+        ShadowSettings.setCanDrawOverlays(true);
+        ScreenCaptureHelper.setProjectionIntent(new Intent("consent-token"), false);
+        ServiceController<ViewHolderService> controller = Robolectric.buildService(ViewHolderService.class,
+                new Intent("ACTION_SHOW_VIEWS")).create().startCommand(0, 1);
+        waitFor(() -> floatingBars(controller.get()).size() == 1, () -> "floating bar");
+        return controller;
+    }
+
+    /** A screen of the device showing these lines, large and dark on white. */
+    private static TextView[] screenShowing(String... lines) {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        LinearLayout column = new LinearLayout(screen);
+        column.setOrientation(LinearLayout.VERTICAL);
+        column.setBackgroundColor(Color.WHITE);
+        TextView[] views = new TextView[lines.length];
+        for (int i = 0; i < lines.length; i++) {
+            views[i] = new TextView(screen);
+            views[i].setText(lines[i]);
+            views[i].setTextColor(Color.BLACK);
+            views[i].setTextSize(TypedValue.COMPLEX_UNIT_SP, 24);
+            views[i].setPadding(24, 48, 24, 48);
+            column.addView(views[i]);
+        }
+        screen.setContentView(column);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return views;
+    }
+
+    /** The bar's menu opened and its entry i (crop, chat, home, language) tapped. */
+    private static void pickFromMenu(Context context, int entry) throws InterruptedException {
+        tap(floatingBars(context).get(0).findViewById(R.id.bt_menu));
+        waitFor(() -> window(context, R.id.rv_menu) != null, () -> "the bar's menu");
+        // The first openings show the crop tip over the menu; a tap closes it.
+        idle();
+        View tip = window(context, R.id.tooltip_dialog_content_view);
+        if (tip != null) tap(tip.findViewById(R.id.tooltip_dialog_content_view));
+        idle();
+        RecyclerView menu = window(context, R.id.rv_menu).findViewById(R.id.rv_menu);
+        assertEquals(4, menu.getAdapter().getItemCount());
+        tap(rowAt(menu, entry));
+        idle();
+    }
+
+    /** The finger drags from one corner of the view's area to the other, on the selection window. */
+    private static void drawBox(View selection, View around) {
+        int[] at = new int[2];
+        around.getLocationOnScreen(at);
+        int[] origin = new int[2];
+        selection.getLocationOnScreen(origin);
+        float left = at[0] - origin[0] + 4, top = at[1] - origin[1] + 4;
+        float right = left + around.getWidth() - 8, bottom = top + around.getHeight() - 8;
+        long now = android.os.SystemClock.uptimeMillis();
+        selection.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, left, top, 0));
+        selection.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, (left + right) / 2, (top + bottom) / 2, 0));
+        selection.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, right, bottom, 0));
+        selection.dispatchTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, right, bottom, 0));
     }
 
     /** Windows on screen that hold the floating bar's layout. */
@@ -199,6 +335,130 @@ public class OverlayTest {
         assertEquals(Tile.STATE_INACTIVE, tile.getQsTile().getState());
         assertTrue(floatingBars(controller.get()).isEmpty());
         tile.onStopListening();
+        controller.destroy();
+    }
+    @Test
+    public void theBarsMenuEntriesDoTheirJobsAndTheLanguagePickerChangesTheOcrLanguage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ServiceController<ViewHolderService> controller = startOverlay();
+        ViewHolderService service = controller.get();
+
+        pickFromMenu(service, 1);
+        assertEquals(ChatActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertNull("the menu closes after a pick", window(service, R.id.rv_menu));
+        pickFromMenu(service, 2);
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        // The language picker lists the OCR languages before any reading, the one in use checked.
+        pickFromMenu(service, 3);
+        waitFor(() -> window(service, R.id.rv_menu) != null, () -> "language picker");
+        RecyclerView languages = window(service, R.id.rv_menu).findViewById(R.id.rv_menu);
+        assertTrue(languages.getAdapter().getItemCount() > 20);
+        assertTrue(((CheckBox) row(languages, "English").findViewById(R.id.checkBox)).isChecked());
+        tap(row(languages, "French"));
+        idle();
+        assertEquals("fr", OcrSettings.getLang());
+        assertNull(window(service, R.id.rv_menu));
+        pickFromMenu(service, 3);
+        languages = window(service, R.id.rv_menu).findViewById(R.id.rv_menu);
+        assertTrue(((CheckBox) row(languages, "French").findViewById(R.id.checkBox)).isChecked());
+        assertFalse(((CheckBox) row(languages, "English").findViewById(R.id.checkBox)).isChecked());
+        controller.destroy();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void cropReadsOnlyTheBoxedAreaAndAWordTapOpensTheLookUpWindow() throws Exception {
+        TextView[] lines = screenShowing("HELLO WORLD 42", "Quick brown fox 2024");
+        ServiceController<ViewHolderService> controller = startOverlay();
+        ViewHolderService service = controller.get();
+
+        // Crop opens the selection window with its hint; the user boxes the first line only.
+        pickFromMenu(service, 0);
+        waitFor(() -> window(service, R.id.helperText) != null, () -> "selection window");
+        View selection = window(service, R.id.helperText);
+        HelperTextView hint = selection.findViewById(R.id.helperText);
+        assertFalse(hint.getHasBox());
+        drawBox(selection.findViewById(R.id.viewRoot), lines[0]);
+        assertTrue(hint.getHasBox());
+        ProgressBorderView border = selection.findViewById(R.id.progressBorder);
+        assertEquals(View.VISIBLE, border.getVisibility());
+        waitFor(() -> window(service, R.id.tv_ocrText) != null
+                && ((TextView) window(service, R.id.tv_ocrText).findViewById(R.id.tv_ocrText)).getText().length() > 0,
+                () -> "result card");
+        View card = window(service, R.id.tv_ocrText);
+        String read = ((TextView) card.findViewById(R.id.tv_ocrText)).getText().toString();
+        assertTrue(read, read.contains("HELLO WORLD 42"));
+        assertFalse(read, read.contains("brown"));
+        assertNull("the selection window closes with the result", window(service, R.id.helperText));
+
+        // A tap on a word opens the look-up window; its buttons load their pages.
+        WordBreakTextView words = card.findViewById(R.id.tv_wordBreakOcrText);
+        Spanned spanned = (Spanned) words.getText();
+        for (ClickableSpan span : spanned.getSpans(0, spanned.length(), ClickableSpan.class)) {
+            if ("WORLD".contentEquals(spanned.subSequence(spanned.getSpanStart(span), spanned.getSpanEnd(span)))) {
+                span.onClick(words);
+            }
+        }
+        waitFor(() -> window(service, R.id.webView) != null, () -> "look-up window");
+        View lookUp = window(service, R.id.webView);
+        WebView web = lookUp.findViewById(R.id.webView);
+        waitFor(() -> shadowOf(web).getLastLoadedUrl() != null, () -> "first page");
+        int[] buttons = {R.id.googleSearch, R.id.googleTranslate, R.id.googleDefinition, R.id.googleImageSearch, R.id.wikipedia};
+        String[] pages = {"google.com/search?q=WORLD", "translate.google.com/?sl=en", "q=define%20WORLD", "tbm=isch&q=WORLD", "wikipedia.org/w/index.php?search=WORLD"};
+        for (int i = 0; i < buttons.length; i++) {
+            tap(lookUp.findViewById(buttons[i]));
+            idle();
+            assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().contains(pages[i]));
+            // what the device's web engine keeps of the pages it loaded
+            shadowOf(web).pushEntryToHistory(shadowOf(web).getLastLoadedUrl());
+        }
+        tap(lookUp.findViewById(R.id.prevPage));
+        tap(lookUp.findViewById(R.id.nextPage));
+        tap(lookUp.findViewById(R.id.refresh));
+        idle();
+        assertEquals(1, shadowOf(web).getGoBackInvocations());
+        assertEquals(1, shadowOf(web).getGoForwardInvocations());
+        assertEquals(1, shadowOf(web).getReloadInvocations());
+        controller.destroy();
+    }
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void theCategoryTappedOnThePromptPageGivesTheOverlaysPrompts() throws Exception {
+        PrefsManager prefs = ((AppContainer) KoinJavaComponent.get(AppContainer.class)).getPrefsManager();
+        prefs.sharedPreferences.edit().putBoolean("key_is_show_dialog_ask_permission_first_open_app", true)
+                .putBoolean("key_is_show_premium_when_open_app", true).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PromptFragmentBinding page = (PromptFragmentBinding) ((MainPromtFragment) main.pagerAdapter.fragments.get(1)).binding;
+        waitFor(() -> row(page.rcvCategory, "Study") != null, () -> "categories");
+        tap(row(page.rcvCategory, "Study"));
+        idle();
+
+        TextView[] lines = screenShowing("HELLO WORLD 42");
+        ServiceController<ViewHolderService> controller = startOverlay();
+        ViewHolderService service = controller.get();
+        pickFromMenu(service, 0);
+        waitFor(() -> window(service, R.id.helperText) != null, () -> "selection window");
+        drawBox(window(service, R.id.helperText).findViewById(R.id.viewRoot), lines[0]);
+        waitFor(() -> window(service, R.id.tv_ocrText) != null
+                && ((TextView) window(service, R.id.tv_ocrText).findViewById(R.id.tv_ocrText)).getText().length() > 0,
+                () -> "result card");
+        View card = window(service, R.id.tv_ocrText);
+
+        // The card's quick prompts and its prompts sheet hold the tapped category's prompts.
+        RecyclerView quick = card.findViewById(R.id.rcvQuickPrompt);
+        assertEquals(View.VISIBLE, quick.getVisibility());
+        assertEquals(2, quick.getAdapter().getItemCount());
+        assertNotNull(row(quick, "Explain a topic"));
+        assertNotNull(row(quick, "Make a quiz"));
+        tap(card.findViewById(R.id.btnMore));
+        waitFor(() -> window(service, R.id.rvPrompts) != null, () -> "prompts sheet");
+        RecyclerView sheet = window(service, R.id.rvPrompts).findViewById(R.id.rvPrompts);
+        assertEquals(2, sheet.getAdapter().getItemCount());
+        assertNotNull(row(sheet, "Explain a topic"));
+        assertNotNull(row(sheet, "Make a quiz"));
         controller.destroy();
     }
 }
