@@ -458,7 +458,13 @@ public class OverlayTest {
         RecyclerView sheet = window(service, R.id.rvPrompts).findViewById(R.id.rvPrompts);
         assertEquals(2, sheet.getAdapter().getItemCount());
         assertNotNull(row(sheet, "Explain a topic"));
-        assertNotNull(row(sheet, "Make a quiz"));
+        tap(row(sheet, "Make a quiz"));
+        idle();
+        // The prompt goes to the chat with the text read, and the sheet closes.
+        Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("Make a short quiz. \nHELLO WORLD 42", chat.getStringExtra(Intent.EXTRA_PROCESS_TEXT));
+        assertNull(window(service, R.id.rvPrompts));
         controller.destroy();
     }
 }
