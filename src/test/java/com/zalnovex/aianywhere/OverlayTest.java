@@ -393,6 +393,16 @@ public class OverlayTest {
         assertFalse(read, read.contains("brown"));
         assertNull("the selection window closes with the result", window(service, R.id.helperText));
 
+        // Improve prepares a clearer picture for what the card sends on; a second tap puts its notice away.
+        View improve = card.findViewById(R.id.btnImprove);
+        assertEquals(View.VISIBLE, card.findViewById(R.id.layoutNoti).getVisibility());
+        tap(improve);
+        idle();
+        tap(improve);
+        idle();
+        assertEquals(View.GONE, card.findViewById(R.id.layoutNoti).getVisibility());
+        assertFalse(improve.isEnabled());
+
         // A tap on a word opens the look-up window; its buttons load their pages.
         WordBreakTextView words = card.findViewById(R.id.tv_wordBreakOcrText);
         Spanned spanned = (Spanned) words.getText();
