@@ -75,7 +75,7 @@ abstract class BaseActivity(viewModelClass: KClass<CategoryHost>) : AppCompatAct
      */
     private val overlayPermissionLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            // Người dùng trở lại, không cần làm gì đặc biệt
+            PermissionResultHandler(this, 0).onActivityResult(it)
         }
 
     val settingsLauncher = registerForActivityResult(
@@ -428,7 +428,7 @@ abstract class BaseActivity(viewModelClass: KClass<CategoryHost>) : AppCompatAct
         booleanLiveData.observe(this, this::onServiceStateChanged)
     }
 
-    private fun onServiceStateChanged(isEnabled: Boolean) {}
+    private fun onServiceStateChanged(isEnabled: Boolean) = ServiceToggleObserver(this, 0)(isEnabled)
 
     fun showSaleDialogIfNeeded() {
         // nếu người dùng là thành viên trả phí thì không hiển thị dialog sale

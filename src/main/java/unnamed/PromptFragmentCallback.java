@@ -258,6 +258,7 @@ public final class PromptFragmentCallback implements Function1 {
                         throw null;
                     }
                     fVar2.notifyDataSetChanged();
+                    this$07.getViewModel().fetchCategories();
                 }
                 return Unit.INSTANCE;
             case 7:

@@ -50,7 +50,7 @@ class ViewCallbackHandler(
                         // category.
                         if (it.id != bottomSheetPromptsDialog.appComponent().prefsManager.selectedCategoryId()) return@forEach
                         (promptsList.value as ArrayList<ResCategory.Templates?>)
-                            .addAll(it.templates)
+                            .addAll(it.templates.orEmpty())
                     }
                 Unit
             }

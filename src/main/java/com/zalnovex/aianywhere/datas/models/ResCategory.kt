@@ -18,11 +18,11 @@ data class ResCategory(
        @SerializedName("categories")  var categories: ArrayList<Categories> = arrayListOf(),
    ) : Serializable
     data class Categories(
-        @SerializedName("id")  var id: String = "",
-        @SerializedName("category_name")  var category_name: String = "",
-        @SerializedName("category_icon")  var category_icon: String = "",
-        @SerializedName("category_code")  var category_code: String = "",
-        @SerializedName("templates")  var templates: ArrayList<Templates> = arrayListOf(),
+        @SerializedName("id")  var id: String? = "",
+        @SerializedName("category_name")  var category_name: String? = "",
+        @SerializedName("category_icon")  var category_icon: String? = "",
+        @SerializedName("category_code")  var category_code: String? = "",
+        @SerializedName("templates")  var templates: ArrayList<Templates>? = arrayListOf(),
         @SerializedName("isSelected")  var isSelected: Boolean = false
     ): Serializable{
     }
@@ -32,18 +32,18 @@ data class ResCategory(
      * serialize.
      */
     data class Templates(
-        @SerializedName("prompt_id")  var prompt_id: String = "",
-        @SerializedName("prompt_icon")  var prompt_icon: String = "",
-        @SerializedName("prompt_name")  var prompt_name: String = "",
-        @SerializedName("prompt_description")  var prompt_description: String = "",
-        @SerializedName("prompt_typing_guide")  var prompt_typing_guide: ArrayList<String> = ArrayList(),
-        @SerializedName("prompt_commands_description")  var prompt_commands_description: String = "",
+        @SerializedName("prompt_id")  var prompt_id: String? = "",
+        @SerializedName("prompt_icon")  var prompt_icon: String? = "",
+        @SerializedName("prompt_name")  var prompt_name: String? = "",
+        @SerializedName("prompt_description")  var prompt_description: String? = "",
+        @SerializedName("prompt_typing_guide")  var prompt_typing_guide: ArrayList<String>? = ArrayList(),
+        @SerializedName("prompt_commands_description")  var prompt_commands_description: String? = "",
         @SerializedName("is_from_app") var is_from_app: Boolean = false,
         @SerializedName("liked") var liked: Boolean = false,
-        @SerializedName("created_by") var created_by: String = "admin",
-        @SerializedName("category_id") var category_id: String = "",
+        @SerializedName("created_by") var created_by: String? = "admin",
+        @SerializedName("category_id") var category_id: String? = "",
         @SerializedName("isSelected")  var isSelected: Boolean = false,
-        @SerializedName("typeItem") var typeItem: ConversationType = ConversationType.ITEM,
+        @SerializedName("typeItem") var typeItem: ConversationType? = ConversationType.ITEM,
     ): Serializable{
     }
 }

@@ -16,8 +16,8 @@ data class ResIconPrompt(
     ) : Serializable
 
     data class IconData(
-        @SerializedName("code") var code: String = "",
-        @SerializedName("link") var link: String = "",
+        @SerializedName("code") var code: String? = "",
+        @SerializedName("link") var link: String? = "",
         @SerializedName("isSelected") var isSelected: Boolean = false
     ) : Serializable
 }

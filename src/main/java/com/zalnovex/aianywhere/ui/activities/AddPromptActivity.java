@@ -223,7 +223,7 @@ public final class AddPromptActivity extends BaseActivity {
     @Override
     public final void observeServiceState() {
         super.observeServiceState();
-        ObservableValue liveData = ((ChatViewModel)this.getViewModel()).categoryState;
+        ObservableValue liveData = ((ChatViewModel)this.getViewModel()).createPromptState;
         // Observers for category, prompt and save results, bound to this activity's lifecycle.
         liveData.observe(this, new ObserverWrapper(0,new AddPromptLambda(this, 1)));
 

@@ -96,6 +96,7 @@ class MainPromtFragment :
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _ ->
             if (Settings.canDrawOverlays(requireContext())) {
                 dismissPopup()
+                diComponent.prefsManager.setMediaProjectionEnabled(true)
             }
         }
 
@@ -254,10 +255,10 @@ class MainPromtFragment :
             if (!Settings.canDrawOverlays(requireContext())) {
                 askPermissionOverlayDialog?.show(parentFragmentManager, null)
             }
+            else diComponent.prefsManager.setMediaProjectionEnabled(!diComponent.prefsManager.sharedPreferences.getBoolean("is_service_running_key", false))
         }
-        // This reuses the start button's handler, which only acts while overlay permission is
-        // missing.
-        ClickBinder.setOnClick(btnTurnService) { btnStartService.performClick() }
+        // This reuses the start button's handler.
+        btnTurnService.setOnClickListener { btnStartService.performClick() }
         ClickBinder.setOnClick(btnSettingApp) { fragment.startActivity(Intent(requireContext(), SettingAppActivity::class.java)) }
         ClickBinder.setOnClick(btnAskPics) {
             if (!Settings.canDrawOverlays(requireContext())) requestOverlayPermission()
@@ -304,7 +305,7 @@ class MainPromtFragment :
             mainHandler.postDelayed({
                 diComponent.prefsManager.sharedPreferences
                     .edit().putBoolean("key_is_show_tool_tip_premium_feature", true).apply()
-                binding.btnNoAds.performLongClick()
+                MainPromptRunnable(this, 1).run()
             }, 1000L)
         }
     }

@@ -1,0 +1,333 @@
+package com.zalnovex.aianywhere;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalnovex.aianywhere.server.BackendServer;
+import com.zalnovex.aianywhere.ui.activities.AddPromptActivity;
+import com.zalnovex.aianywhere.ui.activities.MainActivity;
+import com.zalnovex.aianywhere.ui.fragments.mainactivities.MainPromtFragment;
+import com.zalnovex.aianywhere.ui.services.floatings.ViewHolderService;
+import com.zalnovex.aichat.chatbot.R;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.AnalyticsTrackerKt;
+import unnamed.AppContainer;
+import unnamed.AutoLoggingCheck;
+import unnamed.ChatSettingsBinding;
+import unnamed.ClickBinder;
+import unnamed.PrefsManager;
+import unnamed.PromptFragmentBinding;
+import unnamed.TooltipDialog;
+
+/**
+ * The prompt page's own prompts: add and edit (icon sheet, warnings, rewarded ad), the prompt menu
+ * (edit/delete only on the user's prompts, add to / remove from quick), the first-open feature
+ * tooltips and the overlay switch.
+ */
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+public class PromptsTest {
+    private BackendServer server;
+    private PrefsManager prefs;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer().start();
+        System.setProperty("aianywhere.baseUrl", server.url());
+        Field last = ClickBinder.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+        // screens and pages share this run's container, as they do in one process
+        Field holder = AnalyticsTrackerKt.prefsHolder.getClass().getDeclaredField("_value");
+        holder.setAccessible(true);
+        holder.set(AnalyticsTrackerKt.prefsHolder, KoinJavaComponent.get(AppContainer.class));
+        prefs = AnalyticsTrackerKt.getTrackingPrefs().getPrefsManager();
+        // no startup dialogs over the screen
+        prefs.sharedPreferences.edit().clear().putBoolean("key_is_show_dialog_ask_permission_first_open_app", true)
+                .putBoolean("key_is_show_premium_when_open_app", true).commit();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("aianywhere.baseUrl");
+        AutoLoggingCheck.koin = null;
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    private static void tap(View view) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        view.performClick();
+    }
+
+    private static void waitFor(BooleanSupplier condition, java.util.function.Supplier<String> what) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(what.get(), condition.getAsBoolean());
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The item of a list at a position, made and bound by the list's own adapter as the list does for a row. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static View item(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    /** The item of a list that shows the text. */
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View view = item(list, i);
+            if (findText(view, text) != null) return view;
+        }
+        return null;
+    }
+
+    private String post(String path, String body) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.url() + "/aianywhere/api/v1" + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, http.getResponseCode());
+        try (InputStream in = http.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private String signIn() throws Exception {
+        prefs.saveAccount(post("/auth/register", "{\"username\":\"alice01\",\"email\":\"alice@example.com\",\"password\":\"secret1\",\"full_name\":\"Alice Smith\"}"));
+        return prefs.getUserId();
+    }
+
+    private MainActivity openMain() {
+        MainActivity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return screen;
+    }
+
+    private static MainPromtFragment promptPage(MainActivity screen) {
+        return (MainPromtFragment) screen.pagerAdapter.fragments.get(1);
+    }
+
+    /** A long press on the prompt opens its menu (shown 500 ms later). */
+    private static View menuOf(MainPromtFragment page, View prompt) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        prompt.performLongClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(page.popupWindow.isShowing());
+        return page.popupWindow.getContentView();
+    }
+
+    /** Opens the add-prompt screen the main screen started, and answers the main screen once it closed. */
+    private AddPromptActivity addPromptScreen(MainActivity main) {
+        Intent started = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(AddPromptActivity.class.getName(), started.getComponent().getClassName());
+        AddPromptActivity screen = Robolectric.buildActivity(AddPromptActivity.class, started).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return screen;
+    }
+
+    private static void returnFrom(AddPromptActivity screen, MainActivity main) {
+        waitFor(screen::isFinishing, () -> "the add-prompt screen stays open");
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        shadowOf(main).receiveResult(screen.getIntent(), Activity.RESULT_OK, null);
+    }
+
+    @Test
+    public void aUserAddsAPromptToTheirCategoryAndEditsIt() throws Exception {
+        signIn();
+        MainActivity main = openMain();
+        MainPromtFragment page = promptPage(main);
+        PromptFragmentBinding view = (PromptFragmentBinding) page.binding;
+        waitFor(() -> row(view.rcvPrompt, page.getString(R.string.add_prompts)) != null, () -> "no add entry");
+        tap(row(view.rcvPrompt, page.getString(R.string.add_prompts)));
+        AddPromptActivity add = addPromptScreen(main);
+        ChatSettingsBinding form = (ChatSettingsBinding) add.getBinding();
+        waitFor(() -> !prefs.sharedPreferences.getString("icon_prompt_custom", "").isEmpty(), () -> "icons not fetched");
+
+        // the icon sheet: choosing nothing asks for an icon; a chosen icon shows on the form
+        tap(form.cardView);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(add.iconSheet.isAdded());
+        tap(add.iconSheet.getViewBinding().btnChoose);
+        assertEquals(add.getString(R.string.please_select_icon), ShadowToast.getTextOfLatestToast());
+        tap(item(add.iconSheet.getViewBinding().rvIcons, 1));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        tap(add.iconSheet.getViewBinding().btnChoose);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("mail", add.selectedIcon.getCode());
+        assertNotNull(form.iconImage.getDrawable());
+
+        // an empty field shows its warning and saves nothing
+        form.commandsInput.setText("Plan a trip");
+        form.titleInput.setText("Plan a trip to the place I name");
+        tap(form.headerLayout);
+        assertEquals(View.VISIBLE, form.actionLayout.getVisibility());
+        assertEquals(View.GONE, form.rightLayout.getVisibility());
+        assertEquals(View.GONE, form.leftLayout.getVisibility());
+        assertTrue(!add.isFinishing());
+
+        // every field: after the rewarded ad the server creates it and it shows in the user's category
+        form.descriptionInput.setText("Day by day travel plans");
+        tap(form.headerLayout);
+        returnFrom(add, main);
+        waitFor(() -> row(view.rcvPrompt, "Plan a trip") != null, () -> "the new prompt is not in the user's category");
+
+        // the user's own prompt has edit and delete on the user-create colour; edit changes it on the server
+        View menu = menuOf(page, row(view.rcvPrompt, "Plan a trip"));
+        assertEquals(View.VISIBLE, menu.findViewById(R.id.btnEditPromt).getVisibility());
+        assertEquals(View.VISIBLE, menu.findViewById(R.id.btnDeletePromt).getVisibility());
+        assertEquals(page.requireContext().getColor(R.color.card_color_user_create),
+                ((com.google.android.material.card.MaterialCardView) menu.findViewById(R.id.cardViewRoot)).getCardBackgroundColor().getDefaultColor());
+        tap(menu.findViewById(R.id.btnEditPromt));
+        AddPromptActivity edit = addPromptScreen(main);
+        ChatSettingsBinding editForm = (ChatSettingsBinding) edit.getBinding();
+        assertEquals("Plan a trip", editForm.commandsInput.getText().toString());
+        editForm.commandsInput.setText("Plan a weekend");
+        tap(editForm.headerLayout);
+        returnFrom(edit, main);
+        waitFor(() -> row(view.rcvPrompt, "Plan a weekend") != null && row(view.rcvPrompt, "Plan a trip") == null,
+                () -> "the edit did not reach the server");
+    }
+
+    @Test
+    public void aServedPromptInQuickHasNoEditAndLeavesQuickOnRemove() throws Exception {
+        String userId = signIn();
+        post("/category/user_categories/like_or_unlike_prompt",
+                "{\"user_id\":\"" + userId + "\",\"category_id\":\"writing\",\"prompt_id\":\"writing-email\",\"liked\":true}");
+        MainActivity main = openMain();
+        MainPromtFragment page = promptPage(main);
+        PromptFragmentBinding view = (PromptFragmentBinding) page.binding;
+        waitFor(() -> row(view.rcvPrompt, "Write an email") != null, () -> "the liked prompt is not in quick");
+
+        View menu = menuOf(page, row(view.rcvPrompt, "Write an email"));
+        assertEquals(View.GONE, menu.findViewById(R.id.btnEditPromt).getVisibility());
+        assertEquals(View.GONE, menu.findViewById(R.id.btnDeletePromt).getVisibility());
+        assertEquals(View.GONE, menu.findViewById(R.id.btnAddToQuick).getVisibility());
+        tap(menu.findViewById(R.id.btnRemoveQuick));
+        waitFor(() -> row(view.rcvPrompt, "Write an email") == null, () -> "the removed prompt stays in quick");
+    }
+
+    private static TooltipDialog showingTooltip() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof TooltipDialog && dialog.isShowing()) return (TooltipDialog) dialog;
+        }
+        return null;
+    }
+
+    @Test
+    public void theFeatureTooltipsShowOnceAfterAFirstChat() {
+        prefs.sharedPreferences.edit().putInt("key_count_use_chat_in_app", 1).commit();
+        MainActivity main = openMain();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        int[] titles = {R.string.image_chat_instantly_discover_the_world, R.string.web_chat_get_instant_answers_from_any_website,
+                R.string.pdf_chat_instantly_understand_your_documents};
+        for (int title : titles) {
+            TooltipDialog shown = showingTooltip();
+            assertNotNull(shown);
+            assertEquals(main.getString(title), shown.titleView.getText().toString());
+            // a tap on the shade closes it and the next one follows
+            shown.getContainer().performClick();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+        assertNull(showingTooltip());
+        assertTrue(prefs.sharedPreferences.getBoolean("key_is_show_tool_tip_premium_feature", false));
+    }
+
+    @Test
+    public void theOverlaySwitchAsksForConsentAndTurnsTheFloatingBarOff() {
+        ShadowSettings.setCanDrawOverlays(false);
+        MainActivity main = openMain();
+        PromptFragmentBinding view = (PromptFragmentBinding) promptPage(main).binding;
+
+        // without the permission the switch asks for it; a fresh grant leads to the screen-capture consent
+        tap(view.btnStartService);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        com.zalnovex.aianywhere.ui.dialogs.DialogAskPermissionOverlay ask = promptPage(main).askPermissionOverlayDialog;
+        assertTrue(ask.isAdded());
+        tap(ask.getViewBinding().btnAccept);
+        Intent overlaySettings = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", overlaySettings.getAction());
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(main).receiveResult(overlaySettings, Activity.RESULT_OK, null);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Intent consent = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertNotNull("screen-capture consent", consent);
+        shadowOf(main).receiveResult(consent, Activity.RESULT_OK, new Intent("consent-token"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Intent show = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(ViewHolderService.class.getName(), show.getComponent().getClassName());
+        assertEquals("ACTION_SHOW_VIEWS", show.getAction());
+
+        // the floating bar is up (as the service marks it): the switch turns it off
+        prefs.setServiceRunning(true);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, view.btnTurnService.getVisibility());
+        tap(view.btnTurnService);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("ACTION_HIDE_VIEWS", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getAction());
+
+        // off, with the permission: the switch asks for the consent again
+        prefs.setServiceRunning(false);
+        tap(view.btnStartService);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertNotNull("consent asked again", shadowOf(main).getNextStartedActivityForResult());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+    }
+}
