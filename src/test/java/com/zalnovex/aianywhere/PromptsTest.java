@@ -17,6 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnovex.aianywhere.server.BackendServer;
 import com.zalnovex.aianywhere.ui.activities.AddPromptActivity;
+import com.zalnovex.aianywhere.ui.activities.ChatActivity;
+import com.zalnovex.aianywhere.ui.dialogs.DialogAskPermissionOverlay;
+import com.zalnovex.aianywhere.ui.dialogs.DialogQuickActionFeature;
 import com.zalnovex.aianywhere.ui.activities.MainActivity;
 import com.zalnovex.aianywhere.ui.fragments.mainactivities.MainPromtFragment;
 import com.zalnovex.aianywhere.ui.services.floatings.ViewHolderService;
@@ -50,6 +53,7 @@ import unnamed.AppContainer;
 import unnamed.AutoLoggingCheck;
 import unnamed.ChatSettingsBinding;
 import unnamed.ClickBinder;
+import unnamed.ConversationScope;
 import unnamed.PrefsManager;
 import unnamed.PromptFragmentBinding;
 import unnamed.TooltipDialog;
@@ -299,7 +303,7 @@ public class PromptsTest {
         // without the permission the switch asks for it; a fresh grant leads to the screen-capture consent
         tap(view.btnStartService);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        com.zalnovex.aianywhere.ui.dialogs.DialogAskPermissionOverlay ask = promptPage(main).askPermissionOverlayDialog;
+        DialogAskPermissionOverlay ask = promptPage(main).askPermissionOverlayDialog;
         assertTrue(ask.isAdded());
         tap(ask.getViewBinding().btnAccept);
         Intent overlaySettings = shadowOf(main).getNextStartedActivityForResult().intent;
@@ -329,5 +333,30 @@ public class PromptsTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertNotNull("consent asked again", shadowOf(main).getNextStartedActivityForResult());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+    }
+
+    @Test
+    public void theChatsQuickActionAcceptWithAFreshOverlayGrantAsksForConsent() {
+        ShadowSettings.setCanDrawOverlays(false);
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        // no chats left: sending offers the quick action
+        prefs.setCredits(0);
+        ConversationScope input = (ConversationScope) chat.getBinding();
+        input.edtChat.setText("Hello");
+        tap(input.sendBtn);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        DialogQuickActionFeature offer = (DialogQuickActionFeature) chat.getSupportFragmentManager().findFragmentByTag("DialogQuickActionFeature");
+        tap(DialogQuickActionFeature.access$getViewBinding(offer).btnAccept);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        DialogAskPermissionOverlay ask = (DialogAskPermissionOverlay) chat.getSupportFragmentManager().findFragmentByTag("DialogAskPermissionOverlay");
+        tap(ask.getViewBinding().btnAccept);
+        Intent overlaySettings = shadowOf(chat).getNextStartedActivityForResult().intent;
+        assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", overlaySettings.getAction());
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(chat).receiveResult(overlaySettings, Activity.RESULT_OK, null);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertTrue(prefs.sharedPreferences.getBoolean("is_service_enable_key", false));
+        assertNotNull("screen-capture consent", shadowOf(chat).getNextStartedActivityForResult());
     }
 }
