@@ -178,7 +178,7 @@ public class PromptsTest {
         return page.popupWindow.getContentView();
     }
 
-    /** Opens the add-prompt screen the main screen started, and answers the main screen once it closed. */
+    /** Opens the add-prompt screen the main screen started. */
     private AddPromptActivity addPromptScreen(MainActivity main) {
         Intent started = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(AddPromptActivity.class.getName(), started.getComponent().getClassName());
@@ -187,6 +187,7 @@ public class PromptsTest {
         return screen;
     }
 
+    /** The add-prompt screen closes with OK, and its result goes back to the main screen. */
     private static void returnFrom(AddPromptActivity screen, MainActivity main) {
         waitFor(screen::isFinishing, () -> "the add-prompt screen stays open");
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
