@@ -12,6 +12,8 @@ import com.zalnovex.aianywhere.ui.activities.ChatActivity;
 import com.zalnovex.aianywhere.ui.activities.MainActivity;
 import com.zalnovex.aianywhere.ui.fragments.mainactivities.HistoryGroupChatFragment;
 import com.zalnovex.aianywhere.ui.fragments.mainactivities.MainPromtFragment;
+import com.zalnovex.aianywhere.ui.dialogs.DialogSaleInAppPurchase;
+import com.zalnovex.aianywhere.utils.broadcast.NotificationWorker;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -191,5 +193,29 @@ public class MainScreenTest {
         assertEquals(2, binding.viewPager.getCurrentItem());
         HistoryGroupChatFragment page = (HistoryGroupChatFragment) screen.pagerAdapter.fragments.get(2);
         waitFor(() -> texts(page.requireView()).contains("Trip to Paris"), () -> texts(page.requireView()));
+    }
+
+    @Test
+    public void aFreeUsersSaleRemindersPostTheSaleNotificationWhoseTapShowsTheSaleDialog() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        // a device creates the manifest's providers as the process starts; Robolectric leaves that to the test
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
+        openMain();
+        java.util.List<androidx.work.WorkInfo> works = androidx.work.WorkManager.getInstance(app)
+                .getWorkInfosByTag(NotificationWorker.class.getName()).get(10, TimeUnit.SECONDS);
+        assertEquals(3, works.size());
+
+        // a reminder's time has come (WorkManager's delays run on the wall clock): its scheduler starts it
+        android.app.NotificationManager manager = app.getSystemService(android.app.NotificationManager.class);
+        ((androidx.work.impl.WorkManagerImpl) androidx.work.WorkManager.getInstance(app)).startWork(works.get(0).getId().toString());
+        waitFor(() -> org.robolectric.Shadows.shadowOf(manager).getNotification(123) != null, () -> "no sale notification");
+        android.app.PendingIntent tapped = org.robolectric.Shadows.shadowOf(manager).getNotification(123).contentIntent;
+        android.content.Intent intent = org.robolectric.Shadows.shadowOf(tapped).getSavedIntent();
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+
+        MainActivity screen = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(screen.getSupportFragmentManager().findFragmentByTag("DialogSaleInAppPurchase") instanceof DialogSaleInAppPurchase);
     }
 }
