@@ -7,8 +7,8 @@ import com.google.android.gms.tasks.Task;
 import com.zalnovex.aianywhere.ui.activities.MainActivity;
 
 /**
- * Results the main screen receives: 0 the push token, kept as the screen's device token (param2
- * of its view model); 1 and 2 the two launchers registered at construction and 3 the notification
+ * Results the main screen receives: 0 the push token, kept as the device token that every view
+ * model's requests carry (CategoryHost.param2); 1 and 2 the two launchers registered at construction and 3 the notification
  * settings screen, whose results need nothing done (the permission is read again on resume).
  */
 public final class ActivityCallback implements OnCompleteListener<String>, ActivityResultCallback<Object> {
@@ -23,7 +23,7 @@ public final class ActivityCallback implements OnCompleteListener<String>, Activ
     @Override
     public void onComplete(Task<String> task) {
         if (task.isSuccessful() && task.getResult() != null) {
-            activity.getViewModel().param2 = task.getResult();
+            CategoryHost.param2 = task.getResult();
         }
     }
 

@@ -127,16 +127,17 @@ class SendMessageTask(
     }
 }
 
-/** GET a conversation with its messages into conversationState. */
+/** GET a conversation with its messages into conversationState: the answer, whose code the chat screen tests. */
 class FetchConversationDetail(private val vm: ChatViewModel, private val url: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        vm.request({ getConversation(url) }, { it.code })?.let { vm.conversationState.setState(it.data) }
+        vm.request({ getConversation(url) }, { 200 })?.let { vm.conversationState.setState(it) }
     }
 }
 
+/** POST a new conversation name; the answer goes to updateConversationResult, whose code the rename dialog tests. */
 class UpdateConversationTask(private val vm: ChatViewModel, private val url: String, private val body: ReqUpdateNameConver, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        vm.request({ updateConversationName(url, body) }, { it.code })?.let { vm.updateConversationResult.setState(it) }
+        vm.request({ updateConversationName(url, body) }, { 200 })?.let { vm.updateConversationResult.setState(it) }
     }
 }
 

@@ -24,8 +24,8 @@ public class CategoryHost extends ViewModel {
     public final CoroutineScope scope = ViewModelKt.getViewModelScope(this);
     /** The device id, sent as param1 with every request. */
     public String param1;
-    /** The push token, sent as param2 with every request ("" until one is known). */
-    public String param2 = "";
+    /** The device's push token, one for every view model, sent as param2 with every request ("" until one is known). */
+    public static String param2 = "";
 
     @SuppressLint("HardwareIds")
     public CategoryHost() {

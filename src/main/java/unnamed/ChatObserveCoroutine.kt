@@ -1,6 +1,8 @@
 package unnamed
 
+import android.widget.Toast
 import androidx.lifecycle.Observer
+import com.zalnovex.aichat.chatbot.R
 import com.zalnovex.aianywhere.datas.models.ResMessageNew
 import com.zalnovex.aianywhere.ui.activities.ChatActivity
 import kotlin.coroutines.Continuation
@@ -9,14 +11,20 @@ import kotlinx.coroutines.awaitCancellation
 
 /**
  * While the chat screen is started: the history loaded for an opened conversation is stored with
- * the repository, and every change of the stored messages is shown in the message list.
+ * the repository (a failed fetch shows the error toast), and every change of the stored messages
+ * is shown in the message list.
  */
 class ChatObserveCoroutine(private val activity: ChatActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val dao = activity.getDiComponent().messageDao
         val viewModel = activity.getViewModel() as ChatViewModel
         val historyObserver = Observer<Any?> { data ->
-            val history = data as? ResMessageNew.Data ?: return@Observer
+            val answer = data as? ResMessageNew ?: return@Observer
+            if (answer.code != 200) {
+                Toast.makeText(activity, activity.getString(R.string.an_error_occurred_please_try_again_later), Toast.LENGTH_SHORT).show()
+                return@Observer
+            }
+            val history = answer.data
             val conversationId = history.id.ifEmpty { activity.conversationId }
             for (message in history.messages) {
                 if (message.conversationId.isEmpty()) message.conversationId = conversationId

@@ -17,6 +17,8 @@ public final class ClickBinder {
     /** Taps closer than this to the previous accepted tap are ignored. */
     public static final long MIN_CLICK_INTERVAL_MS = 500L;
     private static long lastClickTime;
+    /** True while an accepted tap's action runs: a click that action makes itself (callOnClick) is no repeat tap. */
+    private static boolean inAction;
 
     private ClickBinder() {
     }
@@ -24,11 +26,16 @@ public final class ClickBinder {
     public static void setOnClick(View view, Function0<?> action) {
         view.setOnClickListener(v -> {
             long now = SystemClock.elapsedRealtime();
-            if (now - lastClickTime < MIN_CLICK_INTERVAL_MS) {
+            if (!inAction && now - lastClickTime < MIN_CLICK_INTERVAL_MS) {
                 return;
             }
             lastClickTime = now;
-            action.invoke();
+            inAction = true;
+            try {
+                action.invoke();
+            } finally {
+                inAction = false;
+            }
         });
     }
 

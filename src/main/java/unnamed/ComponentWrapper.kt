@@ -174,7 +174,7 @@ class ComponentWrapper : AdComponentViewParentApi, OnRelease, ObservableWrapper,
         // Loading is flagged before the request is launched, so the UI shows progress while the
         // login runs.
         viewModel.loadingState.update(true)
-        val deviceToken = viewModel.param2
+        val deviceToken = CategoryHost.param2
         val deviceId = viewModel.param1
         val request = ReqLoginFacebook(facebookUserId, fullName, email, linkToProfile, deviceId, deviceToken)
         viewModel.scope.launch {

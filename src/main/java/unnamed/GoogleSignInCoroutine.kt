@@ -20,7 +20,7 @@ fun signInWithGoogle(activity: AuthenticationActivity, result: ActivityResult): 
         // Loading is set before the request is launched, so the launched task is what must clear
         // it.
         viewModel.loadingState.set(true)
-        val request = ReqLoginGoogle(id, gid, viewModel.param1, viewModel.param2)
+        val request = ReqLoginGoogle(id, gid, viewModel.param1, CategoryHost.param2)
         val login = GoogleLoginTask(viewModel, "https://app.service.example/api/v1/auth/google", request, null)
         viewModel.scope.launch(block = login)
     }

@@ -217,6 +217,8 @@ public final class MainActivity extends BaseActivity {
         // The listener is added after the initial page is set, so that first selection never
         // reaches it.
         viewPager2.addOnPageChangeListener(new PageChangeListener(binding, this, 0));
+        // So the start page's tab is marked here.
+        binding.layoutNav.btnNavToPrompt.setSelected(true);
     }
 
     @Override
