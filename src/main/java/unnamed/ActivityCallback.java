@@ -7,9 +7,10 @@ import com.google.android.gms.tasks.Task;
 import com.zalnovex.aianywhere.ui.activities.MainActivity;
 
 /**
- * Results the main screen receives: 0 the push token, kept as the device token that every view
- * model's requests carry (CategoryHost.param2); 1 and 2 the two launchers registered at construction and 3 the notification
- * settings screen, whose results need nothing done (the permission is read again on resume).
+ * Results the main screen receives: 0 the push token, kept as the device token that the requests
+ * of every view model carry (CategoryHost.param2); 1 and 2 the two launchers registered at
+ * construction and 3 the notification settings screen, whose results need nothing done (the
+ * permission is read again on resume).
  */
 public final class ActivityCallback implements OnCompleteListener<String>, ActivityResultCallback<Object> {
     private final MainActivity activity;
