@@ -258,7 +258,7 @@ class MainPromtFragment :
             else diComponent.prefsManager.setMediaProjectionEnabled(!diComponent.prefsManager.sharedPreferences.getBoolean("is_service_running_key", false))
         }
         // This reuses the start button's handler.
-        btnTurnService.setOnClickListener { btnStartService.performClick() }
+        ClickBinder.setOnClick(btnTurnService) { btnStartService.performClick() }
         ClickBinder.setOnClick(btnSettingApp) { fragment.startActivity(Intent(requireContext(), SettingAppActivity::class.java)) }
         ClickBinder.setOnClick(btnAskPics) {
             if (!Settings.canDrawOverlays(requireContext())) requestOverlayPermission()
