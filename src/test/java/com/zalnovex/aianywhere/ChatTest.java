@@ -1,5 +1,13 @@
 package com.zalnovex.aianywhere;
 
+import static com.zalnovex.aianywhere.Screens.clearedPrefs;
+import static com.zalnovex.aianywhere.Screens.idleUntil;
+import static com.zalnovex.aianywhere.Screens.resetTaps;
+import static com.zalnovex.aianywhere.Screens.shareContainer;
+import static com.zalnovex.aianywhere.Screens.startServer;
+import static com.zalnovex.aianywhere.Screens.stopKoin;
+import static com.zalnovex.aianywhere.Screens.stopServer;
+import static com.zalnovex.aianywhere.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,25 +22,18 @@ import android.widget.TextView;
 import com.zalnovex.aianywhere.server.BackendServer;
 import com.zalnovex.aianywhere.ui.activities.ChatActivity;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AnalyticsTrackerKt;
-import unnamed.AppContainer;
-import unnamed.AutoLoggingCheck;
-import unnamed.ClickBinder;
 import unnamed.ConversationScope;
 import unnamed.PrefsManager;
 
@@ -43,24 +44,16 @@ public class ChatTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendServer().start();
-        System.setProperty("aianywhere.baseUrl", server.url());
-        Field last = ClickBinder.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
-        // The app's static container (screens' getDiComponent) outlives a test's application: it is
-        // pointed at this test's one, which the repositories reach through Koin.
-        Field container = AnalyticsTrackerKt.prefsHolder.getClass().getDeclaredField("_value");
-        container.setAccessible(true);
-        container.set(AnalyticsTrackerKt.prefsHolder, KoinJavaComponent.get(AppContainer.class));
-        AnalyticsTrackerKt.getTrackingPrefs().getPrefsManager().sharedPreferences.edit().clear().commit();
+        server = startServer();
+        resetTaps();
+        shareContainer();
+        clearedPrefs();
     }
 
     @After
     public void tearDown() {
-        server.stop();
-        AutoLoggingCheck.koin = null;
-        GlobalContext.INSTANCE.stopKoin();
+        stopServer(server);
+        stopKoin();
     }
 
     private static String texts(View view) {
@@ -93,24 +86,12 @@ public class ChatTest {
         assertTrue(shown, shown.contains("What is the capital of France?") && shown.contains("france"));
     }
 
-    private static void tap(View view) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        view.performClick();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            Thread.sleep(50);
-        }
-    }
-
     /** Types the question, sends it and waits until the answer to it is on screen; returns the screen's texts. */
     private static String ask(ConversationScope binding, String question) throws InterruptedException {
         binding.edtChat.setText(question);
         tap(binding.sendBtn);
         String answer = "About \u201c" + question + "\u201d";
-        waitFor(() -> texts(binding.rcvChatMessage).contains(answer));
+        idleUntil(() -> texts(binding.rcvChatMessage).contains(answer));
         assertTrue(texts(binding.rcvChatMessage), texts(binding.rcvChatMessage).contains(answer));
         return texts(binding.rcvChatMessage);
     }
@@ -124,16 +105,16 @@ public class ChatTest {
         // two of the day's chats left
         prefs.setCredits(2);
         ask(binding, "Which flowers do bees like?");
-        waitFor(() -> prefs.getCredits() == 1);
+        idleUntil(() -> prefs.getCredits() == 1);
         assertEquals("the answered question spent a credit", 1, prefs.getCredits());
         ask(binding, "How far do honeybees travel?");
-        waitFor(() -> binding.layoutCountAskAI.getVisibility() == View.VISIBLE);
+        idleUntil(() -> binding.layoutCountAskAI.getVisibility() == View.VISIBLE);
         assertEquals(0, prefs.getCredits());
         assertTrue("the out-of-credit button shows", binding.layoutCountAskAI.getVisibility() == View.VISIBLE);
 
         binding.edtChat.setText("Why do bees dance?");
         tap(binding.sendBtn);
-        waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("DialogQuickActionFeature") != null);
+        idleUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("DialogQuickActionFeature") != null);
         assertNotNull("at zero credits the quick-action offer opens",
                 screen.getSupportFragmentManager().findFragmentByTag("DialogQuickActionFeature"));
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
@@ -157,7 +138,7 @@ public class ChatTest {
         binding.edtChat.setText(address);
         tap(binding.sendBtn);
         String accepted = screen.getString(com.zalnovex.aichat.chatbot.R.string.what_would_you_like_me_to_analyze_from_this_website);
-        waitFor(() -> texts(binding.rcvTypingGuide).contains(accepted));
+        idleUntil(() -> texts(binding.rcvTypingGuide).contains(accepted));
         assertTrue(texts(binding.rcvTypingGuide), texts(binding.rcvTypingGuide).contains(accepted));
         String shown = ask(binding, "Summarise the results");
         assertTrue(shown, shown.contains("reading the web page " + address));

@@ -1,10 +1,22 @@
 package com.zalnovex.aianywhere;
 
+import static com.zalnovex.aianywhere.Screens.clearedContainerPrefs;
+import static com.zalnovex.aianywhere.Screens.clearedPrefs;
+import static com.zalnovex.aianywhere.Screens.findText;
+import static com.zalnovex.aianywhere.Screens.openMain;
+import static com.zalnovex.aianywhere.Screens.post;
+import static com.zalnovex.aianywhere.Screens.resetTaps;
+import static com.zalnovex.aianywhere.Screens.row;
+import static com.zalnovex.aianywhere.Screens.startServer;
+import static com.zalnovex.aianywhere.Screens.stopKoin;
+import static com.zalnovex.aianywhere.Screens.stopServer;
+import static com.zalnovex.aianywhere.Screens.tap;
+import static com.zalnovex.aianywhere.Screens.texts;
+import static com.zalnovex.aianywhere.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.zalnovex.aianywhere.server.BackendServer;
@@ -20,19 +32,15 @@ import com.zalnovex.aianywhere.utils.broadcast.NotificationWorker;
 
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
@@ -42,10 +50,6 @@ import unnamed.ChatMainBinding;
 import unnamed.ConversationScope;
 import unnamed.HistoryGroupChatBinding;
 import unnamed.NavLayoutBinding;
-import unnamed.AnalyticsTrackerKt;
-import unnamed.AppContainer;
-import unnamed.AutoLoggingCheck;
-import unnamed.ClickBinder;
 import unnamed.PrefsManager;
 import unnamed.PromptFragmentBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,15 +65,10 @@ public class MainScreenTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendServer().start();
-        System.setProperty("aianywhere.baseUrl", server.url());
-        Field last = ClickBinder.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
-        prefs = AnalyticsTrackerKt.getTrackingPrefs().getPrefsManager();
-        prefs.sharedPreferences.edit().clear().commit();
-        fragmentPrefs = ((AppContainer) KoinJavaComponent.get(AppContainer.class)).getPrefsManager();
-        fragmentPrefs.sharedPreferences.edit().clear().commit();
+        server = startServer();
+        resetTaps();
+        prefs = clearedPrefs();
+        fragmentPrefs = clearedContainerPrefs();
         // no startup dialogs over the screen
         for (PrefsManager p : new PrefsManager[]{prefs, fragmentPrefs}) {
             p.sharedPreferences.edit().putBoolean("key_is_show_dialog_ask_permission_first_open_app", true)
@@ -79,49 +78,9 @@ public class MainScreenTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        stopServer(server);
         if (proxy != null) proxy.stop(0);
-        System.clearProperty("aianywhere.baseUrl");
-        AutoLoggingCheck.koin = null;
-        GlobalContext.INSTANCE.stopKoin();
-    }
-
-    private static void tap(View view) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        view.performClick();
-    }
-
-    private static void waitFor(BooleanSupplier condition, java.util.function.Supplier<String> what) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(what.get(), condition.getAsBoolean());
-    }
-
-    private static String texts(View view) {
-        StringBuilder all = new StringBuilder();
-        if (view.getVisibility() != View.VISIBLE) return "";
-        if (view instanceof TextView) all.append(((TextView) view).getText()).append('\n');
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return all.toString();
-    }
-
-    private static TextView findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        stopKoin();
     }
 
     /** The item view in a list that holds the text: the child of the RecyclerView. */
@@ -129,38 +88,6 @@ public class MainScreenTest {
         View v = text;
         while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
         return v;
-    }
-
-    private String post(String path, String body) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.url() + "/aianywhere/api/v1" + path).openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, http.getResponseCode());
-        try (InputStream in = http.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
-    private MainActivity openMain() {
-        MainActivity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        return screen;
-    }
-
-    /** The item of a list that shows the text, made and bound by the list's own adapter as the list does for a row. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static View row(RecyclerView list, String text) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
-            if (findText(holder.itemView, text) != null) return holder.itemView;
-        }
-        return null;
     }
 
     /** The texts of every item of a list in the adapter's order, each made and bound by the list's own adapter. */
@@ -178,11 +105,11 @@ public class MainScreenTest {
 
     /** Signs a new user in (both prefs) and gives them conversations of these names, oldest first. */
     private void userWithConversations(String... names) throws Exception {
-        String account = post("/auth/register", "{\"username\":\"alice01\",\"email\":\"alice@example.com\",\"password\":\"secret1\",\"full_name\":\"Alice Smith\"}");
+        String account = post(server, "/auth/register", "{\"username\":\"alice01\",\"email\":\"alice@example.com\",\"password\":\"secret1\",\"full_name\":\"Alice Smith\"}");
         prefs.saveAccount(account);
         fragmentPrefs.saveAccount(account);
         for (String name : names) {
-            post("/conversation/", "{\"user_id\":\"" + fragmentPrefs.getUserId() + "\",\"conversation_name\":\"" + name + "\"}");
+            post(server, "/conversation/", "{\"user_id\":\"" + fragmentPrefs.getUserId() + "\",\"conversation_name\":\"" + name + "\"}");
             Thread.sleep(2);
         }
     }
@@ -243,11 +170,11 @@ public class MainScreenTest {
 
     @Test
     public void theHistoryPageListsTheUsersConversations() throws Exception {
-        String account = post("/auth/register", "{\"username\":\"alice01\",\"email\":\"alice@example.com\",\"password\":\"secret1\",\"full_name\":\"Alice Smith\"}");
+        String account = post(server, "/auth/register", "{\"username\":\"alice01\",\"email\":\"alice@example.com\",\"password\":\"secret1\",\"full_name\":\"Alice Smith\"}");
         prefs.saveAccount(account);
         fragmentPrefs.saveAccount(account);
         String userId = fragmentPrefs.getUserId();
-        post("/conversation/", "{\"user_id\":\"" + userId + "\",\"conversation_name\":\"Trip to Paris\"}");
+        post(server, "/conversation/", "{\"user_id\":\"" + userId + "\",\"conversation_name\":\"Trip to Paris\"}");
 
         MainActivity screen = openMain();
         ActivityMainBinding binding = (ActivityMainBinding) screen.getBinding();

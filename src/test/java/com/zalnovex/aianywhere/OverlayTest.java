@@ -1,5 +1,13 @@
 package com.zalnovex.aianywhere;
 
+import static com.zalnovex.aianywhere.Screens.clearedPrefs;
+import static com.zalnovex.aianywhere.Screens.item;
+import static com.zalnovex.aianywhere.Screens.resetTaps;
+import static com.zalnovex.aianywhere.Screens.startServer;
+import static com.zalnovex.aianywhere.Screens.stopKoin;
+import static com.zalnovex.aianywhere.Screens.stopServer;
+import static com.zalnovex.aianywhere.Screens.tap;
+import static com.zalnovex.aianywhere.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -21,7 +29,6 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.util.TypedValue;
 import android.view.MotionEvent;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
@@ -45,7 +52,6 @@ import com.zalnovex.aianywhere.ui.services.floatings.ViewHolderService;
 import com.zalnovex.aianywhere.ui.services.utils.QuickTileService;
 import com.zalnovex.aichat.chatbot.R;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -54,7 +60,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -69,8 +74,6 @@ import unnamed.AnalyticsTrackerKt;
 import unnamed.AppContainer;
 import unnamed.PrefsManager;
 import unnamed.PromptFragmentBinding;
-import unnamed.AutoLoggingCheck;
-import unnamed.ClickBinder;
 import unnamed.ConversationScope;
 import unnamed.OcrSettings;
 import unnamed.ScreenCaptureHelper;
@@ -89,28 +92,19 @@ public class OverlayTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendServer().start();
-        System.setProperty("aianywhere.baseUrl", server.url());
-        Field last = ClickBinder.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
-        AnalyticsTrackerKt.getTrackingPrefs().getPrefsManager().sharedPreferences.edit().clear().commit();
+        server = startServer();
+        resetTaps();
+        clearedPrefs();
         ScreenCaptureHelper.projectionIntent = null;
         OcrSettings.reset();
     }
 
     @After
     public void tearDown() {
-        server.stop();
+        stopServer(server);
         ScreenCaptureHelper.projectionIntent = null;
         OcrSettings.releaseViews();
-        AutoLoggingCheck.koin = null;
-        GlobalContext.INSTANCE.stopKoin();
-    }
-
-    private static void tap(View view) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        view.performClick();
+        stopKoin();
     }
 
     private static void idle() throws InterruptedException {
@@ -138,32 +132,13 @@ public class OverlayTest {
         return null;
     }
 
-    /** Row i of a list, made and bound by the list's own adapter as the list does for a row. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static View rowAt(RecyclerView list, int i) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
-        adapter.bindViewHolder(holder, i);
-        return holder.itemView;
-    }
-
     /** The row of a list whose title reads text. */
     private static View row(RecyclerView list, String text) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View row = rowAt(list, i);
+            View row = item(list, i);
             if (texts(row).contains(text)) return row;
         }
         return null;
-    }
-
-    private static String texts(View view) {
-        StringBuilder all = new StringBuilder();
-        if (view.getVisibility() != View.VISIBLE) return "";
-        if (view instanceof TextView) all.append(((TextView) view).getText()).append('\n');
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return all.toString();
     }
 
     /** The overlay as the consent leaves it: the service started with its floating bar on screen. */
@@ -207,7 +182,7 @@ public class OverlayTest {
         idle();
         RecyclerView menu = window(context, R.id.rv_menu).findViewById(R.id.rv_menu);
         assertEquals(4, menu.getAdapter().getItemCount());
-        tap(rowAt(menu, entry));
+        tap(item(menu, entry));
         idle();
     }
 

@@ -1,5 +1,12 @@
 package com.zalnovex.aianywhere;
 
+import static com.zalnovex.aianywhere.Screens.clearedPrefs;
+import static com.zalnovex.aianywhere.Screens.idleUntil;
+import static com.zalnovex.aianywhere.Screens.resetTaps;
+import static com.zalnovex.aianywhere.Screens.startServer;
+import static com.zalnovex.aianywhere.Screens.stopKoin;
+import static com.zalnovex.aianywhere.Screens.stopServer;
+import static com.zalnovex.aianywhere.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -24,15 +31,12 @@ import com.zalnovex.aianywhere.ui.bottomsheets.BottomsheetViewRewardAds;
 import com.zalnovex.aianywhere.ui.dialogs.DialogSaleInAppPurchase;
 import com.zalnovex.aichat.chatbot.R;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -42,9 +46,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.ActivityPremiumBinding;
 import unnamed.AnalyticsTrackerKt;
 import unnamed.AppContainer;
-import unnamed.AutoLoggingCheck;
 import unnamed.BottomsheetViewRewardAdsBinding;
-import unnamed.ClickBinder;
 import unnamed.ConversationScope;
 import unnamed.DialogSaleInAppPurchaseBinding;
 import unnamed.PrefsManager;
@@ -63,36 +65,20 @@ public class PaywallTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendServer().start();
-        System.setProperty("aianywhere.baseUrl", server.url());
-        Field last = ClickBinder.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
-        prefs().sharedPreferences.edit().clear().commit();
+        server = startServer();
+        resetTaps();
+        clearedPrefs();
     }
 
     @After
     public void tearDown() {
         PlayBillingStore.reset();
-        server.stop();
-        AutoLoggingCheck.koin = null;
-        GlobalContext.INSTANCE.stopKoin();
+        stopServer(server);
+        stopKoin();
     }
 
     private static PrefsManager prefs() {
         return AnalyticsTrackerKt.getTrackingPrefs().getPrefsManager();
-    }
-
-    private static void tap(View view) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        view.performClick();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            Thread.sleep(50);
-        }
     }
 
     /** A chat screen whose user has used up the day's chats (and the one-time quick action) and taps send. */
@@ -106,7 +92,7 @@ public class PaywallTest {
         binding.edtChat.setText("Hello");
         tap(binding.sendBtn);
         String tag = BottomsheetViewRewardAds.class.getSimpleName();
-        waitFor(() -> chat.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        idleUntil(() -> chat.getSupportFragmentManager().findFragmentByTag(tag) != null);
         Fragment sheet = chat.getSupportFragmentManager().findFragmentByTag(tag);
         assertNotNull("the reward sheet opens when chats run out", sheet);
         return (BottomsheetViewRewardAds) sheet;
@@ -125,7 +111,7 @@ public class PaywallTest {
         assertEquals(SubcriptionActivity.class.getName(), opened.getComponent().getClassName());
         SubcriptionActivity paywall = Robolectric.buildActivity(SubcriptionActivity.class, opened).setup().get();
         ActivityPremiumBinding screen = (ActivityPremiumBinding) paywall.getBinding();
-        waitFor(() -> screen.loading.getVisibility() != View.VISIBLE && !paywall.productDetailsList.isEmpty());
+        idleUntil(() -> screen.loading.getVisibility() != View.VISIBLE && !paywall.productDetailsList.isEmpty());
         assertTrue("the loading animation gives way to the plans", screen.loading.getVisibility() != View.VISIBLE
                 && screen.txtOption.getVisibility() == View.VISIBLE);
         assertTrue("the plans can be chosen and bought", screen.btnPlanFour.isEnabled() && screen.btnContinue.isEnabled());
@@ -149,10 +135,6 @@ public class PaywallTest {
         return view.getText().toString();
     }
 
-    private static String text(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
-    }
-
     /** The first text inside a plan box: its name. */
     private static String nameOf(ViewGroup box) {
         return text((TextView) box.getChildAt(0));
@@ -167,26 +149,26 @@ public class PaywallTest {
         SubcriptionActivity paywall = paywallFromSheet();
         ActivityPremiumBinding screen = (ActivityPremiumBinding) paywall.getBinding();
 
-        assertEquals(text(R.string.weekly), nameOf(screen.btnPlanOne));
-        assertEquals(text(R.string.weeklysale), nameOf(screen.btnPlanTwo));
-        assertEquals(text(R.string.monthly), nameOf(screen.btnPlanThree));
-        assertEquals(text(R.string.yearly), nameOf(screen.btnPlanFour));
+        assertEquals(Screens.text(R.string.weekly), nameOf(screen.btnPlanOne));
+        assertEquals(Screens.text(R.string.weeklysale), nameOf(screen.btnPlanTwo));
+        assertEquals(Screens.text(R.string.monthly), nameOf(screen.btnPlanThree));
+        assertEquals(Screens.text(R.string.yearly), nameOf(screen.btnPlanFour));
         assertEquals("Just $4.99", text(screen.tvPriceWeekly));
         assertEquals("Just $2.99", text(screen.tvPriceWeeklySale));
         assertEquals("$9.99", text(screen.tvPriceMonthly));
         assertEquals("$39.99", text(screen.tvPriceYearly));
-        assertEquals(text(R.string.try_now), text(screen.purchaseButton));
+        assertEquals(Screens.text(R.string.try_now), text(screen.purchaseButton));
         assertEquals(screen.btnContinue, screen.purchaseButton.getParent());
-        assertEquals(text(R.string.restore), text(screen.btnRestore));
-        assertEquals(text(R.string.terms_of_use), text(screen.btnTerms));
-        assertEquals(text(R.string.privacy_policy), text(screen.btnPrivacy));
+        assertEquals(Screens.text(R.string.restore), text(screen.btnRestore));
+        assertEquals(Screens.text(R.string.terms_of_use), text(screen.btnTerms));
+        assertEquals(Screens.text(R.string.privacy_policy), text(screen.btnPrivacy));
 
         // the yearly plan, bought earlier elsewhere, is restored from the store
         assertFalse(prefs().isPremium());
         PlayBillingStore.addOwned(new Purchase("{\"orderId\":\"GPA.2\",\"productId\":\"" + YEARLY + "\","
                 + "\"purchaseTime\":1700000000000,\"purchaseState\":0,\"purchaseToken\":\"token-2\",\"acknowledged\":true}", "sig"));
         tap(screen.btnRestore);
-        waitFor(() -> prefs().isPremium());
+        idleUntil(() -> prefs().isPremium());
         assertTrue("restore makes the owner premium", prefs().isPremium());
         assertEquals(YEARLY, prefs().sharedPreferences.getString("key_package_name_purchase", ""));
     }
@@ -204,16 +186,16 @@ public class PaywallTest {
         }
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         String tag = DialogSaleInAppPurchase.class.getSimpleName();
-        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag(tag) != null);
         DialogSaleInAppPurchase sale = (DialogSaleInAppPurchase) main.getSupportFragmentManager().findFragmentByTag(tag);
         assertNotNull("the sale dialog shows on the main screen", sale);
         DialogSaleInAppPurchaseBinding dialog = sale.getViewBinding();
-        waitFor(() -> dialog.layoutTextPrice.getVisibility() == View.VISIBLE);
+        idleUntil(() -> dialog.layoutTextPrice.getVisibility() == View.VISIBLE);
         assertEquals("Just $1.99", text(dialog.txtNowPrice));
         assertEquals("the struck-out price is 1.4 times $1.99", "2.786USD", text(dialog.tvRootPrice));
 
         tap(dialog.btnDismiss);
-        waitFor(() -> !sale.isAdded());
+        idleUntil(() -> !sale.isAdded());
         assertFalse(sale.isAdded());
         long closed = sale.getDiComponent().getPrefsManager().sharedPreferences.getLong("key_lasttime_close_dialog_sale", 0L);
         assertTrue("closing stamps the close time the next offer waits on: " + closed + " vs " + now, closed >= now);
@@ -227,9 +209,9 @@ public class PaywallTest {
                 + "\"purchaseTime\":1700000000000,\"purchaseState\":0,\"purchaseToken\":\"token-1\",\"acknowledged\":false}", "sig"));
         tap(screen.btnPlanFour);
         tap(screen.btnContinue);
-        waitFor(() -> prefs().isPremium());
+        idleUntil(() -> prefs().isPremium());
         assertTrue("the bought plan makes the user premium", prefs().isPremium());
-        waitFor(() -> shadowOf(paywall).peekNextStartedActivity() != null);
+        idleUntil(() -> shadowOf(paywall).peekNextStartedActivity() != null);
         Intent next = shadowOf(paywall).getNextStartedActivity();
         assertNotNull("the paywall moves on to the main screen", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -256,7 +238,7 @@ public class PaywallTest {
         tap(binding.btnWatchAd);
         // The sheet's own DI container (the static one tests share can outlive a test's Koin).
         PrefsManager sheetPrefs = sheet.getDiComponent().getPrefsManager();
-        waitFor(() -> sheetPrefs.getCredits() > 0 && !sheet.isAdded());
+        idleUntil(() -> sheetPrefs.getCredits() > 0 && !sheet.isAdded());
         assertEquals("the watched ad grants the offered 3 chats", 3, sheetPrefs.getCredits());
         assertFalse("the sheet closes", sheet.isAdded());
     }

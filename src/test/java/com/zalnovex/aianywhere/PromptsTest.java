@@ -1,5 +1,17 @@
 package com.zalnovex.aianywhere;
 
+import static com.zalnovex.aianywhere.Screens.clearedPrefs;
+import static com.zalnovex.aianywhere.Screens.item;
+import static com.zalnovex.aianywhere.Screens.openMain;
+import static com.zalnovex.aianywhere.Screens.post;
+import static com.zalnovex.aianywhere.Screens.resetTaps;
+import static com.zalnovex.aianywhere.Screens.row;
+import static com.zalnovex.aianywhere.Screens.shareContainer;
+import static com.zalnovex.aianywhere.Screens.startServer;
+import static com.zalnovex.aianywhere.Screens.stopKoin;
+import static com.zalnovex.aianywhere.Screens.stopServer;
+import static com.zalnovex.aianywhere.Screens.tap;
+import static com.zalnovex.aianywhere.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -10,10 +22,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnovex.aianywhere.server.BackendServer;
 import com.zalnovex.aianywhere.ui.activities.AddPromptActivity;
@@ -25,21 +33,12 @@ import com.zalnovex.aianywhere.ui.fragments.mainactivities.MainPromtFragment;
 import com.zalnovex.aianywhere.ui.services.floatings.ViewHolderService;
 import com.zalnovex.aichat.chatbot.R;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -48,11 +47,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.AnalyticsTrackerKt;
-import unnamed.AppContainer;
-import unnamed.AutoLoggingCheck;
 import unnamed.ChatSettingsBinding;
-import unnamed.ClickBinder;
 import unnamed.ConversationScope;
 import unnamed.PrefsManager;
 import unnamed.PromptFragmentBinding;
@@ -71,98 +66,25 @@ public class PromptsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendServer().start();
-        System.setProperty("aianywhere.baseUrl", server.url());
-        Field last = ClickBinder.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
+        server = startServer();
+        resetTaps();
         // screens and pages share this run's container, as they do in one process
-        Field holder = AnalyticsTrackerKt.prefsHolder.getClass().getDeclaredField("_value");
-        holder.setAccessible(true);
-        holder.set(AnalyticsTrackerKt.prefsHolder, KoinJavaComponent.get(AppContainer.class));
-        prefs = AnalyticsTrackerKt.getTrackingPrefs().getPrefsManager();
+        shareContainer();
+        prefs = clearedPrefs();
         // no startup dialogs over the screen
-        prefs.sharedPreferences.edit().clear().putBoolean("key_is_show_dialog_ask_permission_first_open_app", true)
+        prefs.sharedPreferences.edit().putBoolean("key_is_show_dialog_ask_permission_first_open_app", true)
                 .putBoolean("key_is_show_premium_when_open_app", true).commit();
     }
 
     @After
     public void tearDown() {
-        server.stop();
-        System.clearProperty("aianywhere.baseUrl");
-        AutoLoggingCheck.koin = null;
-        GlobalContext.INSTANCE.stopKoin();
-    }
-
-    private static void tap(View view) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        view.performClick();
-    }
-
-    private static void waitFor(BooleanSupplier condition, java.util.function.Supplier<String> what) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(what.get(), condition.getAsBoolean());
-    }
-
-    private static TextView findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** The item of a list at a position, made and bound by the list's own adapter as the list does for a row. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static View item(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
-    }
-
-    /** The item of a list that shows the text. */
-    private static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View view = item(list, i);
-            if (findText(view, text) != null) return view;
-        }
-        return null;
-    }
-
-    private String post(String path, String body) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.url() + "/aianywhere/api/v1" + path).openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, http.getResponseCode());
-        try (InputStream in = http.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        stopServer(server);
+        stopKoin();
     }
 
     private String signIn() throws Exception {
-        prefs.saveAccount(post("/auth/register", "{\"username\":\"alice01\",\"email\":\"alice@example.com\",\"password\":\"secret1\",\"full_name\":\"Alice Smith\"}"));
+        prefs.saveAccount(post(server, "/auth/register", "{\"username\":\"alice01\",\"email\":\"alice@example.com\",\"password\":\"secret1\",\"full_name\":\"Alice Smith\"}"));
         return prefs.getUserId();
-    }
-
-    private MainActivity openMain() {
-        MainActivity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        return screen;
     }
 
     private static MainPromtFragment promptPage(MainActivity screen) {
@@ -254,7 +176,7 @@ public class PromptsTest {
     @Test
     public void aServedPromptInQuickHasNoEditAndLeavesQuickOnRemove() throws Exception {
         String userId = signIn();
-        post("/category/user_categories/like_or_unlike_prompt",
+        post(server, "/category/user_categories/like_or_unlike_prompt",
                 "{\"user_id\":\"" + userId + "\",\"category_id\":\"writing\",\"prompt_id\":\"writing-email\",\"liked\":true}");
         MainActivity main = openMain();
         MainPromtFragment page = promptPage(main);

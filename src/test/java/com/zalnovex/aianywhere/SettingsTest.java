@@ -1,5 +1,14 @@
 package com.zalnovex.aianywhere;
 
+import static com.zalnovex.aianywhere.Screens.clearedContainerPrefs;
+import static com.zalnovex.aianywhere.Screens.clearedPrefs;
+import static com.zalnovex.aianywhere.Screens.resetTaps;
+import static com.zalnovex.aianywhere.Screens.startServer;
+import static com.zalnovex.aianywhere.Screens.stopKoin;
+import static com.zalnovex.aianywhere.Screens.stopServer;
+import static com.zalnovex.aianywhere.Screens.tap;
+import static com.zalnovex.aianywhere.Screens.text;
+import static com.zalnovex.aianywhere.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -25,21 +34,12 @@ import com.zalnovex.aianywhere.ui.dialogs.DialogLogoutAccount;
 import com.zalnovex.aianywhere.ui.dialogs.DialogReviewApp;
 import com.zalnovex.aichat.chatbot.R;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -47,11 +47,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ActivitySettingAppBinding;
-import unnamed.AnalyticsTrackerKt;
 import unnamed.ApiAuth;
-import unnamed.AppContainer;
-import unnamed.AutoLoggingCheck;
-import unnamed.ClickBinder;
 import unnamed.DialogChangePasswordBinding;
 import unnamed.DialogChangeProfileBinding;
 import unnamed.DialogLogoutAccountBinding;
@@ -68,61 +64,22 @@ public class SettingsTest {
 
     @Before
     public void setUp() throws Exception {
-        Field last = ClickBinder.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
-        prefs = AnalyticsTrackerKt.getTrackingPrefs().getPrefsManager();
-        prefs.sharedPreferences.edit().clear().commit();
-        accountPrefs = ((AppContainer) KoinJavaComponent.get(AppContainer.class)).getPrefsManager();
-        accountPrefs.sharedPreferences.edit().clear().commit();
-        server = new BackendServer().start();
-        System.setProperty("aianywhere.baseUrl", server.url());
+        resetTaps();
+        prefs = clearedPrefs();
+        accountPrefs = clearedContainerPrefs();
+        server = startServer();
         ApiAuth.token = "guest_user";
     }
 
     @After
     public void tearDown() {
-        server.stop();
-        System.clearProperty("aianywhere.baseUrl");
+        stopServer(server);
         ApiAuth.token = "guest_user";
-        AutoLoggingCheck.koin = null;
-        GlobalContext.INSTANCE.stopKoin();
-    }
-
-    private static void tap(View view) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        view.performClick();
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        ShadowLooper.idleMainLooper();
-        assertTrue("timed out", condition.getAsBoolean());
-    }
-
-    private static String text(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
+        stopKoin();
     }
 
     private JsonObject post(String path, String body) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.url() + "/aianywhere/api/v1" + path).openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, http.getResponseCode());
-        try (InputStream in = http.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+        return JsonParser.parseString(Screens.post(server, path, body)).getAsJsonObject();
     }
 
     /** Registers on the server and keeps the returned session as the app does after a sign-in. */

@@ -1,5 +1,15 @@
 package com.zalnovex.aianywhere;
 
+import static com.zalnovex.aianywhere.Screens.clearedContainerPrefs;
+import static com.zalnovex.aianywhere.Screens.clearedPrefs;
+import static com.zalnovex.aianywhere.Screens.post;
+import static com.zalnovex.aianywhere.Screens.resetTaps;
+import static com.zalnovex.aianywhere.Screens.startServer;
+import static com.zalnovex.aianywhere.Screens.stopKoin;
+import static com.zalnovex.aianywhere.Screens.stopServer;
+import static com.zalnovex.aianywhere.Screens.tap;
+import static com.zalnovex.aianywhere.Screens.text;
+import static com.zalnovex.aianywhere.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,7 +19,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -25,20 +34,12 @@ import com.zalnovex.aianywhere.ui.fragments.authentications.RegisterFragment;
 import com.zalnovex.aianywhere.ui.fragments.authentications.ResetPasswordFragment;
 import com.zalnovex.aichat.chatbot.R;
 
-import java.io.OutputStream;
-import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -46,11 +47,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.AnalyticsTrackerKt;
 import unnamed.ApiAuth;
-import unnamed.AppContainer;
-import unnamed.AutoLoggingCheck;
-import unnamed.ClickBinder;
 import unnamed.FragmentLoginBinding;
 import unnamed.FragmentRegisterBinding;
 import unnamed.FragmentResetPasswordBinding;
@@ -67,15 +64,10 @@ public class SignInTest {
 
     @Before
     public void setUp() throws Exception {
-        Field last = ClickBinder.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
-        prefs = AnalyticsTrackerKt.getTrackingPrefs().getPrefsManager();
-        prefs.sharedPreferences.edit().clear().commit();
-        accountPrefs = ((AppContainer) KoinJavaComponent.get(AppContainer.class)).getPrefsManager();
-        accountPrefs.sharedPreferences.edit().clear().commit();
-        server = new BackendServer().start();
-        System.setProperty("aianywhere.baseUrl", server.url());
+        resetTaps();
+        prefs = clearedPrefs();
+        accountPrefs = clearedContainerPrefs();
+        server = startServer();
         System.clearProperty(AccountPickerActivity.ACCOUNT_PROPERTY);
         System.clearProperty(FacebookActivity.ACCOUNT_PROPERTY);
         ApiAuth.token = "guest_user";
@@ -83,31 +75,10 @@ public class SignInTest {
 
     @After
     public void tearDown() {
-        server.stop();
-        System.clearProperty("aianywhere.baseUrl");
+        stopServer(server);
         System.clearProperty(AccountPickerActivity.ACCOUNT_PROPERTY);
         System.clearProperty(FacebookActivity.ACCOUNT_PROPERTY);
-        AutoLoggingCheck.koin = null;
-        GlobalContext.INSTANCE.stopKoin();
-    }
-
-    private static void tap(View view) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        view.performClick();
-    }
-
-    /** Lets the main looper and the HTTP threads run until the condition holds (at most about 5 s). */
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        ShadowLooper.idleMainLooper();
-        assertTrue("timed out", condition.getAsBoolean());
+        stopKoin();
     }
 
     private static Intent peekStarted() {
@@ -133,10 +104,6 @@ public class SignInTest {
         return (T) fragment;
     }
 
-    private static String text(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
-    }
-
     private static String errorOf(TextView field) {
         CharSequence error = field.getError();
         return error == null ? null : error.toString();
@@ -144,17 +111,9 @@ public class SignInTest {
 
     /** An account made on the server beforehand (the server starts with none). */
     private void registerOnServer(String username, String email, String password) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.url() + "/aianywhere/api/v1/auth/register").openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
         String body = "{\"username\":\"" + username + "\",\"email\":\"" + email + "\",\"password\":\"" + password
                 + "\",\"full_name\":\"Alice Smith\"}";
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, http.getResponseCode());
-        http.getInputStream().close();
+        post(server, "/auth/register", body);
     }
 
     private void assertSignedIn(String email) {

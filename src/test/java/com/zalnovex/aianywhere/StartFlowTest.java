@@ -1,5 +1,8 @@
 package com.zalnovex.aianywhere;
 
+import static com.zalnovex.aianywhere.Screens.clearedPrefs;
+import static com.zalnovex.aianywhere.Screens.resetTaps;
+import static com.zalnovex.aianywhere.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,8 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,12 +22,10 @@ import com.zalnovex.aianywhere.ui.activities.SelectLoginActivity;
 import com.zalnovex.aianywhere.ui.activities.SplashScreenActivity;
 import com.zalnovex.aianywhere.ui.activities.SubcriptionActivity;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
-import org.koin.core.context.GlobalContext;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,8 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ActivityOnboardingBinding;
-import unnamed.AnalyticsTrackerKt;
-import unnamed.AutoLoggingCheck;
 import unnamed.ClickBinder;
 import unnamed.LanguageLayoutBinding;
 import unnamed.PrefsManager;
@@ -50,24 +47,15 @@ public class StartFlowTest {
 
     @After
     public void stopKoin() {
-        AutoLoggingCheck.koin = null;
-        GlobalContext.INSTANCE.stopKoin();
+        Screens.stopKoin();
     }
 
     /** A fresh install: no tap has been taken yet (ClickBinder ignores taps too close to the last one). */
     @Before
     public void setUp() throws ReflectiveOperationException {
-        Field last = ClickBinder.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
-        prefs = AnalyticsTrackerKt.getTrackingPrefs().getPrefsManager();
+        resetTaps();
         // the container is held process-wide (as on a device), so its preferences outlive one test
-        prefs.sharedPreferences.edit().clear().commit();
-    }
-
-    private static void tap(View view) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        view.performClick();
+        prefs = clearedPrefs();
     }
 
     private static Intent nextStarted() {
