@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -112,10 +113,27 @@ final class Screens {
         return screen;
     }
 
-    /** A tap on the view, a second after the last one. */
+    /** A tap on the view as a user makes it, a second after the last one: the view shows, with a size and a word or picture. */
     static void tap(View view) {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            assertEquals(name + " is hidden", View.VISIBLE, v.getVisibility());
+        }
+        assertTrue(name + " has no size: " + view.getWidth() + "x" + view.getHeight(), view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue(name + " shows no word or picture", shows(view));
         view.performClick();
+    }
+
+    /** True when the view or a shown child carries a word or a picture. */
+    private static boolean shows(View view) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) return true;
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i))) return true;
+        }
+        return false;
     }
 
     /** Lets the main looper (1 s a round) and the HTTP threads run until the condition holds (at most 100 rounds); checks nothing. */
@@ -176,13 +194,17 @@ final class Screens {
         return null;
     }
 
-    /** The item of a list at a position, made and bound by the list's own adapter as the list does for a row. */
+    /** The item of a list at a position, made, bound and laid out at the list's width as the list does for a row. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     static View item(RecyclerView list, int position) {
         RecyclerView.Adapter adapter = list.getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
         adapter.bindViewHolder(holder, position);
-        return holder.itemView;
+        View row = holder.itemView;
+        int width = list.getWidth() > 0 ? list.getWidth() : 320;
+        row.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        row.layout(0, 0, row.getMeasuredWidth(), row.getMeasuredHeight());
+        return row;
     }
 
     /** The item of a list that shows the text (null when none). */
