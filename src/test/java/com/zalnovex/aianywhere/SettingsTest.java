@@ -27,6 +27,8 @@ import com.zalnovex.aianywhere.server.BackendServer;
 import com.zalnovex.aianywhere.ui.activities.AuthenticationActivity;
 import com.zalnovex.aianywhere.ui.activities.ChatActivity;
 import com.zalnovex.aianywhere.ui.activities.EditProfileActivity;
+import com.zalnovex.aianywhere.ui.activities.LanguageActivity;
+import com.zalnovex.aianywhere.ui.activities.MainActivity;
 import com.zalnovex.aianywhere.ui.activities.SettingAppActivity;
 import com.zalnovex.aianywhere.ui.dialogs.DialogChangePassword;
 import com.zalnovex.aianywhere.ui.dialogs.DialogChangeProfile;
@@ -52,10 +54,11 @@ import unnamed.DialogChangePasswordBinding;
 import unnamed.DialogChangeProfileBinding;
 import unnamed.DialogLogoutAccountBinding;
 import unnamed.DialogReviewAppBinding;
+import unnamed.LanguageLayoutBinding;
 import unnamed.PrefsManager;
 import unnamed.ProfileLayoutBinding;
 
-/** The settings jobs of a signed-in user: change the name, change the password, sign out; and the review prompt's feedback. */
+/** The settings jobs of a signed-in user: change the name, change the password, sign out; the review prompt's feedback; and the language row with its save. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private PrefsManager prefs;
@@ -213,5 +216,21 @@ public class SettingsTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(AuthenticationActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void theLanguageRowOpensTheLanguageScreenWhoseSaveKeepsThePickAndGoesBackToMain() {
+        SettingAppActivity screen = Robolectric.buildActivity(SettingAppActivity.class).setup().get();
+        tap(((ActivitySettingAppBinding) screen.getBinding()).btnLanguage);
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LanguageActivity.class.getName(), opened.getComponent().getClassName());
+
+        LanguageActivity languages = Robolectric.buildActivity(LanguageActivity.class, opened).setup().get();
+        LanguageLayoutBinding binding = (LanguageLayoutBinding) languages.getBinding();
+        tap(binding.rvLanguage.getChildAt(2).findViewById(R.id.btnLanguage));
+        tap(binding.btnSave);
+        assertEquals(languages.selectedLanguage.getCode(), prefs.getLanguage());
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 }
