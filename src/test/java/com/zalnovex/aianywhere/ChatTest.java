@@ -1,13 +1,17 @@
 package com.zalnovex.aianywhere;
 
 import static com.zalnovex.aianywhere.Screens.clearedPrefs;
+import static com.zalnovex.aianywhere.Screens.findText;
 import static com.zalnovex.aianywhere.Screens.idleUntil;
+import static com.zalnovex.aianywhere.Screens.post;
 import static com.zalnovex.aianywhere.Screens.resetTaps;
+import static com.zalnovex.aianywhere.Screens.row;
 import static com.zalnovex.aianywhere.Screens.shareContainer;
 import static com.zalnovex.aianywhere.Screens.startServer;
 import static com.zalnovex.aianywhere.Screens.stopKoin;
 import static com.zalnovex.aianywhere.Screens.stopServer;
 import static com.zalnovex.aianywhere.Screens.tap;
+import static com.zalnovex.aianywhere.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -18,6 +22,8 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnovex.aianywhere.server.BackendServer;
 import com.zalnovex.aianywhere.ui.activities.ChatActivity;
@@ -94,6 +100,34 @@ public class ChatTest {
         idleUntil(() -> texts(binding.rcvChatMessage).contains(answer));
         assertTrue(texts(binding.rcvChatMessage), texts(binding.rcvChatMessage).contains(answer));
         return texts(binding.rcvChatMessage);
+    }
+
+    /** True when the row shows the text: its text view and every parent up to the row are visible. */
+    private static boolean showsText(View row, String text) {
+        View view = row == null ? null : findText(row, text);
+        for (View v = view; v != null; v = v == row ? null : (View) v.getParent()) {
+            if (v.getVisibility() != View.VISIBLE) return false;
+        }
+        return view != null;
+    }
+
+    @Test
+    public void theUsersOwnQuestionShowsInTheChatNewAndOpenedFromHistory() throws Exception {
+        AnalyticsTrackerKt.getTrackingPrefs().getPrefsManager().setCredits(5);
+        ChatActivity screen = Robolectric.buildActivity(ChatActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        RecyclerView list = ((ConversationScope) screen.getBinding()).rcvChatMessage;
+        ask((ConversationScope) screen.getBinding(), "Where do penguins live?");
+        assertTrue("the sent question shows", showsText(row(list, "Where do penguins live?"), "Where do penguins live?"));
+
+        // an old conversation, opened as the history page opens it
+        String created = post(server, "/conversation/", "{\"user_id\":\"\",\"conversation_name\":\"Seals\"}");
+        String id = com.google.gson.JsonParser.parseString(created).getAsJsonObject().getAsJsonObject("data").get("conversation_id").getAsString();
+        post(server, "/chat", "{\"conversation_id\":\"" + id + "\",\"message\":\"Can seals sleep underwater?\"}");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("conversationIdIntent", id);
+        RecyclerView old = ((ConversationScope) Robolectric.buildActivity(ChatActivity.class, open).setup().get().getBinding()).rcvChatMessage;
+        waitFor(() -> row(old, "Can seals sleep underwater?") != null, () -> texts(old));
+        assertTrue("the old question shows", showsText(row(old, "Can seals sleep underwater?"), "Can seals sleep underwater?"));
     }
 
     @Test
