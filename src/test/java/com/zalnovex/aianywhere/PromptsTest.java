@@ -191,6 +191,26 @@ public class PromptsTest {
         waitFor(() -> row(view.rcvPrompt, "Write an email") == null, () -> "the removed prompt stays in quick");
     }
 
+    @Test
+    public void theUsersOwnPromptTakenOutOfQuickStaysInTheirCategoryAndCanBeAddedBack() throws Exception {
+        String userId = signIn();
+        post(server, "/category/" + userId + "/prompt", "{\"prompt_icon\":\"/mail\",\"prompt_name\":\"Plan a trip\",\"prompt_description\":\"Day by day travel plans\","
+                + "\"prompt_commands_description\":\"Plan a trip to the place I name\",\"is_from_app\":true,\"liked\":true,\"created_by\":\"" + userId + "\",\"lang\":\"en\"}");
+        MainActivity main = openMain();
+        MainPromtFragment page = promptPage(main);
+        PromptFragmentBinding view = (PromptFragmentBinding) page.binding;
+        waitFor(() -> row(view.rcvPrompt, "Plan a trip") != null, () -> "the user's prompt is not in their category");
+
+        tap(menuOf(page, row(view.rcvPrompt, "Plan a trip")).findViewById(R.id.btnRemoveQuick));
+        waitFor(() -> page.adapterPromt.getDataSet().stream().anyMatch(t -> "Plan a trip".equals(t.getPrompt_name()) && !t.getLiked()),
+                () -> "the prompt taken out of quick is gone from the user's category");
+        View menu = menuOf(page, row(view.rcvPrompt, "Plan a trip"));
+        assertEquals(View.GONE, menu.findViewById(R.id.btnRemoveQuick).getVisibility());
+        tap(menu.findViewById(R.id.btnAddToQuick));
+        waitFor(() -> page.adapterPromt.getDataSet().stream().anyMatch(t -> "Plan a trip".equals(t.getPrompt_name()) && t.getLiked()),
+                () -> "the prompt added back is not in quick");
+    }
+
     private static TooltipDialog showingTooltip() {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog instanceof TooltipDialog && dialog.isShowing()) return (TooltipDialog) dialog;
