@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 public class AnimatedGradientTextView extends AppCompatTextView {
-    private static final int[] COLORS = {0xFF6C4CF1, 0xFF3FA9F5, 0xFFE84CF1, 0xFF6C4CF1};
+    private static final int[] COLORS = {0xFF4F46E5, 0xFF1D4ED8, 0xFF9333EA, 0xFF4F46E5};
     private static final long FRAME_MS = 32L;
 
     private final Matrix matrix = new Matrix();
