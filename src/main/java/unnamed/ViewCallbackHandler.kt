@@ -98,6 +98,7 @@ class ViewCallbackHandler(
                     val spaceBottom = rootRect.height() - anchorRect.bottom
 
                     menuView.rootLayout.updateViewLayout(menuWrapper, params)
+                    menuWrapper.visibility = View.VISIBLE
                     // updateLayout is posted, so it runs on a later main-thread pass after the new
                     // params were requested.
                     menuView.rootLayout.post {

@@ -25,8 +25,6 @@ import android.service.quicksettings.Tile;
 import android.view.View;
 import android.view.WindowManager;
 import android.graphics.Color;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.webkit.WebView;
@@ -182,7 +180,8 @@ public class OverlayTest {
         idle();
         RecyclerView menu = window(context, R.id.rv_menu).findViewById(R.id.rv_menu);
         assertEquals(4, menu.getAdapter().getItemCount());
-        tap(item(menu, entry));
+        // The row as the menu shows it beside the bar: tap fails unless it and the menu show.
+        tap(menu.getChildAt(entry));
         idle();
     }
 
@@ -199,6 +198,15 @@ public class OverlayTest {
         selection.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, (left + right) / 2, (top + bottom) / 2, 0));
         selection.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, right, bottom, 0));
         selection.dispatchTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, right, bottom, 0));
+    }
+
+    /** The finger touches the window where the view's point (x, y) lies. */
+    private static void touch(View window, View view, float x, float y) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long now = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + x, at[1] + y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, at[0] + x, at[1] + y, 0));
     }
 
     /** Windows on screen that hold the floating bar's layout. */
@@ -363,14 +371,16 @@ public class OverlayTest {
                 && ((TextView) window(service, R.id.tv_ocrText).findViewById(R.id.tv_ocrText)).getText().length() > 0,
                 () -> "result card");
         View card = window(service, R.id.tv_ocrText);
-        String read = ((TextView) card.findViewById(R.id.tv_ocrText)).getText().toString();
+        String read = ((TextView) card.findViewById(R.id.tv_wordBreakOcrText)).getText().toString();
         assertTrue(read, read.contains("HELLO WORLD 42"));
         assertFalse(read, read.contains("brown"));
         assertNull("the selection window closes with the result", window(service, R.id.helperText));
 
         // Improve prepares a clearer picture for what the card sends on; a second tap puts its notice away.
         View improve = card.findViewById(R.id.btnImprove);
-        assertEquals(View.VISIBLE, card.findViewById(R.id.layoutNoti).getVisibility());
+        assertTrue(card.findViewById(R.id.tvNoti).isShown());
+        assertEquals(service.getString(R.string.tap_improve_for_a_clearer_image),
+                ((TextView) card.findViewById(R.id.tvNoti)).getText().toString());
         tap(improve);
         idle();
         tap(improve);
@@ -378,14 +388,14 @@ public class OverlayTest {
         assertEquals(View.GONE, card.findViewById(R.id.layoutNoti).getVisibility());
         assertFalse(improve.isEnabled());
 
-        // A tap on a word opens the look-up window; its buttons load their pages.
+        // A touch on a word of the card's text opens the look-up window; its buttons load their pages.
         WordBreakTextView words = card.findViewById(R.id.tv_wordBreakOcrText);
-        Spanned spanned = (Spanned) words.getText();
-        for (ClickableSpan span : spanned.getSpans(0, spanned.length(), ClickableSpan.class)) {
-            if ("WORLD".contentEquals(spanned.subSequence(spanned.getSpanStart(span), spanned.getSpanEnd(span)))) {
-                span.onClick(words);
-            }
-        }
+        assertTrue(words.isShown());
+        int start = words.getText().toString().indexOf("WORLD");
+        android.text.Layout layout = words.getLayout();
+        int line = layout.getLineForOffset(start);
+        touch(card, words, words.getTotalPaddingLeft() + (layout.getPrimaryHorizontal(start) + layout.getPrimaryHorizontal(start + 5)) / 2,
+                words.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f);
         waitFor(() -> window(service, R.id.webView) != null, () -> "look-up window");
         View lookUp = window(service, R.id.webView);
         WebView web = lookUp.findViewById(R.id.webView);
@@ -443,6 +453,14 @@ public class OverlayTest {
         RecyclerView sheet = window(service, R.id.rvPrompts).findViewById(R.id.rvPrompts);
         assertEquals(2, sheet.getAdapter().getItemCount());
         assertNotNull(row(sheet, "Explain a topic"));
+        // Its edit entry opens the app, where prompts are edited, and closes the sheet.
+        tap(window(service, R.id.rvPrompts).findViewById(R.id.btnGoToEdit));
+        idle();
+        assertEquals(MainActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertNull(window(service, R.id.rvPrompts));
+        tap(card.findViewById(R.id.btnMore));
+        waitFor(() -> window(service, R.id.rvPrompts) != null, () -> "prompts sheet again");
+        sheet = window(service, R.id.rvPrompts).findViewById(R.id.rvPrompts);
         tap(row(sheet, "Make a quiz"));
         idle();
         // The prompt goes to the chat with the text read, and the sheet closes.
