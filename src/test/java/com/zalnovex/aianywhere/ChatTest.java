@@ -1,7 +1,9 @@
 package com.zalnovex.aianywhere;
 
 import static com.zalnovex.aianywhere.Screens.clearedPrefs;
+import static com.zalnovex.aianywhere.Screens.findText;
 import static com.zalnovex.aianywhere.Screens.idleUntil;
+import static com.zalnovex.aianywhere.Screens.item;
 import static com.zalnovex.aianywhere.Screens.resetTaps;
 import static com.zalnovex.aianywhere.Screens.shareContainer;
 import static com.zalnovex.aianywhere.Screens.startServer;
@@ -13,14 +15,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zalnovex.aianywhere.server.BackendServer;
 import com.zalnovex.aianywhere.ui.activities.ChatActivity;
+import com.zalnovex.aianywhere.ui.activities.SettingAppActivity;
+import com.zalnovex.aianywhere.ui.dialogs.DialogChooseAssistants;
+import com.zalnovex.aianywhere.ui.dialogs.DialogChatSetting;
+import com.zalnovex.aichat.chatbot.R;
 
 import java.util.concurrent.TimeUnit;
 
@@ -33,8 +43,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.ActivitySettingAppBinding;
 import unnamed.AnalyticsTrackerKt;
 import unnamed.ConversationScope;
+import unnamed.DialogChatSettingBinding;
+import unnamed.DialogChooseAssistantBinding;
 import unnamed.PrefsManager;
 
 /** The chat job: a question typed and sent gets the backend's answer on screen. */
@@ -142,5 +155,76 @@ public class ChatTest {
         assertTrue(texts(binding.rcvTypingGuide), texts(binding.rcvTypingGuide).contains(accepted));
         String shown = ask(binding, "Summarise the results");
         assertTrue(shown, shown.contains("reading the web page " + address));
+    }
+
+    /** The chat screen with credit to ask, opened and settled. */
+    private static ChatActivity openChat() {
+        AnalyticsTrackerKt.getTrackingPrefs().getPrefsManager().setCredits(5);
+        ChatActivity screen = Robolectric.buildActivity(ChatActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        return screen;
+    }
+
+    /** The row of the list on screen that shows the text (null when none). */
+    private static View shownRow(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    @Test
+    public void copyPutsTheAnswerOnTheClipboard() throws InterruptedException {
+        ChatActivity screen = openChat();
+        ConversationScope binding = (ConversationScope) screen.getBinding();
+        ask(binding, "Where do penguins live?");
+        tap(shownRow(binding.rcvChatMessage, "About \u201cWhere do penguins live?\u201d").findViewById(R.id.btnCopy));
+        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
+        String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(copied, copied.contains("About \u201cWhere do penguins live?\u201d"));
+    }
+
+    @Test
+    public void askAgainAsksTheLastQuestionOnceMore() throws InterruptedException {
+        ChatActivity screen = openChat();
+        ConversationScope binding = (ConversationScope) screen.getBinding();
+        String answer = "About \u201cWhy is the sky blue?\u201d";
+        ask(binding, "Why is the sky blue?");
+        tap(shownRow(binding.rcvChatMessage, answer).findViewById(R.id.btnReask));
+        idleUntil(() -> binding.rcvChatMessage.getAdapter().getItemCount() == 4);
+        assertTrue("the question goes out again", texts(item(binding.rcvChatMessage, 2)).contains("Why is the sky blue?"));
+        assertTrue("and its answer comes back", texts(item(binding.rcvChatMessage, 3)).contains(answer));
+    }
+
+    @Test
+    public void aToneSavedInTheChatSettingsShapesTheNextAnswer() throws InterruptedException {
+        ChatActivity screen = openChat();
+        ConversationScope binding = (ConversationScope) screen.getBinding();
+        tap(binding.btnChatSetting);
+        DialogChatSetting settings = screen.chatSettingDialog;
+        idleUntil(settings::isAdded);
+        DialogChatSettingBinding dialog = (DialogChatSettingBinding) settings.getViewBinding();
+        idleUntil(() -> shownRow(dialog.rvTone, "Formal") != null);
+        tap(shownRow(dialog.rvTone, "Formal"));
+        tap(dialog.btnSave);
+        idleUntil(() -> !settings.isAdded());
+        assertNotNull("the saved tone is listed under the chat", findText(binding.rcvChatSettingSelected, "Formal"));
+        String shown = ask(binding, "How do I greet my manager?");
+        assertTrue(shown, shown.contains("[Formal] About"));
+    }
+
+    @Test
+    public void theAssistantChosenInTheSettingsAnswersTheChat() throws InterruptedException {
+        SettingAppActivity settings = Robolectric.buildActivity(SettingAppActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        tap(((ActivitySettingAppBinding) settings.getBinding()).btnAIAssistant);
+        idleUntil(() -> settings.getSupportFragmentManager().findFragmentByTag("DialogChooseAssistants") != null);
+        DialogChooseAssistants choose = (DialogChooseAssistants) settings.getSupportFragmentManager().findFragmentByTag("DialogChooseAssistants");
+        DialogChooseAssistantBinding dialog = (DialogChooseAssistantBinding) choose.getViewBinding();
+        tap(dialog.btnGemini);
+        tap(dialog.btnAccept);
+        ConversationScope binding = (ConversationScope) openChat().getBinding();
+        String shown = ask(binding, "Who wrote Hamlet?");
+        assertTrue(shown, shown.contains("Gemini answer"));
     }
 }
