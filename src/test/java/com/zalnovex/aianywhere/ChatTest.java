@@ -123,9 +123,7 @@ public class ChatTest {
 
     @Test
     public void theUsersOwnQuestionShowsInTheChatNewAndOpenedFromHistory() throws Exception {
-        AnalyticsTrackerKt.getTrackingPrefs().getPrefsManager().setCredits(5);
-        ChatActivity screen = Robolectric.buildActivity(ChatActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        ChatActivity screen = openChat();
         RecyclerView list = ((ConversationScope) screen.getBinding()).rcvChatMessage;
         ask((ConversationScope) screen.getBinding(), "Where do penguins live?");
         assertTrue("the sent question shows", showsText(row(list, "Where do penguins live?"), "Where do penguins live?"));
