@@ -132,10 +132,28 @@ public class ChatTest {
         String created = post(server, "/conversation/", "{\"user_id\":\"\",\"conversation_name\":\"Seals\"}");
         String id = com.google.gson.JsonParser.parseString(created).getAsJsonObject().getAsJsonObject("data").get("conversation_id").getAsString();
         post(server, "/chat", "{\"conversation_id\":\"" + id + "\",\"message\":\"Can seals sleep underwater?\"}");
+        post(server, "/chat", "{\"conversation_id\":\"" + id + "\",\"message\":\"How long do seals live?\"}");
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("conversationIdIntent", id);
         RecyclerView old = ((ConversationScope) Robolectric.buildActivity(ChatActivity.class, open).setup().get().getBinding()).rcvChatMessage;
         waitFor(() -> row(old, "Can seals sleep underwater?") != null, () -> texts(old));
         assertTrue("the old question shows", showsText(row(old, "Can seals sleep underwater?"), "Can seals sleep underwater?"));
+        waitFor(() -> row(old, "How long do seals live?") != null, () -> texts(old));
+        assertTrue("each question stands above its answer: " + texts(old),
+                eachQuestionAboveItsAnswer(old, "Can seals sleep underwater?", "How long do seals live?"));
+    }
+
+    /** Whether, in the list's order, each question's row stands above the row of its answer. */
+    private static boolean eachQuestionAboveItsAnswer(RecyclerView list, String... questions) {
+        for (String question : questions) {
+            int asked = -1, answered = -1;
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                View row = item(list, i);
+                if (asked < 0 && findText(row, question) != null) asked = i;
+                if (answered < 0 && Screens.texts(row).contains("About \u201c" + question)) answered = i;
+            }
+            if (asked < 0 || answered <= asked) return false;
+        }
+        return true;
     }
 
     @Test

@@ -343,9 +343,10 @@ public class OverlayTest {
         assertEquals("fr", OcrSettings.getLang());
         assertNull(window(service, R.id.rv_menu));
         pickFromMenu(service, 3);
-        languages = window(service, R.id.rv_menu).findViewById(R.id.rv_menu);
-        assertTrue(((CheckBox) row(languages, "French").findViewById(R.id.checkBox)).isChecked());
-        assertFalse(((CheckBox) row(languages, "English").findViewById(R.id.checkBox)).isChecked());
+        RecyclerView again = window(service, R.id.rv_menu).findViewById(R.id.rv_menu);
+        // the panel's list takes the new checks from a diff worked out off the main thread
+        waitFor(() -> ((CheckBox) row(again, "French").findViewById(R.id.checkBox)).isChecked(), () -> "French checked");
+        assertFalse(((CheckBox) row(again, "English").findViewById(R.id.checkBox)).isChecked());
         controller.destroy();
     }
 
