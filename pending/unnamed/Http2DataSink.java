@@ -98,7 +98,7 @@ public final class Http2DataSink implements DataSink {
                 noError = stream.errorCode == 0;
             }
         }
-        if (!this.stream.source.finished) {
+        if (!this.finished) {
             if (this.sendBuffer.size > 0L) {
                 // The last emitted frame ends the stream.
                 while (this.sendBuffer.size > 0L) {
