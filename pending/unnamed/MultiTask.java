@@ -151,7 +151,7 @@ public final class MultiTask extends Lambda implements Function0 {
             case 8:
                 // The store file name combines the delegate name with ".preferences_pb", so two
                 // delegates with the same name share one file.
-                return DataStoreFiles.fileFor((Context) this.primary, Checks.concat(".preferences_pb", ((PreferencesDelegate) this.secondary).name));
+                return DataStoreFiles.fileFor((Context) this.primary, Checks.concat(((PreferencesDelegate) this.secondary).name, ".preferences_pb"));
             default:
                 SingletonHolder holder = (SingletonHolder) this.primary;
                 // The factory runs only while holder.value is null; once set, later calls return
