@@ -35,8 +35,8 @@ public final class PendingValueHolder implements ValueHolder {
 
     @Override
     public boolean isLoading() {
-        // Always false, since this is always a PendingValueHolder.
-        return !(this instanceof PendingValueHolder);
+        // Always true, since this is always a PendingValueHolder.
+        return true;
     }
 
     @Override
