@@ -77,7 +77,7 @@ public final class TimeRule {
 
         long g = CalendarSystem.INSTANCE.monthField.set(this.rule.monthOfYear, instant);
         g = CalendarSystem.INSTANCE.millisOfDayField.set(0, g);
-        int millis = this.rule.millisOfDay;
+        int millis = Math.min(this.rule.millisOfDay, 86399999);
         long previousOccurrence = this.rule.adjustBackward(CalendarSystem.INSTANCE.millisOfDayField.add(millis, g), CalendarSystem.INSTANCE);
 
         if (this.rule.dayOfWeek == 0) {
