@@ -291,7 +291,7 @@ public abstract class BaseDialogFragment<VM extends CategoryHost, VB extends Vie
         // The same tag guard as the reward sheet, so repeated calls show a single loading dialog.
         if (fragment == null || !fragment.isAdded()) {
             setDialogLoading(new DialogLoading());
-            getDialogLoading().show(getChildFragmentManager(), "DialogLoading");
+            getDialogLoading().showNow(getChildFragmentManager(), "DialogLoading");
         }
     }
 
