@@ -491,7 +491,7 @@ abstract class BaseActivity(viewModelClass: KClass<CategoryHost>) : AppCompatAct
         val fragment = supportFragmentManager.findFragmentByTag(DialogLoading::class.java.simpleName)
         // Lookup by tag keeps a second loading dialog from being added while one is attached.
         if (fragment == null || !fragment.isAdded) {
-            DialogLoading().show(supportFragmentManager, DialogLoading::class.java.simpleName)
+            DialogLoading().showNow(supportFragmentManager, DialogLoading::class.java.simpleName)
         }
     }
 

@@ -79,7 +79,7 @@ public abstract class BaseFragment<viewModel extends CategoryHost, viewBinding e
         Fragment dialogFragment = getChildFragmentManager().findFragmentByTag("DialogLoading");
         if (dialogFragment == null || !dialogFragment.isAdded()) {
             DialogLoading dialogLoading = new DialogLoading();
-            dialogLoading.show(getChildFragmentManager(), "DialogLoading");
+            dialogLoading.showNow(getChildFragmentManager(), "DialogLoading");
         }
     };
     /**
@@ -125,6 +125,7 @@ public abstract class BaseFragment<viewModel extends CategoryHost, viewBinding e
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        timer.cancel();
         isSubscribed = false;
     }
 
