@@ -23,5 +23,5 @@ data class ResAnalyzeWeb(
             var url:String = "",
             @SerializedName("group_id")
             var  group_id:String = ""
-    )
+    ) : Serializable
 }
