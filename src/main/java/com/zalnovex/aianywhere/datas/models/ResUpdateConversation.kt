@@ -23,6 +23,6 @@ data class ResUpdateConversation(
         var timestamp: Long = 0,
         @SerializedName("id")
         var id: String = "",
-    )
+    ) : Serializable
 
 }
