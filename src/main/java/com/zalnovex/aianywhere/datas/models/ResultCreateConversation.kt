@@ -21,5 +21,5 @@ data class ResultCreateConversation(
         var timestamp: Long = 0,
         @JsonKey("conversation_name")
         var conversation_name: String = "",
-    )
+    ) : Serializable
 }
