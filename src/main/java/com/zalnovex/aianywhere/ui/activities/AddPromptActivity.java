@@ -153,6 +153,7 @@ public final class AddPromptActivity extends BaseActivity {
             // texts are filled into the inputs.
             if (prompt_id != null && prompt_id.length() != 0) {
                 this.selectedIcon = new ResIconPrompt.IconData(this.promptTemplate.getPrompt_icon(), this.promptTemplate.getPrompt_icon(), false);
+                this.iconSheet = new BottomsheetSelectIconCustom(selectedIcon, new AddPromptLambda(this, 0));
                 ActivityAddPromptBinding icon_link = (ActivityAddPromptBinding)this.getBinding();
                 AppConfigModel config = AppConfigHolder.config;
                 // The icon link is appended to the base address, and the placeholder shows until
