@@ -404,7 +404,7 @@ public final class AuthenticationActivity extends BaseActivity implements MyFrag
      */
     @Override
     public final void initListeners() {
-        GoogleSignInHelper googleSignInHelper = new GoogleSignInHelper();
+        GoogleSignInHelper googleSignInHelper = googleAuthHelper.getValue();
         googleSignInHelper.activity = this;
         googleSignInHelper.googleObserver = new ActivityResultObserver(googleSignInHelper, getActivityResultRegistry());
         Lifecycle lifecycle = getLifecycle();
