@@ -30,6 +30,7 @@ import com.zalnovex.aichat.chatbot.R;
 import com.google.gson.a;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Locale;
@@ -625,7 +626,9 @@ public final class ChatActivity extends BaseActivity {
                     this.imageUri = uri;
                     // openInputStream throws a checked exception. The outer catch rethrows it
                     // without declaring it.
-                    this.imageBitmap = BitmapFactory.decodeStream(this.getContentResolver().openInputStream(uri));
+                    try (InputStream imageStream = this.getContentResolver().openInputStream(uri)) {
+                        this.imageBitmap = BitmapFactory.decodeStream(imageStream);
+                    }
                     ConversationScope imageBinding = (ConversationScope) this.getBinding();
                     // Glide refuses to start a load for a destroyed activity. The VIEW branch
                     // above may also have called finish.
