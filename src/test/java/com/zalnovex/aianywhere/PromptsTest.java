@@ -124,8 +124,15 @@ public class PromptsTest {
         PromptFragmentBinding view = (PromptFragmentBinding) page.binding;
         waitFor(() -> row(view.rcvPrompt, page.getString(R.string.add_prompts)) != null, () -> "no add entry");
         tap(row(view.rcvPrompt, page.getString(R.string.add_prompts)));
+        // a slow network: the icon sheet opens, empty, before the user's icons arrive
+        server.answerDelayMillis = 1000;
         AddPromptActivity add = addPromptScreen(main);
         ChatSettingsBinding form = (ChatSettingsBinding) add.getBinding();
+        tap(form.cardView);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(add.iconSheet.isAdded());
+        tap(add.iconSheet.getViewBinding().btnClose);
+        server.answerDelayMillis = 0;
         waitFor(() -> !prefs.sharedPreferences.getString("icon_prompt_custom", "").isEmpty(), () -> "icons not fetched");
 
         // the icon sheet: choosing nothing asks for an icon; a chosen icon shows on the form

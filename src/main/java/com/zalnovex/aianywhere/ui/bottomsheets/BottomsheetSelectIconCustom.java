@@ -87,8 +87,8 @@ public final class BottomsheetSelectIconCustom extends BaseDialogFragment<Shared
             String storedJson = this.getDiComponent().getPrefsManager().sharedPreferences.getString("icon_prompt_custom", "");
             String prepCustomJson = storedJson != null ? storedJson : "";
 
-            ArrayList<ResIconPrompt.IconData> links = ((ResIconPrompt) gSon.fromJson(prepCustomJson, ResIconPrompt.class))
-                    .getData().getLinks();
+            ResIconPrompt parsed = (ResIconPrompt) gSon.fromJson(prepCustomJson, ResIconPrompt.class);
+            ArrayList<ResIconPrompt.IconData> links = parsed != null ? parsed.getData().getLinks() : null;
             this.listData = links;
 
             // A null or empty list gets no selection mark and is submitted as it is.
