@@ -1,5 +1,6 @@
 package com.zalnovex.aianywhere.ui.dialogs;
 
+import android.content.DialogInterface;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -34,6 +35,14 @@ public final class DialogAskPermissionOverlay extends BaseDialogFragment<DialogB
     @Override
     public void dismiss() {
         super.dismiss();
+        if (onDismiss != null) {
+            onDismiss.invoke();
+        }
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        super.onCancel(dialog);
         if (onDismiss != null) {
             onDismiss.invoke();
         }
