@@ -34,6 +34,7 @@ import com.zalnovex.aianywhere.ui.dialogs.DialogChangePassword;
 import com.zalnovex.aianywhere.ui.dialogs.DialogChangeProfile;
 import com.zalnovex.aianywhere.ui.dialogs.DialogLogoutAccount;
 import com.zalnovex.aianywhere.ui.dialogs.DialogReviewApp;
+import com.zalnovex.aianywhere.ui.dialogs.RateDialogNew;
 import com.zalnovex.aichat.chatbot.R;
 
 import java.util.concurrent.TimeUnit;
@@ -52,6 +53,7 @@ import unnamed.ActivitySettingAppBinding;
 import unnamed.ApiAuth;
 import unnamed.DialogChangePasswordBinding;
 import unnamed.DialogChangeProfileBinding;
+import unnamed.DialogCustomRatebarBinding;
 import unnamed.DialogLogoutAccountBinding;
 import unnamed.DialogReviewAppBinding;
 import unnamed.LanguageLayoutBinding;
@@ -186,6 +188,21 @@ public class SettingsTest {
         assertEquals(1, server.feedback.size());
         assertEquals("BAD", server.feedback.get(0).get("rating").getAsString());
         assertEquals("Too slow", server.feedback.get(0).get("comment").getAsString());
+    }
+
+    @Test
+    public void aLowRatingFromTheSettingsSendsTheTypedFeedback() {
+        SettingAppActivity screen = Robolectric.buildActivity(SettingAppActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        tap(((ActivitySettingAppBinding) screen.getBinding()).btnRate);
+        ShadowLooper.idleMainLooper();
+        DialogCustomRatebarBinding form = ((RateDialogNew) screen.getSupportFragmentManager().findFragmentByTag("RateDialogNew")).getViewBinding();
+        form.ratingBar.setRating(2f);
+        assertEquals("the feedback field shows for a low rating", View.VISIBLE, form.edtMessage.getVisibility());
+        form.edtMessage.setText("Too slow");
+        tap(form.btnExit);
+        Intent mail = shadowOf(screen).getNextStartedActivity();
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).endsWith("Too slow"));
     }
 
     @Test

@@ -227,18 +227,18 @@ public final class RateDialogNew extends BaseDialogFragment<FragmentViewModel, D
     @Override
     public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         DialogCustomRatebarBinding viewBinding = getViewBinding();
-        // At or above maxRate the smiling image loads and the message field is shown. Below it the
-        // field is hidden and the sad image loads.
+        // At or above maxRate the smiling image loads and the message field is hidden. Below it the
+        // field is shown and the sad image loads.
         if (rating >= this.maxRate) {
             Glide.with(requireContext()).load(Integer.valueOf(R.drawable.imv_smile_rate)).into(viewBinding.imvRate);
             EditText editText = viewBinding.edtMessage;
             Checks.checkNotNullExpressionValue(editText, "edtMessage");
-            ClickBinder.show(editText);
+            ClickBinder.hide(editText);
             return;
         }
         EditText editText2 = viewBinding.edtMessage;
         Checks.checkNotNullExpressionValue(editText2, "edtMessage");
-        ClickBinder.hide(editText2);
+        ClickBinder.show(editText2);
         Glide.with(requireContext()).load(Integer.valueOf(R.drawable.imv_sad_rate)).into(viewBinding.imvRate);
     }
 
