@@ -360,7 +360,7 @@ class MainPromtFragment :
             promtList.clear()
             promtList.addAll(categories)
             data?.isSelected = true
-            adapterCatePromts.submitList(promtList)
+            adapterCatePromts.submitList(ArrayList(promtList))
         })
 
         PrefBooleanLiveData(diComponent.prefsManager.sharedPreferences, "is_service_running_key")
@@ -432,7 +432,7 @@ class MainPromtFragment :
             adapter = adapterCatePromts
         }
 
-        adapterCatePromts.submitList(promtList)
+        adapterCatePromts.submitList(ArrayList(promtList))
     }
 
     private fun PromptFragmentBinding.initRcvPromtDragDrop() {
