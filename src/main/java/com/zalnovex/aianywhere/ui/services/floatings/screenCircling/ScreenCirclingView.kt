@@ -70,6 +70,8 @@ class ScreenCirclingView(context: Context) : BaseFloatingView(context) {
                 startX = event.x
                 startY = event.y
                 helperText.setDrawing(true)
+                border.timer?.cancel()
+                border.timer = null
                 border.progress = 100
                 placeBox(event.x, event.y)
                 border.visibility = View.VISIBLE
