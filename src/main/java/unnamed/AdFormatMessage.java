@@ -6,6 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class AdFormatMessage extends GeneratedMessageLite<AdFormatMessage, MessageBuilder> implements MessageLiteOrBuilder {
     public static volatile DefaultInstanceBasedParser<AdFormatMessage> PARSER;
     public static final AdFormatMessage DEFAULT_INSTANCE = new AdFormatMessage();
+    private int adFormat_;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(AdFormatMessage.class, DEFAULT_INSTANCE);
