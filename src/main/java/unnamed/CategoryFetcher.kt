@@ -16,10 +16,12 @@ suspend fun CategoryHost.fetchCategory(cid: String) {
         if (ep.code != 200) return
         val iv = ep.data
         var dat = ""
-        // If decryption throws, dat keeps its initial value and that is still cached.
+        // If decryption throws, nothing is cached and the stored categories are kept.
         try {
             dat = CryptoUtil.decrypt(iv, CryptoUtil.KEY)
         } catch (e: Exception) {
+            e.printStackTrace()
+            return
         }
 
         repository.prefsManager.saveCategoriesJson(dat)
