@@ -163,7 +163,7 @@ public final class ChatMessageAdapter extends ConversationAdapter {
             HorizontalScrollView layoutExtension = userBinding.layoutExtension;
             if (extensionVisible) {
                 Checks.checkExpression(layoutExtension, "layoutExtension");
-                ClickBinder.hide(layoutExtension);
+                ClickBinder.show(layoutExtension);
             } else {
                 Checks.checkExpression(layoutExtension, "layoutExtension");
                 ClickBinder.hide(layoutExtension);
