@@ -22,6 +22,7 @@ class ChatObserveCoroutine(private val activity: ChatActivity, completion: Conti
             val answer = data as? ResMessageNew ?: return@Observer
             if (answer.code != 200) {
                 Toast.makeText(activity, activity.getString(R.string.an_error_occurred_please_try_again_later), Toast.LENGTH_SHORT).show()
+                viewModel.loadingState.setState(false)
                 return@Observer
             }
             val history = answer.data
