@@ -26,6 +26,9 @@ suspend fun ChatViewModel.chatWebRequest(body: String, callback : (String) -> Un
                         CryptoUtil.KEY
                     )
                 } catch (e: Exception) {
+                    e.printStackTrace()
+                    callback("")
+                    return
                 }
 
                 val analyzeWeb = Gson()
