@@ -3,6 +3,7 @@ package unnamed
 import com.zalnovex.aianywhere.datas.models.ResBodyData
 import java.io.IOException
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import java.net.ConnectException
 import java.net.SocketException
@@ -38,6 +39,7 @@ suspend fun CategoryHost.fetchCategory(cid: String) {
         e.printStackTrace()
         failureState.set(true)
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         e.printStackTrace()
     }
 

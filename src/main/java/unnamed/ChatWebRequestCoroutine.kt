@@ -6,6 +6,7 @@ import com.zalnovex.aianywhere.datas.models.ResBodyData
 import com.google.gson.Gson
 import java.io.IOException
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import java.net.SocketException
 
@@ -59,6 +60,7 @@ suspend fun ChatViewModel.chatWebRequest(body: String, callback : (String) -> Un
             failureState.h(true)
             callback("")
         } catch (e : Exception){
+            if (e is CancellationException) throw e
             e.printStackTrace()
             callback("")
         }

@@ -4,6 +4,7 @@ import com.zalnovex.aianywhere.datas.models.ReqCreatPrompt
 import java.io.IOException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import java.net.SocketException
 
 internal suspend fun ChatViewModel.createPromptCoroutine(assistantId: String, promptRequest: ReqCreatPrompt) {
@@ -31,6 +32,8 @@ internal suspend fun ChatViewModel.createPromptCoroutine(assistantId: String, pr
     } catch (exception: IOException) {
         exception.printStackTrace()
         failureState.value = true
+    } catch (exception: CancellationException) {
+        throw exception
     } catch (exception: Exception) {
         // Other failures do not set isNetworkError.
         loadingState.value = false

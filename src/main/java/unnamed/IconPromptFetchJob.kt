@@ -3,6 +3,7 @@ package unnamed
 import com.google.gson.Gson
 import java.io.IOException
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import java.net.SocketException
 
@@ -29,6 +30,7 @@ suspend fun CategoryHost.fetchIconPrompt(prompt: String) {
         e.printStackTrace()
         failureState.publish(true)
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         e.printStackTrace()
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Rect
 import com.zalnovex.aichat.chatbot.R
 import com.google.android.material.card.MaterialCardView
 import java.util.Objects
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -60,6 +61,7 @@ class RecognizeSelectedAreaJob(
                 OverlayController.overlayView().showResult(result, cropRect, selectedRect, bitmap)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             val msg = e.message?.let {
                 when {
                     // Only this message is replaced by the too-small text; any other message is
