@@ -97,8 +97,8 @@ internal abstract class DispatchedTaskBase<T>(var resumeMode: Int) : Task(0L, No
         } catch (e: Throwable) {
             fatalException = e
         } finally {
-            // Any throwable from this access is reported as the finally exception.
-            val result = runCatching { taskContext.javaClass }
+            // Any throwable from this call is reported as the finally exception.
+            val result = runCatching { taskContext.afterTask() }
             handleFatalException(fatalException, result.exceptionOrNull())
         }
     }
