@@ -267,7 +267,7 @@ public final class FloatingResultView extends BaseFloatingView {
 
                                                                                                                     ClickBinder.setOnClick(btnImprove,
                                                                                                                             new SwitchLambda(26, this, resultLayoutBinding));
-                                                                                                                    ClickBinder.setOnClick(viewRoot, new ResultLambda(this, 1));
+                                                                                                                    ClickBinder.setOnClick(resultWindow, new ResultLambda(this, 1));
 
                                                                                                                     ClickBinder.setOnClick(btEditOCRText, new ResultLambda(this, 2));
                                                                                                                     ClickBinder.setOnClick(btCopyOCRText, new ResultLambda(this, 3));
