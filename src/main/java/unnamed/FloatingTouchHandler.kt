@@ -50,7 +50,7 @@ class FloatingTouchHandler(val bar: FloatingMainBar, val kind: Int) : (Any?, Any
         val contentView = bar.contentView
         contentView.alpha = 1f
 
-        // Only up, cancel and pointer-up events can return true; down and move always return
+        // Only up and cancel events can return true; down, move and pointer-up always return
         // false.
         var wasDragged = false
         when (event.actionMasked) {
@@ -160,7 +160,17 @@ class FloatingTouchHandler(val bar: FloatingMainBar, val kind: Int) : (Any?, Any
                 }
             }
 
-            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_POINTER_UP -> {
+            MotionEvent.ACTION_POINTER_UP -> {
+                // A secondary finger lifting keeps the gesture going; the base moves to the
+                // pointer that stays down.
+                val remaining = if (event.actionIndex == 0) 1 else 0
+                bar.touchOffsetX = bar.windowParams.x
+                bar.touchOffsetY = bar.windowParams.y
+                bar.touchDownX = event.rawX - event.getX(0) + event.getX(remaining)
+                bar.touchDownY = event.rawY - event.getY(0) + event.getY(remaining)
+            }
+
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 // The drag state is read before it is reset, so the return value reflects this
                 // gesture.
                 wasDragged = bar.isDragging
