@@ -212,7 +212,10 @@ public final class MultiCaseLambda implements Function1 {
                     String decrypted = "";
                     try {
                         decrypted = CryptoUtil.decrypt(data.getData(), CryptoUtil.KEY);
-                    } catch (Exception e) {}
+                    } catch (Exception e) {
+                        dao.loading.h(Boolean.FALSE);
+                        return unit;
+                    }
                     Checks.requireParam("responseBody resultChat dataDecrypt: ".concat(decrypted), "content");
                     ResQuestionGPT.Data result = (ResQuestionGPT.Data) new com.google.gson.a()
                             .b(ResQuestionGPT.Data.class, decrypted);
