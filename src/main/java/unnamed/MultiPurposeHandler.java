@@ -516,6 +516,11 @@ public class MultiPurposeHandler implements ClassKeyedCache, BillingClientStateL
         // Probes for any ACTION_VIEW handler using an intent without data.
         ResolveInfo resolved = activity.getPackageManager().resolveActivity(intent, 0);
         String applicationId = (String) secondary;
+        if (!task.isSuccessful()) {
+            Log.e("RecaptchaActivity", "Could not obtain the URI to open", task.getException());
+            zzacl.zzb(activity, applicationId);
+            return;
+        }
         if (resolved == null) {
             Log.e("RecaptchaActivity", "Device cannot resolve intent for: " + Intent.ACTION_VIEW);
             zzacl.zzb(activity, applicationId);
