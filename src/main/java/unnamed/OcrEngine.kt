@@ -40,8 +40,13 @@ class OcrEngine private constructor(val type: OcrEngineType) {
             } catch (e: IOException) {
                 throw IllegalStateException("No text recognizer is installed", e)
             }
-            val output = process.inputStream.bufferedReader().readText()
-            if (process.waitFor() != 0) throw IllegalStateException("Text recognition failed")
+            val output = try {
+                val text = process.inputStream.bufferedReader().use { it.readText() }
+                if (process.waitFor() != 0) throw IllegalStateException("Text recognition failed")
+                text
+            } finally {
+                process.destroy()
+            }
             parseTsv(output)
         } finally {
             image.delete()
