@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.graphics.Rect
 import android.os.Handler
 import android.os.Looper
 import android.view.Gravity
@@ -116,18 +115,14 @@ class PopupMenuHandler(
                 // Both buttons use ConversationActionListener. Argument order and the trailing 1
                 // select the delete action instead of edit.
                 ClickBinder.setOnClick(deleteBtn, ConversationActionListener(fragment, item, 1))
-                val loc = IntArray(2)
-                clickedView.getLocationOnScreen(loc)
-                val anchorRect =
-                    Rect(loc[0], loc[1], loc[0] + clickedView.width, loc[1] + clickedView.height)
                 fragment.popupWindow.contentView.measure(
                     View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                     View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
                 )
-                // The popup's top-left is placed at the clicked view's bottom-left screen
-                // coordinate, as given by getLocationOnScreen.
-                val xPos = anchorRect.left
-                val yPos = anchorRect.bottom
+                // The full-screen popup is placed at the screen origin. The card margins already
+                // place the card over the clicked view.
+                val xPos = 0
+                val yPos = 0
                 fragment.popupWindow.showAtLocation(clickedView, Gravity.NO_GRAVITY, xPos, yPos)
             }
 

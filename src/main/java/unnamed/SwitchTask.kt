@@ -70,20 +70,9 @@ class SwitchTask(val switchOn: Int, val first: Any?, val second: Any?) :
                 val fragment = first as MainPromtFragment
                 val anchorView = second as View
 
-                // Nothing is shown while the fragment is disabled. The popup's top-left corner
-                // goes at the anchor's bottom-left in screen coordinates. For example, an anchor
-                // at (40, 200) that is 100 tall puts the popup at (40, 300).
+                // Nothing is shown while the fragment is disabled. The full-screen popup is placed
+                // at the screen origin; the card margins already place the card over the anchor.
                 if (fragment.isEnabled) {
-                    val location = IntArray(2)
-                    anchorView.getLocationOnScreen(location)
-                    val anchorBounds =
-                        Rect(
-                            location[0],
-                            location[1],
-                            location[0] + anchorView.width,
-                            location[1] + anchorView.height
-                        )
-
                     // Measured with UNSPECIFIED so the content reports its natural size. The
                     // position does not depend on that size.
                     fragment.popupWindow.contentView.measure(
@@ -94,8 +83,8 @@ class SwitchTask(val switchOn: Int, val first: Any?, val second: Any?) :
                         View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
                     )
 
-                    val popupX = anchorBounds.left
-                    val popupY = anchorBounds.bottom
+                    val popupX = 0
+                    val popupY = 0
 
                     fragment.popupWindow.showAtLocation(anchorView, Gravity.NO_GRAVITY, popupX, popupY)
                 }
@@ -232,16 +221,6 @@ class SwitchTask(val switchOn: Int, val first: Any?, val second: Any?) :
 
                 // Same placement as branch 4, for PromtsFragment.
                 if (fragment.enabled) {
-                    val location = IntArray(2)
-                    anchorView.getLocationOnScreen(location)
-                    val anchorBounds =
-                        Rect(
-                            location[0],
-                            location[1],
-                            location[0] + anchorView.width,
-                            location[1] + anchorView.height
-                        )
-
                     fragment.popupWindow.contentView.measure(
                         View.MeasureSpec.makeMeasureSpec(
                             0,
@@ -250,8 +229,8 @@ class SwitchTask(val switchOn: Int, val first: Any?, val second: Any?) :
                         View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
                     )
 
-                    val popupX = anchorBounds.left
-                    val popupY = anchorBounds.bottom
+                    val popupX = 0
+                    val popupY = 0
 
                     fragment.popupWindow.showAtLocation(anchorView, Gravity.NO_GRAVITY, popupX, popupY)
                 }
