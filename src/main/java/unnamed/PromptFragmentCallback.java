@@ -67,14 +67,16 @@ public final class PromptFragmentCallback implements Function1 {
                 Checks.checkNotNullParameter(sb.toString(), "content");
                 ArrayList<ResCategory.Categories> arrayList = this$02.promtList;
                 try {
-                    // The list is cleared before it is refilled. If reading the categories or the
-                    // selected index throws, the list stays empty or partly filled, the adapter is
-                    // not resubmitted and the error is only printed.
+                    // The list is cleared before it is refilled. If reading the categories
+                    // throws, the list stays empty or partly filled, the adapter is not
+                    // resubmitted and the error is only printed.
                     arrayList.clear();
                     arrayList.addAll(data.getCategories());
-                    // selectedCategoryIndex must fall inside the new category list. Otherwise the
-                    // get throws, and the catch below swallows it with nothing marked selected.
-                    arrayList.get(this$02.selectedCategoryIndex).setSelected(true);
+                    // selectedCategoryIndex is marked only when it falls inside the new category
+                    // list. Otherwise nothing is marked selected and the list is still shown.
+                    if (this$02.selectedCategoryIndex >= 0 && this$02.selectedCategoryIndex < arrayList.size()) {
+                        arrayList.get(this$02.selectedCategoryIndex).setSelected(true);
+                    }
                     ConversationAdapter conversationAdapter = this$02.adapterCatePromts;
                     if (conversationAdapter == null) {
                         Checks.throwUninitializedPropertyAccessException("adapterCatePromts");
