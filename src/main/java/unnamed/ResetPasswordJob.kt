@@ -4,6 +4,7 @@ import com.zalnovex.aianywhere.datas.models.ReqResetPassword
 import com.zalnovex.aianywhere.datas.models.ResResetPassword
 import java.io.IOException
 import java.net.SocketException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -29,10 +30,13 @@ class ResetPasswordJob(
         } catch (e: SocketException) {
             e.printStackTrace()
             viewModel.failureState.h(true)
+            viewModel.loadingState.h(false)
         } catch (e: IOException) {
             e.printStackTrace()
             viewModel.failureState.h(true)
+            viewModel.loadingState.h(false)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Any other exception is reported like an unsuccessful response.
             e.printStackTrace()
             viewModel.resetPasswordResult.h(ResResetPassword(-1))
