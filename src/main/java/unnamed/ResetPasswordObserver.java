@@ -43,6 +43,7 @@ public final class ResetPasswordObserver implements Function1 {
         }
         if (res.getCode() == 1004) {
             ((FragmentResetPasswordBinding) fragment.binding).edtEmail.setError(fragment.getString(R.string.enter_a_valid_email));
+            return Unit.INSTANCE;
         }
         Toast.makeText(fragment.requireActivity(), fragment.getString(R.string.an_error_occurred_please_try_again_later), Toast.LENGTH_LONG).show();
         return Unit.INSTANCE;
