@@ -58,9 +58,9 @@ object ScreenCaptureHelper {
                     // Cleared weak references are skipped.
                     val candidate = iterator.next().get() ?: continue
                     if (candidate.isMutable) {
-                        // A candidate is rejected here only when both dimensions differ; otherwise
+                        // A candidate is rejected here when either dimension differs; otherwise
                         // the byte check below decides.
-                        if (candidate.width != bufferWidth && candidate.height != bufferHeight) {
+                        if (candidate.width != bufferWidth || candidate.height != bufferHeight) {
                             continue
                         }
                         val bytesPerPixel = when (config) {
@@ -122,8 +122,10 @@ object ScreenCaptureHelper {
         )
 
         // Đảm bảo rằng adjustedBounds nằm trong biên của bitmap
-        val width = minOf(adjustedBounds.width(), bitmap.width - adjustedBounds.left)
-        val height = minOf(adjustedBounds.height(), bitmap.height - adjustedBounds.top)
+        val left = maxOf(adjustedBounds.left, 0)
+        val top = maxOf(adjustedBounds.top, 0)
+        val width = minOf(adjustedBounds.right - left, bitmap.width - left)
+        val height = minOf(adjustedBounds.bottom - top, bitmap.height - top)
 
         // Kiểm tra lại xem các giá trị left và top có hợp lệ hay không
         if (width <= 0 || height <= 0 || adjustedBounds.left < 0 || adjustedBounds.top < 0) {
@@ -137,9 +139,8 @@ object ScreenCaptureHelper {
 
         }
 
-        // Width and height are clamped to the bitmap edges, but a negative left or top is only
-        // logged; createBitmap then throws IllegalArgumentException.
-        return Bitmap.createBitmap(bitmap, adjustedBounds.left, adjustedBounds.top, width, height)
+        // Left and top are clamped to 0, and width and height to the bitmap edges.
+        return Bitmap.createBitmap(bitmap, left, top, width, height)
     }
 
 
