@@ -39,10 +39,12 @@ object SessionIdProvider {
 
         try {
             // Created on first call and reused afterwards, so callers share one random id.
-            if (sessionId == null) {
-                sessionId = UUID.randomUUID().toString()
+            synchronized(this) {
+                if (sessionId == null) {
+                    sessionId = UUID.randomUUID().toString()
+                }
+                return sessionId as String
             }
-            return sessionId as String
         } catch (th: Throwable) {
             SdkSafetyGuard.handleThrowable(SessionIdProvider::class.java, th)
             return null
