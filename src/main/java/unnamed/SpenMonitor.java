@@ -5,6 +5,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 
 import org.koin.java.KoinJavaComponent;
 
@@ -35,7 +36,11 @@ public final class SpenMonitor {
                 }
             }
         };
-        context.registerReceiver(receiver, new IntentFilter(ACTION_PEN_INSERT));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            context.registerReceiver(receiver, new IntentFilter(ACTION_PEN_INSERT), Context.RECEIVER_EXPORTED);
+        } else {
+            context.registerReceiver(receiver, new IntentFilter(ACTION_PEN_INSERT));
+        }
     }
 
     public static synchronized void stop() {
