@@ -16,7 +16,7 @@ public final class TranslateModelKey extends ModelKeyBase {
             return true;
         }
         if (obj instanceof TranslateModelKey) {
-            return super.equals(obj) && this.languageTag == ((TranslateModelKey) obj).languageTag;
+            return super.equals(obj) && this.languageTag.equals(((TranslateModelKey) obj).languageTag);
         }
         return false;
     }
