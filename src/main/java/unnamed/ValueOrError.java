@@ -42,6 +42,6 @@ public final class ValueOrError {
 
     @Override
     public int hashCode() {
-        return Arrays.hashCode(new Object[]{value, error});
+        return Arrays.hashCode(new Object[]{value, error == null ? null : error.toString()});
     }
 }
