@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -93,7 +94,7 @@ public final class WebSearchDialog extends BaseDialog {
                                                         ClickBinder.setOnClick(imageButton3, new ViewActionListener(this, 8));
                                                         ClickBinder.setOnClick(imageButton4, new ViewActionListener(this, 1));
                                                         ClickBinder.setOnClick(imageButton9, new ViewActionListener(this, 2));
-                                                        WebView.setWebContentsDebuggingEnabled(true);
+                                                        WebView.setWebContentsDebuggingEnabled((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
                                                         webView.setWebChromeClient(new ChromeClient(swipeRefreshLayout));
                                                         webView.setWebViewClient(new WebClient());
                                                         WebSettings settings = webView.getSettings();
