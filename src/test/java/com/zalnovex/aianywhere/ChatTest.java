@@ -137,7 +137,7 @@ public class ChatTest {
         RecyclerView old = ((ConversationScope) Robolectric.buildActivity(ChatActivity.class, open).setup().get().getBinding()).rcvChatMessage;
         waitFor(() -> row(old, "Can seals sleep underwater?") != null, () -> texts(old));
         assertTrue("the old question shows", showsText(row(old, "Can seals sleep underwater?"), "Can seals sleep underwater?"));
-        waitFor(() -> row(old, "How long do seals live?") != null, () -> texts(old));
+        waitFor(() -> texts(old).contains("About \u201cHow long do seals live?"), () -> texts(old));
         assertTrue("each question stands above its answer: " + texts(old),
                 eachQuestionAboveItsAnswer(old, "Can seals sleep underwater?", "How long do seals live?"));
     }
