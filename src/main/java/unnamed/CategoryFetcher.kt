@@ -3,6 +3,7 @@ package unnamed
 import com.zalnovex.aianywhere.datas.models.ResBodyData
 import java.io.IOException
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import java.net.ConnectException
 import java.net.SocketException
@@ -16,10 +17,12 @@ suspend fun CategoryHost.fetchCategory(cid: String) {
         if (ep.code != 200) return
         val iv = ep.data
         var dat = ""
-        // If decryption throws, dat keeps its initial value and that is still cached.
+        // If decryption throws, nothing is cached and the stored categories are kept.
         try {
             dat = CryptoUtil.decrypt(iv, CryptoUtil.KEY)
         } catch (e: Exception) {
+            e.printStackTrace()
+            return
         }
 
         repository.prefsManager.saveCategoriesJson(dat)
@@ -36,6 +39,7 @@ suspend fun CategoryHost.fetchCategory(cid: String) {
         e.printStackTrace()
         failureState.set(true)
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         e.printStackTrace()
     }
 
