@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.Gson
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -279,8 +280,7 @@ abstract class BaseActivity(viewModelClass: KClass<CategoryHost>) : AppCompatAct
         // The config is replaced on every resume while the remote string is non-empty. An empty
         // string leaves the previous config in place.
         if (RemoteConfigKeys.INSTANCE.appConfigAndroid.isNotEmpty()) {
-            val model = com.google.gson.a()
-                .b(AppConfigModel::class.java, RemoteConfigKeys.INSTANCE.appConfigAndroid) as AppConfigModel
+            val model = Gson().fromJson(RemoteConfigKeys.INSTANCE.appConfigAndroid, AppConfigModel::class.java)
             AppConfigHolder.config = model
         }
 

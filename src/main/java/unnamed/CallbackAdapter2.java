@@ -21,6 +21,7 @@ import com.applovin.adview.AppLovinAdView;
 import com.applovin.sdk.AppLovinAdSize;
 import com.applovin.sdk.AppLovinSdk;
 import com.bytedance.sdk.openadsdk.api.init.BiddingTokenCallback;
+import com.google.gson.Gson;
 import com.zalnovex.aianywhere.ui.activities.ChatActivity;
 import com.zalnovex.aianywhere.ui.dialogs.DialogSaleInAppPurchase;
 import com.zalnovex.aichat.chatbot.R;
@@ -402,7 +403,7 @@ public final class CallbackAdapter2 implements SessionSettingsSource, androidx.a
                 }
             }
             if (product != null) {
-                dialog.getDiComponent().getPrefsManager().setPurchaseJson(new com.google.gson.a().g(product));
+                dialog.getDiComponent().getPrefsManager().setPurchaseJson(new Gson().toJson(product));
                 dialog.getDiComponent().getPrefsManager().setPurchasedProductId(product.productId);
                 // The flag is set before anything is sent, so this whole block, including
                 // setPremium, runs at most once per stored preferences. A later success with the

@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.gson.Gson;
 import com.zalnovex.aianywhere.base.fragment.BaseFragment;
 import com.zalnovex.aianywhere.datas.models.ConversationData;
 import com.zalnovex.aianywhere.datas.models.ResCategory;
@@ -94,7 +95,7 @@ public final class ChatMainCallback implements Function1 {
                 // loading-finished event.
                 if (str2 != null && str2.length() != 0) {
                     // This branch has no catch, so malformed JSON propagates to the caller.
-                    ResGetAllConversation resGetAllConversation = (ResGetAllConversation) new com.google.gson.a().b(ResGetAllConversation.class, str2);
+                    ResGetAllConversation resGetAllConversation = new Gson().fromJson(str2, ResGetAllConversation.class);
                     List<ResGetAllConversation.Conversation> conversations_history = resGetAllConversation.getData().getConversations_history();
                     // A null or empty history also counts as empty. chatItems and the adapter then
                     // keep their previous contents, because they are cleared only in the branch
@@ -180,7 +181,7 @@ public final class ChatMainCallback implements Function1 {
                 Checks.checkParameter(chatMainFragment2, "this$0");
                 // Parsing sits outside the try, so malformed JSON propagates. Only errors while
                 // flattening the categories are caught.
-                ResCategory.Data data = (ResCategory.Data) new com.google.gson.a().b(ResCategory.Data.class, str4);
+                ResCategory.Data data = new Gson().fromJson(str4, ResCategory.Data.class);
                 ArrayList arrayList3 = chatMainFragment2.templates;
                 // Templates are cleared before the check, so a response without categories leaves
                 // the list empty and changePrompts is not called.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
 import com.zalnovex.aianywhere.datas.models.AppConfigModel;
 import com.zalnovex.aianywhere.datas.models.ReqCreatPrompt;
 import com.zalnovex.aianywhere.datas.models.ReqCreateConver;
@@ -337,7 +338,7 @@ public final class ChatViewModel extends CategoryHost {
         // Format and tone come from the global chat settings only when no prompt id is given. When
         // a prompt id is present, both are sent empty.
         if (prompt_id.length() == 0) {
-            com.google.gson.a gson = new com.google.gson.a();
+            Gson gson = new Gson();
 
             // If the preference was never saved, an empty string is parsed.
             String string = getRepository().getPrefsManager().sharedPreferences.getString("chat_setting_global_key", "");
@@ -346,7 +347,7 @@ public final class ChatViewModel extends CategoryHost {
 
             // If parsing gives null, or a list is null, the exception is thrown inside the try and
             // format and tone keep whatever they held before. Usually that is empty.
-            ResChatSetting.Data dataChat = (ResChatSetting.Data) gson.b(ResChatSetting.Data.class, data);
+            ResChatSetting.Data dataChat = gson.fromJson(data, ResChatSetting.Data.class);
             try {
                 Iterator<ResChatSetting.ChatSetting> iterator = dataChat.getResponse_length().iterator();
                 while (iterator.hasNext()) {

@@ -6,6 +6,7 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.zalnovex.aianywhere.datas.models.ConversationData;
 import com.zalnovex.aianywhere.datas.models.ResGetAllConversation;
 import com.zalnovex.aianywhere.datas.models.ResultCreateConversation;
@@ -105,7 +106,7 @@ public final class HistoryGroupChatObserver implements Function1 {
                     ClickBinder.hide(recyclerView);
                     historyGroupChatFragment.loadAds();
                 } else {
-                    ResGetAllConversation resGetAllConversation = (ResGetAllConversation) new com.google.gson.a().b(ResGetAllConversation.class, str);
+                    ResGetAllConversation resGetAllConversation = new Gson().fromJson(str, ResGetAllConversation.class);
                     Collection conversations_history = resGetAllConversation.getData().getConversations_history();
                     // A converted response with a null or empty history list gets the same
                     // empty-view handling as an empty string.

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.gson.Gson;
 import com.zalnovex.aianywhere.AIAnywhereApplication;
 import com.zalnovex.aianywhere.base.fragment.BaseFragment;
 import com.zalnovex.aianywhere.datas.models.ResBodyData;
@@ -217,8 +218,7 @@ public final class MultiCaseLambda implements Function1 {
                         return unit;
                     }
                     Checks.requireParam("responseBody resultChat dataDecrypt: ".concat(decrypted), "content");
-                    ResQuestionGPT.Data result = (ResQuestionGPT.Data) new com.google.gson.a()
-                            .b(ResQuestionGPT.Data.class, decrypted);
+                    ResQuestionGPT.Data result = new Gson().fromJson(decrypted, ResQuestionGPT.Data.class);
                     Checks.requireParam("responseBody resultChat resultChat: " + result, "content");
                     // The result task is only launched, not awaited, so the next line runs before
                     // it finishes.

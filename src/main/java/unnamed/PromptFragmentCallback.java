@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.google.gson.Gson;
 import com.zalnovex.aianywhere.datas.models.ResCategory;
 import com.zalnovex.aianywhere.datas.models.ResCreatePromt;
 import com.zalnovex.aianywhere.datas.models.ResLikePrompt;
@@ -59,7 +60,7 @@ public final class PromptFragmentCallback implements Function1 {
                 Checks.checkNotNullParameter(this$02, "this$0");
                 // Anything thrown while parsing is outside the try below, so it is not caught
                 // here.
-                ResCategory.Data data = (ResCategory.Data) new com.google.gson.a().b(ResCategory.Data.class, it2);
+                ResCategory.Data data = new Gson().fromJson(it2, ResCategory.Data.class);
                 // This string is only handed to a not-null check. Building it has no effect on the
                 // list or the adapter.
                 StringBuilder sb = new StringBuilder("diComponent.sharedPreferenceUtils.getListCategoryPrompt(): ");
@@ -189,7 +190,7 @@ public final class PromptFragmentCallback implements Function1 {
                 MainPromtFragment this$06 = this.fragment;
                 Checks.checkNotNullParameter(this$06, "this$0");
                 // Parsing is outside the try. Only the category lookup below is caught.
-                ResCategory.Data data2 = (ResCategory.Data) new com.google.gson.a().b(ResCategory.Data.class, it5);
+                ResCategory.Data data2 = new Gson().fromJson(it5, ResCategory.Data.class);
                 ArrayList<ResCategory.Templates> arrayList2 = new ArrayList<>();
                 try {
                     int i = this$06.selectedCategoryIndex;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import com.google.gson.Gson;
 import com.zalnovex.aianywhere.datas.models.ResCategory;
 import com.zalnovex.aianywhere.datas.models.ResCreatePromt;
 import com.zalnovex.aianywhere.datas.models.ResLikePrompt;
@@ -39,7 +40,7 @@ public final class PromptsFragmentHandler implements Function1 {
                 String json = (String) obj;
                 // categoryPosition must index an existing category, or get throws. The templates
                 // list is the parsed one and is changed in place.
-                ResCategory.Data data = (ResCategory.Data) new com.google.gson.a().b(ResCategory.Data.class, json);
+                ResCategory.Data data = new Gson().fromJson(json, ResCategory.Data.class);
                 ArrayList templates;
                 if (fragment.categoryPosition == 0) {
                     templates = ((ResCategory.Categories) data.getCategories().get(fragment.categoryPosition)).getTemplates();

@@ -27,7 +27,7 @@ import com.zalnovex.aianywhere.ui.dialogs.DialogChatSetting;
 import com.zalnovex.aianywhere.ui.dialogs.DialogInstructChatSpecial;
 import com.zalnovex.aianywhere.ui.dialogs.DialogShowRmsSpeech;
 import com.zalnovex.aichat.chatbot.R;
-import com.google.gson.a;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.io.InputStream;
@@ -548,8 +548,8 @@ public final class ChatActivity extends BaseActivity {
                             // Web mode hides both the custom prompt bar and the file picker.
                             ClickBinder.hide(((ConversationScope) this.getBinding()).layoutSelectFile);
                             // Web mode uses a built-in template in JSON with two guide lines.
-                            this.selectedTemplate = (ResCategory.Templates) new a().b(ResCategory.Templates.class,
-                                    "{\n  \"prompt_id\": \"chat_with_web\",\n  \"prompt_icon\": \"\",\n  \"prompt_name\": \"Chat with Web\",\n  \"prompt_description\": \"\",\n  \"prompt_typing_guide\": [\n    \"Please tell me the website address you want to analyze.\",\n    \"What would you like me to analyze from this website?\"\n  ],\n  \"prompt_commands_description\": \"\",\n  \"is_from_app\": false,\n  \"liked\": false,\n  \"created_by\": \"\"\n}");
+                            this.selectedTemplate = new Gson().fromJson(
+                                    "{\n  \"prompt_id\": \"chat_with_web\",\n  \"prompt_icon\": \"\",\n  \"prompt_name\": \"Chat with Web\",\n  \"prompt_description\": \"\",\n  \"prompt_typing_guide\": [\n    \"Please tell me the website address you want to analyze.\",\n    \"What would you like me to analyze from this website?\"\n  ],\n  \"prompt_commands_description\": \"\",\n  \"is_from_app\": false,\n  \"liked\": false,\n  \"created_by\": \"\"\n}", ResCategory.Templates.class);
                             ConversationScope webBinding = (ConversationScope) this.getBinding();
                             Collection typingGuide = this.selectedTemplate.getPrompt_typing_guide();
                             RecyclerView guideView = webBinding.rcvTypingGuide;
@@ -591,7 +591,7 @@ public final class ChatActivity extends BaseActivity {
                     AndroidUtils.setGone(((ConversationScope) this.getBinding()).layoutSelectFile);
                     // The template comes from the caller as JSON, and its prompt_id becomes this
                     // screen's promptId.
-                    this.selectedTemplate = (ResCategory.Templates) new a().b(ResCategory.Templates.class, templateJson);
+                    this.selectedTemplate = new Gson().fromJson(templateJson, ResCategory.Templates.class);
                     this.promptId = this.selectedTemplate.getPrompt_id();
                     ConversationScope templateBinding = (ConversationScope) this.getBinding();
                     Collection typingGuide = this.selectedTemplate.getPrompt_typing_guide();

@@ -9,7 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.zalnovex.aianywhere.datas.models.ResLoginBasic;
 import com.zalnovex.aichat.chatbot.R;
-import com.google.gson.a;
+import com.google.gson.Gson;
 
 import unnamed.ActionLambda;
 import unnamed.AdFormat;
@@ -93,8 +93,7 @@ public final class EditProfileActivity extends BaseActivity {
         // ignored. loginBasic is assigned before the text views are filled, so a failure partway
         // through still leaves the new value in place.
         try {
-            ResLoginBasic basicData = (ResLoginBasic) (new a()).b(ResLoginBasic.class,
-                    this.getDiComponent().getPrefsManager().getLoginBasicJson());
+            ResLoginBasic basicData = new Gson().fromJson(this.getDiComponent().getPrefsManager().getLoginBasicJson(), ResLoginBasic.class);
             loginBasic = basicData;
             binding.tvFullName.setText(basicData.getData().getUser_info().getFull_name());
             binding.tvUsername.setText(loginBasic.getData().getUser_info().getUsername());

@@ -19,7 +19,7 @@ import com.zalnovex.aianywhere.base.fragment.BaseDialogFragment;
 import com.zalnovex.aianywhere.datas.models.ResChatSetting;
 import com.zalnovex.aichat.chatbot.R;
 import com.google.android.flexbox.FlexboxLayoutManager;
-import com.google.gson.a;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
@@ -165,7 +165,7 @@ public final class DialogChatSetting extends BaseDialogFragment<ChatViewModel, D
         Checks.checkNotNullParameter(setting, "this$0");
         // A null or empty stored value leaves both lists and both adapters unchanged.
         if (dataString != null && dataString.length() != 0) {
-            ResChatSetting.Data data = (ResChatSetting.Data)(new a()).b(ResChatSetting.Data.class, dataString);
+            ResChatSetting.Data data = new Gson().fromJson(dataString, ResChatSetting.Data.class);
             // Clear-then-add keeps each list an exact mirror of the latest stored value, so
             // repeated deliveries never append duplicates.
             setting.listDataLength.clear();

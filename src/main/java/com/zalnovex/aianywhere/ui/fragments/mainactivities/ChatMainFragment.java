@@ -20,7 +20,7 @@ import com.zalnovex.aianywhere.base.fragment.BaseFragment;
 import com.zalnovex.aianywhere.datas.models.AppConfigModel;
 import com.zalnovex.aianywhere.datas.models.ResCategory;
 import com.zalnovex.aichat.chatbot.R;
-import com.google.gson.a;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -181,7 +181,7 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
         // The stored categories JSON is parsed on every resume, so edits to it show on the next
         // return to this screen. If parsing yields null, the getCategories call below throws
         // inside the try, and the prompts keep their previous values.
-        ResCategory.Data data = (ResCategory.Data) new a().b(ResCategory.Data.class, getDiComponent().getPrefsManager().getCategoriesJson());
+        ResCategory.Data data = new Gson().fromJson(getDiComponent().getPrefsManager().getCategoriesJson(), ResCategory.Data.class);
         ArrayList arrayList = this.templates;
         // Cleared first so repeated resumes rebuild the pool instead of appending duplicates. The
         // pool stays empty when there are no categories, which makes changePrompts return early.
