@@ -17,7 +17,7 @@ import android.widget.Toast;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.zalnovex.aianywhere.base.fragment.BaseFragment;
 import com.zalnovex.aianywhere.ui.fragments.authentications.LoginFragment;
@@ -352,9 +352,9 @@ public final class AuthenticationActivity extends BaseActivity implements MyFrag
      */
     public final void replaceFragment(BaseFragment fragment) {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        a transaction = new a(fragmentManager);
-        transaction.d(R.id.navHost, fragment, null);
-        transaction.f(false);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.navHost, fragment, null);
+        transaction.commit();
     }
 
     @Override
@@ -388,14 +388,14 @@ public final class AuthenticationActivity extends BaseActivity implements MyFrag
         ContainerLayoutBinding binding = (ContainerLayoutBinding) getBinding();
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        a transaction = new a(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         boolean showBackKey = isFromMenu;
         Fragment fragment = new LoginFragment();
         Bundle args = new Bundle();
         args.putBoolean("isShowBackKey", showBackKey);
         fragment.setArguments(args);
-        transaction.d(R.id.navHost, fragment, null);
-        transaction.f(false);
+        transaction.replace(R.id.navHost, fragment, null);
+        transaction.commit();
     }
 
     /**
