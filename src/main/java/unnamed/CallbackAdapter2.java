@@ -74,7 +74,7 @@ public final class CallbackAdapter2 implements SessionSettingsSource, androidx.a
                 // API 28 and later can create an async main-thread handler directly. Older
                 // versions reach the hidden (Looper, Callback, boolean) constructor through
                 // reflection, where true asks for async messages.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     createdHandler = HandlerCompat.createAsync(mainLooper);
                 } else {
                     Handler oldStyleHandler;
@@ -138,7 +138,7 @@ public final class CallbackAdapter2 implements SessionSettingsSource, androidx.a
         this.kind = 18;
         // API 25 and later wrap the content in PlatformInputContent. Older versions keep the same
         // three arguments in an ArgsHolder of kind 13.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             this.target = new PlatformInputContent(uri, desc, u2);
         } else {
             ArgsHolder wrapper = new ArgsHolder(13, uri, desc, u2);

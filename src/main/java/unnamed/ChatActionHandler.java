@@ -89,7 +89,7 @@ public final class ChatActionHandler implements  Function0 {
                     String string = chatActivity.getString(R.string.to_use_this_function_please_become_a_premium_member);
                     Checks.checkNotNullExpressionValue(string, "getString(...)");
                     // Duration 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(chatActivity, string, 1).show();
+                    Toast.makeText(chatActivity, string, Toast.LENGTH_LONG).show();
                     AnalyticsLogger.logEvent("adr_Click_premium");
                     AndroidUtils.startActivityWithExtras(chatActivity, SubcriptionActivity.class, new ExtraBundle(28));
                 }
@@ -104,7 +104,7 @@ public final class ChatActionHandler implements  Function0 {
                 } else {
                     String string2 = chatActivity.getString(R.string.to_use_this_function_please_become_a_premium_member);
                     Checks.checkNotNullExpressionValue(string2, "getString(...)");
-                    Toast.makeText(chatActivity, string2, 1).show();
+                    Toast.makeText(chatActivity, string2, Toast.LENGTH_LONG).show();
                     AnalyticsLogger.logEvent("adr_Click_premium");
                     ArgumentBundle argumentBundle = new ArgumentBundle(11);
                     // The instruction dialog calls back into this class with code 5, which starts
@@ -136,7 +136,7 @@ public final class ChatActionHandler implements  Function0 {
                 if (chatActivity.getDiComponent().getPrefsManager().isPremium()) {
                     String string3 = chatActivity.getString(R.string.you_are_already_a_premium_member);
                     Checks.checkNotNullExpressionValue(string3, "getString(...)");
-                    Toast.makeText(chatActivity, string3, 1).show();
+                    Toast.makeText(chatActivity, string3, Toast.LENGTH_LONG).show();
                 } else {
                     // The current wall-clock time in milliseconds is stored as the trial start.
                     chatActivity.getDiComponent().getPrefsManager().setSaleStartTime(System.currentTimeMillis());
@@ -173,7 +173,7 @@ public final class ChatActionHandler implements  Function0 {
                 if (chatActivity.getDiComponent().getPrefsManager().isPremium()) {
                     String string4 = chatActivity.getString(R.string.you_are_already_a_premium_member);
                     Checks.checkNotNullExpressionValue(string4, "getString(...)");
-                    Toast.makeText(chatActivity, string4, 1).show();
+                    Toast.makeText(chatActivity, string4, Toast.LENGTH_LONG).show();
                 } else {
                     chatActivity.getDiComponent().getPrefsManager().setSaleStartTime(System.currentTimeMillis());
                     chatActivity.showSaleInAppPurchaseDialog();

@@ -121,7 +121,7 @@ public final class ChatActionLambda implements Function1, ItemChangeCallback {
                 // The PDF upload result: its group id, or "" when it failed.
                 String groupId = (String) value;
                 if (groupId == null || groupId.length() == 0) {
-                    Toast.makeText(activity, activity.getString(R.string.an_error_occurred_please_try_again_later), 1).show();
+                    Toast.makeText(activity, activity.getString(R.string.an_error_occurred_please_try_again_later), Toast.LENGTH_LONG).show();
                     viewModel.promptSubmitState.setState(ChatState.NONE);
                 } else {
                     int left = prefs.sharedPreferences.getInt("count_up_file_pdf", RemoteConfigKeys.INSTANCE.getPlusEveryDayUpPdf());

@@ -68,10 +68,10 @@ public final class ChatResultCallback implements ActivityResultCallback<Object> 
                             viewModel.createNewConversation("", file.getName(), new FileConversationCallback(activity, file, 1));
                         }
                     } else {
-                        Toast.makeText(activity, activity.getString(R.string.maximum_file_size_is_10mb), 1).show();
+                        Toast.makeText(activity, activity.getString(R.string.maximum_file_size_is_10mb), Toast.LENGTH_LONG).show();
                     }
                 } catch (Exception e) {
-                    Toast.makeText(activity, activity.getString(R.string.an_error_occurred_please_try_again_later), 1).show();
+                    Toast.makeText(activity, activity.getString(R.string.an_error_occurred_please_try_again_later), Toast.LENGTH_LONG).show();
                 }
                 return;
             }
@@ -85,7 +85,7 @@ public final class ChatResultCallback implements ActivityResultCallback<Object> 
                         activity.speechDialog.show(activity.getSupportFragmentManager(), "DialogShowRmsSpeech");
                     }
                 } else {
-                    Toast.makeText(activity, activity.getString(R.string.an_error_occurred_please_try_again_later), 1).show();
+                    Toast.makeText(activity, activity.getString(R.string.an_error_occurred_please_try_again_later), Toast.LENGTH_LONG).show();
                 }
             }
         }

@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -415,7 +416,7 @@ public abstract class ChatUtilsKt {
     public static final boolean hasNotificationPermission(Context context) {
         Checks.checkParam(context, "<this>");
         // 0 is PackageManager.PERMISSION_GRANTED.
-        return ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0;
+        return ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
     }
 
     public static final void openUrl(Context context, String str) {
@@ -563,7 +564,7 @@ public abstract class ChatUtilsKt {
      */
     public static final void requestNotificationPermission(android.app.Activity activity) {
         Checks.checkParam(activity, "<this>");
-        if (android.os.Build.VERSION.SDK_INT >= 33 && !hasNotificationPermission(activity)) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU && !hasNotificationPermission(activity)) {
             androidx.core.app.ActivityCompat.requestPermissions(activity,
                     new String[]{"android.permission.POST_NOTIFICATIONS"}, 1001);
         }

@@ -85,7 +85,7 @@ class DispatchingLambda(
                 p
             }
             12 -> {
-                (self as ViewHolderService).getSystemService("notification") as NotificationManager
+                (self as ViewHolderService).getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             }
             else -> {
                 // Any selector outside 0 to 12 returns this class tag.

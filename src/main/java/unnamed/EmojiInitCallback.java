@@ -24,7 +24,7 @@ public final class EmojiInitCallback implements DefaultLifecycleObserver {
         // From API 28 the handler comes from qf0; older versions use a plain main-looper handler.
         // The task runs 500 ms later.
         this.initializer.getClass();
-        (Build.VERSION.SDK_INT >= 28 ? HandlerCompat.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper()))
+        (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? HandlerCompat.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper()))
                 .postDelayed(new i51(0), 500L);
         // Removes itself from the lifecycle so this runs only once.
         this.callback.removeObserver(this);

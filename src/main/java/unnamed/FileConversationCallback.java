@@ -30,7 +30,7 @@ public final class FileConversationCallback implements Function1 {
         String conversationId = (String) value;
         ChatViewModel viewModel = (ChatViewModel) activity.getViewModel();
         if (conversationId == null || conversationId.length() == 0) {
-            Toast.makeText(activity, activity.getString(R.string.an_error_occurred_please_try_again_later), 1).show();
+            Toast.makeText(activity, activity.getString(R.string.an_error_occurred_please_try_again_later), Toast.LENGTH_LONG).show();
             viewModel.promptSubmitState.setState(ChatState.NONE);
             return Unit.INSTANCE;
         }

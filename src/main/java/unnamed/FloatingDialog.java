@@ -99,10 +99,10 @@ public class FloatingDialog extends BaseFloatingView {
         Checks.checkParameterNotNull(textView, "<this>");
         if (StringUtil.isBlank(message)) {
             // 8 is View.GONE, so the view takes no layout space, and 0 is View.VISIBLE.
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         } else {
             textView.setText(message);
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         }
     }
 

@@ -49,7 +49,7 @@ public final class FloatingExpandMenuView extends BaseFloatingView {
         this.menuAdapter = LazyFactory.lazy(new SwitchLambda(14, context, this));
         this.menuItems = new ArrayList();
         // Orientation 1 is vertical, and false keeps items in normal, non-reversed order.
-        this.menuRecycler.setLayoutManager(new LinearLayoutManager(this.menuRecycler.getContext(), 1, false));
+        this.menuRecycler.setLayoutManager(new LinearLayoutManager(this.menuRecycler.getContext(), LinearLayoutManager.VERTICAL, false));
         final Animation loadAnimation = AnimationUtils.loadAnimation(this.menuRecycler.getContext(), R.anim.item_fall_down);
         final LayoutAnimationController layoutAnimationController = new LayoutAnimationController(loadAnimation);
         // Each row starts 0.1 of the animation's duration after the previous one, in forward
@@ -101,7 +101,7 @@ public final class FloatingExpandMenuView extends BaseFloatingView {
         final View menuWrapper = this.menuWrapper;
         // 4 is View.INVISIBLE, so the wrapper keeps its layout size while hidden. With no anchor
         // set, it stays hidden.
-        menuWrapper.setVisibility(4);
+        menuWrapper.setVisibility(View.INVISIBLE);
         final View anchorView = this.anchorView;
         if (anchorView == null) {
             return;

@@ -206,7 +206,7 @@ public final class FloatingResultView extends BaseFloatingView {
                                                                                                                     // keeps items in normal order, so quick prompts
                                                                                                                     // scroll sideways in a single row.
                                                                                                                     rcvQuickPrompt.setLayoutManager(
-                                                                                                                            new LinearLayoutManager(rcvQuickPrompt.getContext(), 0, false));
+                                                                                                                            new LinearLayoutManager(rcvQuickPrompt.getContext(), LinearLayoutManager.HORIZONTAL, false));
                                                                                                                     rcvQuickPrompt.setAdapter(quickPromptAdapter);
                                                                                                                     // The adapter starts from quickPromptResults, which
                                                                                                                     // is empty at this point.

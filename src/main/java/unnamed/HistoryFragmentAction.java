@@ -51,7 +51,7 @@ public final class HistoryFragmentAction implements Function0 {
                     String string = historyGroupChatFragment.getString(R.string.you_are_already_a_premium_member);
                     Checks.checkNotNullExpressionValue(string, "getString(...)");
                     // 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(requireContext, string, 1).show();
+                    Toast.makeText(requireContext, string, Toast.LENGTH_LONG).show();
                 } else {
                     AnalyticsLogger.logEvent("adr_Click_premium");
                     Context requireContext = historyGroupChatFragment.requireContext();

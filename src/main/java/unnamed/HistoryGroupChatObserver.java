@@ -177,14 +177,14 @@ public final class HistoryGroupChatObserver implements Function1 {
                     String string = historyGroupChatFragment.getString(R.string.delete_successful);
                     NullChecks.checkNotNullExpressionValue(string, "getString(...)");
                     // Toast duration 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(contextRequireContext, string, 1).show();
+                    Toast.makeText(contextRequireContext, string, Toast.LENGTH_LONG).show();
                     ((ChatViewModel) historyGroupChatFragment.getViewModel()).fetchConversationBriefs();
                 } else {
                     Context contextRequireContext3 = historyGroupChatFragment.requireContext();
                     NullChecks.checkNotNullExpressionValue(contextRequireContext3, "requireContext(...)");
                     String string3 = historyGroupChatFragment.getString(R.string.an_error_occurred_please_try_again_later);
                     NullChecks.checkNotNullExpressionValue(string3, "getString(...)");
-                    Toast.makeText(contextRequireContext3, string3, 1).show();
+                    Toast.makeText(contextRequireContext3, string3, Toast.LENGTH_LONG).show();
                 }
                 return Unit.INSTANCE;
         }

@@ -13,7 +13,7 @@ public class LifecycleFragment extends Fragment {
     public final void dispatchLifecycle(Lifecycle.Event state) {
         // Lifecycle events are dispatched from these callbacks only below API 29. On 29 and above
         // this fragment dispatches nothing.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             Activity activity = this.getActivity();
             LifecycleReporter.dispatch(activity, state);
         }

@@ -6,6 +6,7 @@ import android.graphics.Insets;
 import android.os.Build;
 import android.os.Handler;
 import android.util.DisplayMetrics;
+import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowMetrics;
 import android.widget.LinearLayout;
@@ -43,7 +44,7 @@ public final class MainPromptRunnable implements Runnable {
                 // From API 30, the window bounds minus the system bar insets are used, counted
                 // even while the bars are hidden. Older versions use the display's height in
                 // pixels.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     WindowMetrics currentWindowMetrics = mainPromtFragment.requireActivity().getWindowManager().getCurrentWindowMetrics();
                     Insets insetsIgnoringVisibility = currentWindowMetrics.getWindowInsets().getInsetsIgnoringVisibility(WindowInsets.Type.systemBars());
                     screenHeight = (currentWindowMetrics.getBounds().height() - insetsIgnoringVisibility.top) - insetsIgnoringVisibility.bottom;
@@ -63,11 +64,11 @@ public final class MainPromptRunnable implements Runnable {
                 TextView pdfTitleView = pdfTooltip.titleView;
                 pdfTitleView.setText(pdfTitle);
                 // 0 is View.VISIBLE; the title and content views are shown explicitly.
-                pdfTitleView.setVisibility(0);
+                pdfTitleView.setVisibility(View.VISIBLE);
                 String pdfMessage = mainPromtFragment.getString(R.string.upload_a_pdf_ai_anywhere_will_analyze_it_and_answer_your_questions_quick_intelligent_and_efficient);
                 TextView pdfMessageView = pdfTooltip.contentTextView;
                 pdfMessageView.setText(pdfMessage);
-                pdfMessageView.setVisibility(0);
+                pdfMessageView.setVisibility(View.VISIBLE);
                 pdfTooltip.setTopPosition(tooltipTop);
                 pdfTooltip.dismissListener = componentWrapper;
                 ViewBinding pdfBinding = mainPromtFragment.binding;
@@ -82,11 +83,11 @@ public final class MainPromptRunnable implements Runnable {
                 String webTitle = mainPromtFragment.getString(R.string.web_chat_get_instant_answers_from_any_website);
                 TextView webTitleView = webTooltip.titleView;
                 webTitleView.setText(webTitle);
-                webTitleView.setVisibility(0);
+                webTitleView.setVisibility(View.VISIBLE);
                 String webMessage = mainPromtFragment.getString(R.string.send_a_website_link_and_let_ai_anywhere_detect_and_answer_your_questions_fast_smart_and_effortless);
                 TextView webMessageView = webTooltip.contentTextView;
                 webMessageView.setText(webMessage);
-                webMessageView.setVisibility(0);
+                webMessageView.setVisibility(View.VISIBLE);
                 webTooltip.setTopPosition(tooltipTop);
                 webTooltip.dismissListener = taggedDelegate;
                 ViewBinding webBinding = mainPromtFragment.binding;
@@ -101,11 +102,11 @@ public final class MainPromptRunnable implements Runnable {
                 String imageTitle = mainPromtFragment.getString(R.string.image_chat_instantly_discover_the_world);
                 TextView imageTitleView = imageTooltip.titleView;
                 imageTitleView.setText(imageTitle);
-                imageTitleView.setVisibility(0);
+                imageTitleView.setVisibility(View.VISIBLE);
                 String imageMessage = mainPromtFragment.getString(R.string.send_images_and_get_instant_details_with_ai_anywhere_experience_smart_easy_and_convenient_communication);
                 TextView imageMessageView = imageTooltip.contentTextView;
                 imageMessageView.setText(imageMessage);
-                imageMessageView.setVisibility(0);
+                imageMessageView.setVisibility(View.VISIBLE);
                 imageTooltip.setTopPosition(tooltipTop);
                 imageTooltip.dismissListener = chatItemCallback;
                 ViewBinding imageBinding = mainPromtFragment.binding;

@@ -102,7 +102,7 @@ public final class MultiCaseLambda implements Function1 {
                         Checks.requireValue(context, "requireContext(...)");
                         String string = fragment.getString(R.string.connection_error_please_try_again_later);
                         Checks.requireValue(string, "getString(...)");
-                        Toast.makeText(context, string, 0).show();
+                        Toast.makeText(context, string, Toast.LENGTH_SHORT).show();
                     }
                     return unit;
                 }

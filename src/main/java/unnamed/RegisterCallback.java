@@ -56,21 +56,21 @@ public final class RegisterCallback implements Function1 {
                 } else if (code == 1001) {
                     FragmentActivity activity = registerFragment.requireActivity();
                     String message = registerFragment.getString(R.string.an_error_occurred_please_try_again_later);
-                    Toast.makeText(activity, message, 1).show();
+                    Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
                     FragmentRegisterBinding binding = (FragmentRegisterBinding) registerFragment.binding;
                     String usernameError = registerFragment.getString(R.string.username_already_exists);
                     binding.edtUsername.setError(usernameError);
                 } else if (code == 1000) {
                     FragmentActivity activity = registerFragment.requireActivity();
                     String message = registerFragment.getString(R.string.an_error_occurred_please_try_again_later);
-                    Toast.makeText(activity, message, 1).show();
+                    Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
                     FragmentRegisterBinding binding = (FragmentRegisterBinding) registerFragment.binding;
                     String emailError = registerFragment.getString(R.string.email_already_exists);
                     binding.edtEmail.setError(emailError);
                 } else {
                     FragmentActivity activity = registerFragment.requireActivity();
                     String message = registerFragment.getString(R.string.an_error_occurred_please_try_again_later);
-                    Toast.makeText(activity, message, 1).show();
+                    Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
                 }
                 return unit;
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.content.Intent
 import android.media.projection.MediaProjectionManager
 import android.widget.Toast
@@ -21,7 +22,7 @@ class ServiceToggleObserver(
                     val _is_service_running_key = "is_service_running_key"
                     val y: Boolean = x.sharedPreferences.getBoolean(_is_service_running_key, false)
                     if (!y) {
-                        val servit = owner.getSystemService("media_projection")
+                        val servit = owner.getSystemService(Context.MEDIA_PROJECTION_SERVICE)
                         // The capture intent must go through settingsLauncher, because the user
                         // has to grant projection in a system dialog.
                         val z = (servit as MediaProjectionManager).createScreenCaptureIntent()

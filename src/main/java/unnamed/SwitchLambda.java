@@ -165,7 +165,7 @@ public final class SwitchLambda implements Function0 {
          if (activity.getDiComponent().getPrefsManager().getAccessToken().length() == 0) {
             String string = activity.getString(R.string.an_error_occurred_please_try_again_later);
             Checks.checkExpression(string, "getString(...)");
-            Toast.makeText(activity, string, 0).show();
+            Toast.makeText(activity, string, Toast.LENGTH_SHORT).show();
             valid = 0;
          } else {
             valid = 1;
@@ -512,7 +512,7 @@ public final class SwitchLambda implements Function0 {
                      AndroidUtils.startActivityWithExtras(activity, SubcriptionActivity.class, new ExtraBundle(5));
                      String string = activity.getString(R.string.to_use_this_function_please_become_a_premium_member);
                      Checks.checkExpression(string, "getString(...)");
-                     Toast.makeText(activity, string, 1).show();
+                     Toast.makeText(activity, string, Toast.LENGTH_LONG).show();
                   }
                } else if (activity.isPdfPickerOpen) {
                   if (activity.getDiComponent().getPrefsManager().isPremium()) {
@@ -556,7 +556,7 @@ public final class SwitchLambda implements Function0 {
                      AndroidUtils.startActivityWithExtras(activity, SubcriptionActivity.class, new ExtraBundle(6));
                      String string = activity.getString(R.string.to_use_this_function_please_become_a_premium_member);
                      Checks.checkExpression(string, "getString(...)");
-                     Toast.makeText(activity, string, 1).show();
+                     Toast.makeText(activity, string, Toast.LENGTH_LONG).show();
                   }
                } else {
                   // Plain text send. The document flag reflects whether the history already holds
@@ -923,7 +923,7 @@ public final class SwitchLambda implements Function0 {
          Checks.checkExpression(activity, "requireActivity(...)");
          String string = fragment.getString(R.string.an_error_occurred_please_try_again_later);
          Checks.checkExpression(string, "getString(...)");
-         Toast.makeText(activity, string, 1).show();
+         Toast.makeText(activity, string, Toast.LENGTH_LONG).show();
          return unit;
       }
       // Password reset. The 6-character minimum is checked on the raw text, and the address
@@ -980,7 +980,7 @@ public final class SwitchLambda implements Function0 {
          Checks.checkExpression(activity, "requireActivity(...)");
          String string = fragment.getString(R.string.an_error_occurred_please_try_again_later);
          Checks.checkExpression(string, "getString(...)");
-         Toast.makeText(activity, string, 1).show();
+         Toast.makeText(activity, string, Toast.LENGTH_LONG).show();
          return unit;
       }
       case 26:

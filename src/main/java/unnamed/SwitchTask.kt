@@ -203,7 +203,7 @@ class SwitchTask(val switchOn: Int, val first: Any?, val second: Any?) :
                 val handler: Handler
                 // From API 28 an async handler is made on the main looper. Older versions fall
                 // back to a plain main-looper Handler.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     handler = androidx.core.os.HandlerCompat.createAsync(Looper.getMainLooper())
                 } else {
                     handler = Handler(Looper.getMainLooper())

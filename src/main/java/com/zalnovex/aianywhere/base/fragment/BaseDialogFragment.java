@@ -193,7 +193,7 @@ public abstract class BaseDialogFragment<VM extends CategoryHost, VB extends Vie
         window.setFlags(8, 8);
         // API 30 and later hide the navigation bar through WindowInsetsController. Older versions
         // use the legacy visibility flags.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             dialog = getDialog();
             window = dialog != null ? dialog.getWindow() : null;
             Intrinsics.checkNotNull(window);

@@ -170,7 +170,7 @@ public final class AddPromptActivity extends BaseActivity {
 
         this.categoryAdapter = new CategoryAdapter(new CategoryLambda(this));
         ActivityAddPromptBinding cateBinding = (ActivityAddPromptBinding)this.getBinding();
-        cateBinding.itemsList.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        cateBinding.itemsList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         cateBinding.itemsList.setAdapter((RecyclerView.Adapter)this.categoryAdapter);
 
         ConversationAdapter adapter = this.categoryAdapter;

@@ -203,7 +203,7 @@ public final class ChatActivity extends BaseActivity {
                 this.speechRecognizer.setRecognitionListener(this.recognitionListener);
             } else {
                 String message = this.getString(R.string.an_error_occurred_please_try_again_later);
-                Toast.makeText(this, message, 1).show();
+                Toast.makeText(this, message, Toast.LENGTH_LONG).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -229,7 +229,7 @@ public final class ChatActivity extends BaseActivity {
             this.pdfPickerLauncher.launch(chooser);
         } else {
             String message = this.getString(R.string.you_have_reached_your_pdf_file_sending_limit_today_please_wait_for_a_new_day);
-            Toast.makeText(this, message, 1).show();
+            Toast.makeText(this, message, Toast.LENGTH_LONG).show();
         }
     }
 
@@ -398,7 +398,7 @@ public final class ChatActivity extends BaseActivity {
             this.adapterChatSetting = new ChatSettingAdapter(false, itemCallback);
             // Orientation 0 is LinearLayoutManager.HORIZONTAL, so the selected chat settings run
             // in one row.
-            LinearLayoutManager settingManager = new LinearLayoutManager(this, 0, false);
+            LinearLayoutManager settingManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
             RecyclerView rcvChatSettingSelected = binding.rcvChatSettingSelected;
             rcvChatSettingSelected.setLayoutManager(settingManager);
             rcvChatSettingSelected.setAdapter(this.adapterChatSetting);
@@ -436,11 +436,11 @@ public final class ChatActivity extends BaseActivity {
                                     }
                                 } else {
                                     String message = this.getString(R.string.maximum_file_size_is_10mb);
-                                    Toast.makeText(this, message, 1).show();
+                                    Toast.makeText(this, message, Toast.LENGTH_LONG).show();
                                 }
                             } catch (Exception e) {
                                 String message = this.getString(R.string.an_error_occurred_please_try_again_later);
-                                Toast.makeText(this, message, 1).show();
+                                Toast.makeText(this, message, Toast.LENGTH_LONG).show();
                                 // A failure to read the file closes the screen, while a file that
                                 // is too large only shows a toast.
                                 this.finish();
@@ -448,11 +448,11 @@ public final class ChatActivity extends BaseActivity {
                         } else {
                             AndroidUtils.startActivityWithExtras(this, SubcriptionActivity.class, new ExtraBundle(4));
                             String message = this.getString(R.string.to_use_this_function_please_become_a_premium_member);
-                            Toast.makeText(this, message, 1).show();
+                            Toast.makeText(this, message, Toast.LENGTH_LONG).show();
                         }
                     } else {
                         String message = this.getString(R.string.an_error_occurred_please_try_again_later);
-                        Toast.makeText(this, message, 1).show();
+                        Toast.makeText(this, message, Toast.LENGTH_LONG).show();
                         this.finish();
                     }
                 }

@@ -146,7 +146,7 @@ public final class DialogChatSetting extends BaseDialogFragment<ChatViewModel, D
             Checks.checkNotNullExpressionValue(context, "requireContext(...)");
             String str = setting.getString(R.string.no_changes_have_been_made);
             Checks.checkNotNullExpressionValue(str, "getString(...)");
-            Toast.makeText(context, str, 1).show();
+            Toast.makeText(context, str, Toast.LENGTH_LONG).show();
         }
         return Unit.INSTANCE;
     }

@@ -170,7 +170,7 @@ public final class RateDialogNew extends BaseDialogFragment<FragmentViewModel, D
                                 Intent.createChooser(
                                         intent2, requireActivity.getString(R.string.mes_send_email_using)));
                     } catch (ActivityNotFoundException ex) {
-                        Toast.makeText(requireActivity, requireActivity.getString(R.string.mes_no_email_clients_installed), 0)
+                        Toast.makeText(requireActivity, requireActivity.getString(R.string.mes_no_email_clients_installed), Toast.LENGTH_SHORT)
                                 .show();
                     }
                 }

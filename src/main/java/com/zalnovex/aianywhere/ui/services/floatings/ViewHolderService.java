@@ -69,7 +69,7 @@ public final class ViewHolderService extends Service {
     public final Notification buildNotification(boolean withExitAction) {
         // Notification channels exist only from API 26, so older devices go straight to building
         // the notification.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Lazy lazy = this.notificationManager;
             List<NotificationChannel> notificationChannels = ((NotificationManager) lazy.getValue()).getNotificationChannels();
             Intrinsics.checkNotNull(notificationChannels);
@@ -142,7 +142,7 @@ public final class ViewHolderService extends Service {
         // From API 31 a PendingIntent must state its mutability. The action is part of the
         // intent's identity, so the show and hide intents stay separate under request code 1.
         // FLAG_UPDATE_CURRENT refreshes an existing one with the same action.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             pendingIntent = PendingIntent.getService(this, 1, showViewsIntent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
             pendingIntent = PendingIntent.getService(this, 1, showViewsIntent, PendingIntent.FLAG_UPDATE_CURRENT);
