@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.zalnovex.aichat.chatbot.R;
 
 /** Binding of layout activity_main: its views mapped once by id. */
-public class ActivityMainBinding extends qz4 {
+public class ActivityMainBinding extends ViewDataBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
     public final ViewPager viewPager;
@@ -23,7 +23,7 @@ public class ActivityMainBinding extends qz4 {
     }
 
     public ActivityMainBinding(View view) {
-        this(view, qz4.H(view, 4, null, viewIds));
+        this(view, ViewDataBinding.H(view, 4, null, viewIds));
     }
 
     private ActivityMainBinding(View view, Object[] bindings) {

@@ -17,7 +17,7 @@ import com.zalnovex.aichat.chatbot.R;
  * Binding of layout activity_onboarding. The mapper maps the layout's views into slots with viewIds and
  * passes the ones code uses to the constructor.
  */
-public class ActivityOnboardingBinding extends qz4 {
+public class ActivityOnboardingBinding extends ViewDataBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
     public final MaterialCardView btnNext;

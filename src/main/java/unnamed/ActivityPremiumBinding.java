@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.zalnovex.aichat.chatbot.R;
 
 /** Binding of layout activity_premium: its views mapped once by id. */
-public class ActivityPremiumBinding extends qz4 {
+public class ActivityPremiumBinding extends ViewDataBinding {
     public static final int CLASS_ID = 0;
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
@@ -62,7 +62,7 @@ public class ActivityPremiumBinding extends qz4 {
     }
 
     public ActivityPremiumBinding(View view) {
-        this(view, qz4.H(view, 22, null, viewIds));
+        this(view, ViewDataBinding.H(view, 22, null, viewIds));
     }
 
     private ActivityPremiumBinding(View view, Object[] bindings) {

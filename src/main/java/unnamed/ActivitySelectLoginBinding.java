@@ -10,7 +10,7 @@ import com.mursaat.extendedtextview.AnimatedGradientTextView;
 import com.zalnovex.aichat.chatbot.R;
 
 /** Binding of layout activity_select_login: its views mapped once by id. */
-public class ActivitySelectLoginBinding extends qz4 {
+public class ActivitySelectLoginBinding extends ViewDataBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
     public final AnimatedGradientTextView btnSignIn;
@@ -28,7 +28,7 @@ public class ActivitySelectLoginBinding extends qz4 {
     }
 
     public ActivitySelectLoginBinding(View view) {
-        this(view, qz4.H(view, 6, null, viewIds));
+        this(view, ViewDataBinding.H(view, 6, null, viewIds));
     }
 
     private ActivitySelectLoginBinding(View view, Object[] bindings) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 
 /** Views of layout activity_setting_app that code uses. */
-public abstract class ActivitySettingAppBinding extends qz4 {
+public abstract class ActivitySettingAppBinding extends ViewDataBinding {
     public final LinearLayout btnAIAssistant;
     public final ImageView btnBack;
     public final MaterialCardView btnChangeAvatar;

@@ -11,7 +11,7 @@ import com.zalnovex.aichat.chatbot.R;
  * Binding of layout activity_splash_screen. The mapper maps the layout's views into slots with viewIds and
  * passes the ones code uses to the constructor.
  */
-public class ActivitySplashScreenBinding extends qz4 {
+public class ActivitySplashScreenBinding extends ViewDataBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
     public final ConstraintLayout layoutMain;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.zalnovex.aichat.chatbot.R;
 
 /** Binding of layout admob_native_large: its views mapped once by id. */
-public class AdmobNativeLargeBinding extends qz4 {
+public class AdmobNativeLargeBinding extends ViewDataBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
 
@@ -14,7 +14,7 @@ public class AdmobNativeLargeBinding extends qz4 {
     }
 
     public AdmobNativeLargeBinding(View view) {
-        this(view, qz4.H(view, 1, null, viewIds));
+        this(view, ViewDataBinding.H(view, 1, null, viewIds));
     }
 
     private AdmobNativeLargeBinding(View view, Object[] bindings) {

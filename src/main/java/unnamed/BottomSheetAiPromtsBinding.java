@@ -14,7 +14,7 @@ import com.zalnovex.aichat.chatbot.R;
  * Binding of layout bottom_sheet_ai_promts. The mapper maps the layout's views into slots with viewIds and
  * passes the ones code uses to the constructor.
  */
-public class BottomSheetAiPromtsBinding extends qz4 {
+public class BottomSheetAiPromtsBinding extends ViewDataBinding {
     public static final int FLAGS = 0;
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;

@@ -12,7 +12,7 @@ import com.zalnovex.aichat.chatbot.R;
  * Binding of layout bottom_sheet_reward_ads_service. The mapper maps the layout's views into slots with viewIds and
  * passes the ones code uses to the constructor.
  */
-public class BottomSheetRewardAdsServiceBinding extends qz4 {
+public class BottomSheetRewardAdsServiceBinding extends ViewDataBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
     public final LinearLayout btnGoToInApp;

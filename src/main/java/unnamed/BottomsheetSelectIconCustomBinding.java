@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalnovex.aichat.chatbot.R;
 
 /** Binding of layout bottom_sheet_select_icon_custom: its views mapped once by id. */
-public class BottomsheetSelectIconCustomBinding extends qz4 {
+public class BottomsheetSelectIconCustomBinding extends ViewDataBinding {
     public static final int CLASS_ID = 0;
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
@@ -25,7 +25,7 @@ public class BottomsheetSelectIconCustomBinding extends qz4 {
     }
 
     public BottomsheetSelectIconCustomBinding(View view) {
-        this(view, qz4.H(view, 4, null, viewIds));
+        this(view, ViewDataBinding.H(view, 4, null, viewIds));
     }
 
     private BottomsheetSelectIconCustomBinding(View view, Object[] bindings) {

@@ -36,7 +36,7 @@ class ChatAdapter(
             TYPE_ITEM -> R.layout.item_group_chat
             else -> R.layout.item_group_chat_2
         }
-        return Holder(qz4.E(inflater, layout, parent, false, null))
+        return Holder(ViewDataBinding.E(inflater, layout, parent, false, null))
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -61,7 +61,7 @@ class ChatAdapter(
         }
     }
 
-    class Holder(val binding: qz4) : RecyclerView.ViewHolder(binding.root)
+    class Holder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
 
     private companion object {
         const val TYPE_ITEM = 0

@@ -18,7 +18,7 @@ import com.zalnovex.aichat.chatbot.R;
  * Binding of layout fragment_chat_main. The mapper maps the layout's views into slots with viewIds and
  * passes the ones code uses to the constructor.
  */
-public class ChatMainBinding extends qz4 {
+public class ChatMainBinding extends ViewDataBinding {
     public static final int U = 0;
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;

@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
  * Holds the views of the chat settings layout. Every reference is final and is set once in the
  * constructor.
  */
-public abstract class ChatSettingsBinding extends qz4 {
+public abstract class ChatSettingsBinding extends ViewDataBinding {
     public static final int NO_FLAGS = 0;
     public final MaterialCardView cardView;
     public final ImageView avatarImage;

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
  * Holds the frame and relative containers from the inflated layout. Binding logic is left to
  * subclasses.
  */
-public abstract class ContainerLayoutBinding extends qz4 {
+public abstract class ContainerLayoutBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final FrameLayout frameContainer;
     public final RelativeLayout relativeContainer;

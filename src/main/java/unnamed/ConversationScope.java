@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.zalnovex.aichat.chatbot.R;
 
 /** Binding of layout activity_chat: its views mapped once by id. */
-public class ConversationScope extends qz4 {
+public class ConversationScope extends ViewDataBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
     public final ImageView btnBack;
@@ -71,7 +71,7 @@ public class ConversationScope extends qz4 {
     }
 
     public ConversationScope(View view) {
-        this(view, qz4.H(view, 24, null, viewIds));
+        this(view, ViewDataBinding.H(view, 24, null, viewIds));
     }
 
     private ConversationScope(View view, Object[] bindings) {

@@ -14,7 +14,7 @@ import com.zalnovex.aichat.chatbot.R;
  * Binding of layout dialog_change_password. The mapper maps the layout's views into slots with viewIds and
  * passes the ones code uses to the constructor.
  */
-public class DialogChangePasswordBinding extends qz4 {
+public class DialogChangePasswordBinding extends ViewDataBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
     public final LinearLayout btnCancel;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.zalnovex.aichat.chatbot.R;
 
 /** Binding of layout dialog_change_profile: its views mapped once by id. */
-public class DialogChangeProfileBinding extends qz4 {
+public class DialogChangeProfileBinding extends ViewDataBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
     public final RelativeLayout root;
@@ -32,7 +32,7 @@ public class DialogChangeProfileBinding extends qz4 {
     }
 
     public DialogChangeProfileBinding(View view) {
-        this(view, qz4.H(view, 7, null, viewIds));
+        this(view, ViewDataBinding.H(view, 7, null, viewIds));
     }
 
     private DialogChangeProfileBinding(View view, Object[] bindings) {

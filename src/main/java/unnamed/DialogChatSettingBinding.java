@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalnovex.aichat.chatbot.R;
 
 /** Binding of layout dialog_chat_setting: its views mapped once by id. */
-public class DialogChatSettingBinding extends qz4 {
+public class DialogChatSettingBinding extends ViewDataBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
     public final ImageView btnBack;
@@ -29,7 +29,7 @@ public class DialogChatSettingBinding extends qz4 {
     }
 
     public DialogChatSettingBinding(View view) {
-        this(view, qz4.H(view, 6, null, viewIds));
+        this(view, ViewDataBinding.H(view, 6, null, viewIds));
     }
 
     private DialogChatSettingBinding(View view, Object[] bindings) {

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import com.zalnovex.aichat.chatbot.R;
 
 /** Binding of layout dialog_choose_assistant: its views mapped once by id. */
-public class DialogChooseAssistantBinding extends qz4 {
+public class DialogChooseAssistantBinding extends ViewDataBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
     public final ImageView btnBack;
@@ -27,7 +27,7 @@ public class DialogChooseAssistantBinding extends qz4 {
     }
 
     public DialogChooseAssistantBinding(View view) {
-        this(view, qz4.H(view, 6, null, viewIds));
+        this(view, ViewDataBinding.H(view, 6, null, viewIds));
     }
 
     private DialogChooseAssistantBinding(View view, Object[] bindings) {

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /** Views of layout dialog_connect_internet_fail that code uses; the mapper builds the binding. */
-public abstract class DialogConnectInternetFailBinding extends qz4 {
+public abstract class DialogConnectInternetFailBinding extends ViewDataBinding {
     public static final int INIT_TOKEN = 0;
     public final ImageView btnClose;
     public final ConstraintLayout layoutMain;

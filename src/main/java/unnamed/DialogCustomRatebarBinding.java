@@ -15,7 +15,7 @@ import me.zhanghai.android.materialratingbar.MaterialRatingBar;
  * Binding of layout dialog_custom_ratebar. The mapper maps the layout's views into slots with viewIds and
  * passes the ones code uses to the constructor.
  */
-public class DialogCustomRatebarBinding extends qz4 {
+public class DialogCustomRatebarBinding extends ViewDataBinding {
     public static final int initMarker = 0;
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;

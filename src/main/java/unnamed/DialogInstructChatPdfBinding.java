@@ -15,7 +15,7 @@ import com.zalnovex.aichat.chatbot.R;
  * Binding of layout dialog_instruct_chat_pdf. The mapper maps the layout's views into slots with viewIds and
  * passes the ones code uses to the constructor.
  */
-public class DialogInstructChatPdfBinding extends qz4 {
+public class DialogInstructChatPdfBinding extends ViewDataBinding {
     public static final int INIT_MARKER = 0;
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;

@@ -12,7 +12,7 @@ import com.zalnovex.aichat.chatbot.R;
  * Binding of layout dialog_instruct_chat_spicial. The mapper maps the layout's views into slots with viewIds and
  * passes the ones code uses to the constructor.
  */
-public class DialogInstructChatSpecialBinding extends qz4 {
+public class DialogInstructChatSpecialBinding extends ViewDataBinding {
     public static final int INIT_MARKER = 0;
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;

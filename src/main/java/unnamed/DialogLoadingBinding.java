@@ -6,7 +6,7 @@ import android.view.View;
 import com.zalnovex.aichat.chatbot.R;
 
 /** Binding of layout dialog_loading: its views mapped once by id. */
-public class DialogLoadingBinding extends qz4 {
+public class DialogLoadingBinding extends ViewDataBinding {
     public static final int INIT_MARKER = 0;
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
@@ -15,7 +15,7 @@ public class DialogLoadingBinding extends qz4 {
     }
 
     public DialogLoadingBinding(View view) {
-        this(view, qz4.H(view, 1, null, viewIds));
+        this(view, ViewDataBinding.H(view, 1, null, viewIds));
     }
 
     private DialogLoadingBinding(View view, Object[] bindings) {

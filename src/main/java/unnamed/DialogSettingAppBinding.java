@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.zalnovex.aichat.chatbot.R;
 
 /** Binding of layout dialog_setting_app: its views mapped once by id. */
-public class DialogSettingAppBinding extends qz4 {
+public class DialogSettingAppBinding extends ViewDataBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
     public final ImageView btnBack;
@@ -46,7 +46,7 @@ public class DialogSettingAppBinding extends qz4 {
     }
 
     public DialogSettingAppBinding(View view) {
-        this(view, qz4.H(view, 15, null, viewIds));
+        this(view, ViewDataBinding.H(view, 15, null, viewIds));
     }
 
     private DialogSettingAppBinding(View view, Object[] bindings) {

@@ -11,7 +11,7 @@ import com.zalnovex.aichat.chatbot.R;
  * Binding of layout dialog_show_rms_speech. The mapper maps the layout's views into slots with viewIds and
  * passes the ones code uses to the constructor.
  */
-public class DialogShowRmsSpeechBinding extends qz4 {
+public class DialogShowRmsSpeechBinding extends ViewDataBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
     public final ImageView btnClose;

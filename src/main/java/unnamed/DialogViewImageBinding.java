@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.zalnovex.aichat.chatbot.R;
 
 /** Binding of layout dialog_view_image: its views mapped once by id. */
-public class DialogViewImageBinding extends qz4 {
+public class DialogViewImageBinding extends ViewDataBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
     public final ImageView imvImage;
@@ -19,7 +19,7 @@ public class DialogViewImageBinding extends qz4 {
     }
 
     public DialogViewImageBinding(View view) {
-        this(view, qz4.H(view, 3, null, viewIds));
+        this(view, ViewDataBinding.H(view, 3, null, viewIds));
     }
 
     private DialogViewImageBinding(View view, Object[] bindings) {

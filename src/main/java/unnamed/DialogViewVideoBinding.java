@@ -14,7 +14,7 @@ import com.zalnovex.aichat.chatbot.R;
  * Binding of layout dialog_view_video. The mapper maps the layout's views into slots with viewIds and
  * passes the ones code uses to the constructor.
  */
-public class DialogViewVideoBinding extends qz4 {
+public class DialogViewVideoBinding extends ViewDataBinding {
     public static final int initMarker = 0;
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;

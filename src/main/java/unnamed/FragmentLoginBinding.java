@@ -13,7 +13,7 @@ import com.mursaat.extendedtextview.AnimatedGradientTextView;
 import com.zalnovex.aichat.chatbot.R;
 
 /** Binding of layout fragment_login: its views mapped once by id. */
-public class FragmentLoginBinding extends qz4 {
+public class FragmentLoginBinding extends ViewDataBinding {
     public static final int z = 0;
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
@@ -41,7 +41,7 @@ public class FragmentLoginBinding extends qz4 {
     }
 
     public FragmentLoginBinding(View view) {
-        this(view, qz4.H(view, 11, null, viewIds));
+        this(view, ViewDataBinding.H(view, 11, null, viewIds));
     }
 
     private FragmentLoginBinding(View view, Object[] bindings) {

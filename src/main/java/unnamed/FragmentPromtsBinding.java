@@ -10,7 +10,7 @@ import com.zalnovex.aianywhere.ui.customview.dragdropswiperecyclerview.DragDropS
 import com.zalnovex.aichat.chatbot.R;
 
 /** Binding of layout fragment_promts: its views mapped once by id. */
-public class FragmentPromtsBinding extends qz4 {
+public class FragmentPromtsBinding extends ViewDataBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
     public final LinearLayout layoutInfo;
@@ -24,7 +24,7 @@ public class FragmentPromtsBinding extends qz4 {
     }
 
     public FragmentPromtsBinding(View view) {
-        this(view, qz4.H(view, 4, null, viewIds));
+        this(view, ViewDataBinding.H(view, 4, null, viewIds));
     }
 
     private FragmentPromtsBinding(View view, Object[] bindings) {

@@ -14,7 +14,7 @@ import com.mursaat.extendedtextview.AnimatedGradientTextView;
 import com.zalnovex.aichat.chatbot.R;
 
 /** Binding of layout fragment_register: its views mapped once by id. */
-public class FragmentRegisterBinding extends qz4 {
+public class FragmentRegisterBinding extends ViewDataBinding {
     public static final int C = 0;
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
@@ -51,7 +51,7 @@ public class FragmentRegisterBinding extends qz4 {
     }
 
     public FragmentRegisterBinding(View view) {
-        this(view, qz4.H(view, 15, null, viewIds));
+        this(view, ViewDataBinding.H(view, 15, null, viewIds));
     }
 
     private FragmentRegisterBinding(View view, Object[] bindings) {

@@ -10,7 +10,7 @@ import com.mursaat.extendedtextview.AnimatedGradientTextView;
 import com.zalnovex.aichat.chatbot.R;
 
 /** Binding of layout fragment_reset_password: its views mapped once by id. */
-public class FragmentResetPasswordBinding extends qz4 {
+public class FragmentResetPasswordBinding extends ViewDataBinding {
     public static final int w = 0;
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
@@ -29,7 +29,7 @@ public class FragmentResetPasswordBinding extends qz4 {
     }
 
     public FragmentResetPasswordBinding(View view) {
-        this(view, qz4.H(view, 6, null, viewIds));
+        this(view, ViewDataBinding.H(view, 6, null, viewIds));
     }
 
     private FragmentResetPasswordBinding(View view, Object[] bindings) {

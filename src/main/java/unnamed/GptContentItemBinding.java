@@ -11,7 +11,7 @@ import com.zalnovex.aichat.chatbot.R;
  * Binding of layout gpt_content_item. The mapper maps the layout's views into slots with viewIds and
  * passes the ones code uses to the constructor.
  */
-public class GptContentItemBinding extends qz4 {
+public class GptContentItemBinding extends ViewDataBinding {
     public static final int STABILITY = 0;
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.zalnovex.aichat.chatbot.R;
 
 /** Binding of layout fragment_history_group_chat: its views mapped once by id. */
-public class HistoryGroupChatBinding extends qz4 {
+public class HistoryGroupChatBinding extends ViewDataBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
     public final ImageView btnSettingApp;
@@ -36,7 +36,7 @@ public class HistoryGroupChatBinding extends qz4 {
     }
 
     public HistoryGroupChatBinding(View view) {
-        this(view, qz4.H(view, 9, null, viewIds));
+        this(view, ViewDataBinding.H(view, 9, null, viewIds));
     }
 
     private HistoryGroupChatBinding(View view, Object[] bindings) {

@@ -13,7 +13,7 @@ import com.zalnovex.aichat.chatbot.R;
  * Binding of layout item_cate_promts. The mapper maps the layout's views into slots with viewIds and
  * passes the ones code uses to the constructor.
  */
-public class ItemCatePromtsBinding extends qz4 {
+public class ItemCatePromtsBinding extends ViewDataBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
     public final ImageView imvIcon;

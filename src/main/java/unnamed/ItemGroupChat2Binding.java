@@ -11,7 +11,7 @@ import com.zalnovex.aichat.chatbot.R;
  * Binding of layout item_group_chat_2. The mapper maps the layout's views into slots with viewIds and
  * passes the ones code uses to the constructor.
  */
-public class ItemGroupChat2Binding extends qz4 {
+public class ItemGroupChat2Binding extends ViewDataBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
     public final MaterialCardView materialCardView;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.zalnovex.aichat.chatbot.R;
 
 /** Binding of layout item_inline_native_ad_small: its views mapped once by id. */
-public class ItemInlineNativeAdSmallBinding extends qz4 {
+public class ItemInlineNativeAdSmallBinding extends ViewDataBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
 
@@ -14,7 +14,7 @@ public class ItemInlineNativeAdSmallBinding extends qz4 {
     }
 
     public ItemInlineNativeAdSmallBinding(View view) {
-        this(view, qz4.H(view, 1, null, viewIds));
+        this(view, ViewDataBinding.H(view, 1, null, viewIds));
     }
 
     private ItemInlineNativeAdSmallBinding(View view, Object[] bindings) {

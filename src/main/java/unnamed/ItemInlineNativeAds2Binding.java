@@ -6,7 +6,7 @@ import android.view.View;
 import com.zalnovex.aichat.chatbot.R;
 
 /** Binding of layout item_inline_native_ads_2: its views mapped once by id. */
-public class ItemInlineNativeAds2Binding extends qz4 {
+public class ItemInlineNativeAds2Binding extends ViewDataBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
 
@@ -14,7 +14,7 @@ public class ItemInlineNativeAds2Binding extends qz4 {
     }
 
     public ItemInlineNativeAds2Binding(View view) {
-        this(view, qz4.H(view, 1, null, viewIds));
+        this(view, ViewDataBinding.H(view, 1, null, viewIds));
     }
 
     private ItemInlineNativeAds2Binding(View view, Object[] bindings) {

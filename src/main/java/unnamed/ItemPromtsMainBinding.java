@@ -14,7 +14,7 @@ import com.zalnovex.aichat.chatbot.R;
  * Binding of layout item_promts_main. The mapper maps the layout's views into slots with viewIds and
  * passes the ones code uses to the constructor.
  */
-public class ItemPromtsMainBinding extends qz4 {
+public class ItemPromtsMainBinding extends ViewDataBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
     public final MaterialCardView cardViewRoot;

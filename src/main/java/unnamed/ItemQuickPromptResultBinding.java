@@ -12,7 +12,7 @@ import com.zalnovex.aichat.chatbot.R;
  * Binding of layout item_quick_prompt_result. The mapper maps the layout's views into slots with viewIds and
  * passes the ones code uses to the constructor.
  */
-public class ItemQuickPromptResultBinding extends qz4 {
+public class ItemQuickPromptResultBinding extends ViewDataBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
     public final LinearLayout btnPrompt;

@@ -10,7 +10,7 @@ import com.zalnovex.aichat.chatbot.R;
  * Binding of layout item_typing_guide_chat. The mapper maps the layout's views into slots with viewIds and
  * passes the ones code uses to the constructor.
  */
-public class ItemTypingGuideChatBinding extends qz4 {
+public class ItemTypingGuideChatBinding extends ViewDataBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
     public final TextView textContent;

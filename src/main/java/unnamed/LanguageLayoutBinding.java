@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalnovex.aichat.chatbot.R;
 
 /** Binding of layout activity_language: its views mapped once by id. */
-public class LanguageLayoutBinding extends qz4 {
+public class LanguageLayoutBinding extends ViewDataBinding {
     public static final int BINDING_ID = 0;
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
@@ -30,7 +30,7 @@ public class LanguageLayoutBinding extends qz4 {
     }
 
     public LanguageLayoutBinding(View view) {
-        this(view, qz4.H(view, 6, null, viewIds));
+        this(view, ViewDataBinding.H(view, 6, null, viewIds));
     }
 
     private LanguageLayoutBinding(View view, Object[] bindings) {

@@ -6,7 +6,7 @@ import android.view.View;
 import com.zalnovex.aichat.chatbot.R;
 
 /** Binding of layout layout_shimmer_load_ads_native_large: its views mapped once by id. */
-public class LayoutShimmerLoadAdsNativeLargeBinding extends qz4 {
+public class LayoutShimmerLoadAdsNativeLargeBinding extends ViewDataBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
 
@@ -14,7 +14,7 @@ public class LayoutShimmerLoadAdsNativeLargeBinding extends qz4 {
     }
 
     public LayoutShimmerLoadAdsNativeLargeBinding(View view) {
-        this(view, qz4.H(view, 1, null, viewIds));
+        this(view, ViewDataBinding.H(view, 1, null, viewIds));
     }
 
     private LayoutShimmerLoadAdsNativeLargeBinding(View view, Object[] bindings) {

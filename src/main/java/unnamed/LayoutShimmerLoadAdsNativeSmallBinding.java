@@ -6,7 +6,7 @@ import android.view.View;
 import com.zalnovex.aichat.chatbot.R;
 
 /** Binding of layout layout_shimmer_load_ads_native_small: its views mapped once by id. */
-public class LayoutShimmerLoadAdsNativeSmallBinding extends qz4 {
+public class LayoutShimmerLoadAdsNativeSmallBinding extends ViewDataBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
 
@@ -14,7 +14,7 @@ public class LayoutShimmerLoadAdsNativeSmallBinding extends qz4 {
     }
 
     public LayoutShimmerLoadAdsNativeSmallBinding(View view) {
-        this(view, qz4.H(view, 1, null, viewIds));
+        this(view, ViewDataBinding.H(view, 1, null, viewIds));
     }
 
     private LayoutShimmerLoadAdsNativeSmallBinding(View view, Object[] bindings) {

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /** Views of the inline native-ad item that code uses: its root and the shimmer shown while the ad loads. */
-public abstract class NativeAdItemBindingBase extends qz4 {
+public abstract class NativeAdItemBindingBase extends ViewDataBinding {
     public final ConstraintLayout layoutMain;
     public final ShimmerFrameLayout shimmerLayout;
 

@@ -33,7 +33,7 @@ public final class NoChangeAdapter extends ConversationAdapter<Object, RecyclerV
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int layout = viewType == TYPE_ADS ? R.layout.item_inline_native_ads_2 : R.layout.item_promts_main;
-        qz4 binding = qz4.E(LayoutInflater.from(parent.getContext()), layout, parent, false, null);
+        ViewDataBinding binding = ViewDataBinding.E(LayoutInflater.from(parent.getContext()), layout, parent, false, null);
         return new Holder(binding);
     }
 
@@ -53,9 +53,9 @@ public final class NoChangeAdapter extends ConversationAdapter<Object, RecyclerV
     }
 
     public static final class Holder extends RecyclerView.ViewHolder {
-        public final qz4 binding;
+        public final ViewDataBinding binding;
 
-        public Holder(qz4 binding) {
+        public Holder(ViewDataBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

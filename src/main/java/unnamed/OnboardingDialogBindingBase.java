@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.zalnovex.aianywhere.ui.customview.eyeBrowsVideoView.EyebrowsVideoView;
 
 /** Views of layout dialog_ask_permission_overlay that code uses. */
-public abstract class OnboardingDialogBindingBase extends qz4 {
+public abstract class OnboardingDialogBindingBase extends ViewDataBinding {
     public final LinearLayout btnAccept;
     public final MaterialCardView btnDismiss;
     public final ConstraintLayout btnStartService;

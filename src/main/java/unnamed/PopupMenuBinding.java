@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 /** The popup menus' bindings: each popup layout has a FrameLayout root that the popup is shown from. */
-public abstract class PopupMenuBinding extends qz4 {
+public abstract class PopupMenuBinding extends ViewDataBinding {
     public final FrameLayout rootView;
 
     public PopupMenuBinding(Object bindingComponent, View root, FrameLayout rootView) {

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.zalnovex.aichat.chatbot.R;
 
 /** Binding of layout activity_edit_profile: its views mapped once by id. */
-public class ProfileLayoutBinding extends qz4 {
+public class ProfileLayoutBinding extends ViewDataBinding {
     public static final int BINDING_ID = 0;
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
@@ -38,7 +38,7 @@ public class ProfileLayoutBinding extends qz4 {
     }
 
     public ProfileLayoutBinding(View view) {
-        this(view, qz4.H(view, 10, null, viewIds));
+        this(view, ViewDataBinding.H(view, 10, null, viewIds));
     }
 
     private ProfileLayoutBinding(View view, Object[] bindings) {

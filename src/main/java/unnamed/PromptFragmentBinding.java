@@ -24,7 +24,7 @@ import com.zalnovex.aichat.chatbot.R;
  * Binding of layout fragment_main_promt. The mapper maps the layout's views into slots with viewIds and
  * passes the ones code uses to the constructor.
  */
-public class PromptFragmentBinding extends qz4 {
+public class PromptFragmentBinding extends ViewDataBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
     public final LinearLayout btnAnalyze;
@@ -112,7 +112,7 @@ public class PromptFragmentBinding extends qz4 {
 
     /** Inflates fragment_main_promt without a parent and binds it through the mapper. */
     public static PromptFragmentBinding inflate(LayoutInflater inflater) {
-        return (PromptFragmentBinding) qz4.E(inflater, R.layout.fragment_main_promt, null, false, null);
+        return (PromptFragmentBinding) ViewDataBinding.E(inflater, R.layout.fragment_main_promt, null, false, null);
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class QuickPromptAdapter extends RecyclerView.Adapter<QuickPromptAd
 
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        qz4 binding = qz4.E(LayoutInflater.from(parent.getContext()), R.layout.item_quick_prompt_result, parent, false, null);
+        ViewDataBinding binding = ViewDataBinding.E(LayoutInflater.from(parent.getContext()), R.layout.item_quick_prompt_result, parent, false, null);
         return new Holder((ItemQuickPromptResultBinding) binding);
     }
 

@@ -9,7 +9,7 @@ import com.zalnovex.aichat.chatbot.R;
  * Binding of layout shimer_top_layout_recycler_native. The mapper maps the layout's views into slots with viewIds and
  * passes the ones code uses to the constructor.
  */
-public class ShimerTopLayoutRecyclerNativeBinding extends qz4 {
+public class ShimerTopLayoutRecyclerNativeBinding extends ViewDataBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
     public final View view1;

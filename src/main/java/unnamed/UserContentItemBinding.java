@@ -15,7 +15,7 @@ import com.zalnovex.aichat.chatbot.R;
  * Binding of layout user_content_item. The mapper maps the layout's views into slots with viewIds and
  * passes the ones code uses to the constructor.
  */
-public class UserContentItemBinding extends qz4 {
+public class UserContentItemBinding extends ViewDataBinding {
     public static final int STABILITY = 0;
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;

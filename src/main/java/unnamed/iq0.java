@@ -12,10 +12,10 @@ public abstract class iq0 {
     }
 
     /** The binding for a layout's root view, or null when the layout is not this mapper's. */
-    public abstract qz4 b(int layoutId, View view);
+    public abstract ViewDataBinding b(int layoutId, View view);
 
     /** The binding for a layout made of several root views, or null. */
-    public abstract qz4 c(View[] views, int layoutId);
+    public abstract ViewDataBinding c(View[] views, int layoutId);
 
     /** The layout id for a root tag "layout/&lt;name&gt;_0", or 0. */
     public abstract int d(String tag);

@@ -40,13 +40,13 @@ public class DataBindingLayoutsTest {
         LayoutInflater inflater = inflater();
         for (Map.Entry<String, Integer> entry : new TreeMap<>(LayoutIdLookup.keys).entrySet()) {
             int layoutId = entry.getValue();
-            qz4 binding = qz4.E(inflater, layoutId, null, false, null);
+            ViewDataBinding binding = ViewDataBinding.E(inflater, layoutId, null, false, null);
             assertNotNull(entry.getKey(), binding);
             View root = binding.getRoot();
             assertNull(entry.getKey() + " keeps its tag", root.getTag());
-            assertSame(entry.getKey(), binding, qz4.getBinding(root));
+            assertSame(entry.getKey(), binding, ViewDataBinding.getBinding(root));
             assertEquals(layoutId, BindingRegistry.mapper.d(entry.getKey()));
-            for (Class<?> type = binding.getClass(); type != qz4.class; type = type.getSuperclass()) {
+            for (Class<?> type = binding.getClass(); type != ViewDataBinding.class; type = type.getSuperclass()) {
                 for (Field field : type.getDeclaredFields()) {
                     int mods = field.getModifiers();
                     if (Modifier.isPublic(mods) && Modifier.isFinal(mods) && !Modifier.isStatic(mods)) {
@@ -60,7 +60,7 @@ public class DataBindingLayoutsTest {
     @Test
     public void inflatingIntoAParentBindsTheAddedRoot() {
         FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
-        qz4 binding = qz4.E(inflater(), R.layout.dialog_loading, parent, true, null);
+        ViewDataBinding binding = ViewDataBinding.E(inflater(), R.layout.dialog_loading, parent, true, null);
         assertSame(parent.getChildAt(0), binding.getRoot());
     }
 

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.iq0;
-import unnamed.qz4;
+import unnamed.ViewDataBinding;
 
 /**
  * The merged mapper data binding builds for the app: the app module's mapper and every mapper it
@@ -32,9 +32,9 @@ public class DataBinderMapperImpl extends iq0 {
     }
 
     @Override
-    public qz4 b(int layoutId, View view) {
+    public ViewDataBinding b(int layoutId, View view) {
         for (iq0 mapper : mappers) {
-            qz4 binding = mapper.b(layoutId, view);
+            ViewDataBinding binding = mapper.b(layoutId, view);
             if (binding != null) {
                 return binding;
             }
@@ -43,9 +43,9 @@ public class DataBinderMapperImpl extends iq0 {
     }
 
     @Override
-    public qz4 c(View[] views, int layoutId) {
+    public ViewDataBinding c(View[] views, int layoutId) {
         for (iq0 mapper : mappers) {
-            qz4 binding = mapper.c(views, layoutId);
+            ViewDataBinding binding = mapper.c(views, layoutId);
             if (binding != null) {
                 return binding;
             }

@@ -4,16 +4,16 @@ package androidx.databinding.library.baseAdapters;
 import android.view.View;
 
 import unnamed.iq0;
-import unnamed.qz4;
+import unnamed.ViewDataBinding;
 
 public class DataBinderMapperImpl extends iq0 {
     @Override
-    public qz4 b(int layoutId, View view) {
+    public ViewDataBinding b(int layoutId, View view) {
         return null;
     }
 
     @Override
-    public qz4 c(View[] views, int layoutId) {
+    public ViewDataBinding c(View[] views, int layoutId) {
         return null;
     }
 

@@ -48,7 +48,7 @@ import unnamed.RemoteConfigKeys;
 import unnamed.RewardAdsUtils;
 import unnamed.StatusBarHelper;
 import unnamed.SwitchLambda;
-import unnamed.qz4;
+import unnamed.ViewDataBinding;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -86,7 +86,7 @@ public final class AddPromptActivity extends BaseActivity {
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
-        ActivityAddPromptBinding binding = (ActivityAddPromptBinding) qz4.E(inflater, R.layout.activity_add_prompt, null, false, null);
+        ActivityAddPromptBinding binding = (ActivityAddPromptBinding) ViewDataBinding.E(inflater, R.layout.activity_add_prompt, null, false, null);
         return binding;
     }
 

@@ -70,7 +70,7 @@ import unnamed.ComponentWrapper;
 import unnamed.ContainerLayoutBinding;
 import androidx.core.content.ContextCompat;
 import unnamed.Coroutines;
-import unnamed.qz4;
+import unnamed.ViewDataBinding;
 import unnamed.DispatchingLambda;
 import unnamed.ErrorCallback;
 import unnamed.ExtraBundle;
@@ -362,7 +362,7 @@ public final class AuthenticationActivity extends BaseActivity implements MyFrag
              LayoutInflater inflater) {
         int bindingId = ContainerLayoutBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapperImpl = BindingRegistry.mapper;
-        ContainerLayoutBinding binding = (ContainerLayoutBinding) qz4.E(inflater,
+        ContainerLayoutBinding binding = (ContainerLayoutBinding) ViewDataBinding.E(inflater,
                 R.layout.activity_authentication, null, false, null);
         NullChecks.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;

@@ -64,7 +64,7 @@ import androidx.core.content.ContextCompat;
 import unnamed.ConversationScope;
 import unnamed.CoroutineScopes;
 import unnamed.Coroutines;
-import unnamed.qz4;
+import unnamed.ViewDataBinding;
 import unnamed.DelayedMessageRunnable;
 import unnamed.ExtraBundle;
 import unnamed.FetchConversationDetail;
@@ -260,7 +260,7 @@ public final class ChatActivity extends BaseActivity {
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
-        ConversationScope binding = (ConversationScope) qz4.E(inflater,
+        ConversationScope binding = (ConversationScope) ViewDataBinding.E(inflater,
                 R.layout.activity_chat, null, false, null);
         return binding;
     }

@@ -18,7 +18,7 @@ import unnamed.BaseActivity;
 import unnamed.BindingRegistry;
 import unnamed.ChatViewModel;
 import unnamed.ClickBinder;
-import unnamed.qz4;
+import unnamed.ViewDataBinding;
 import unnamed.FrameAdsLoader;
 import unnamed.NullChecks;
 import unnamed.ObservableValue;
@@ -74,7 +74,7 @@ public final class EditProfileActivity extends BaseActivity {
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
         int bindingId = ProfileLayoutBinding.BINDING_ID;
         DataBinderMapperImpl mapperImpl = BindingRegistry.mapper;
-        ProfileLayoutBinding binding = (ProfileLayoutBinding) qz4.E(inflater, R.layout.activity_edit_profile,
+        ProfileLayoutBinding binding = (ProfileLayoutBinding) ViewDataBinding.E(inflater, R.layout.activity_edit_profile,
                 null, false, null);
         NullChecks.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;

@@ -26,7 +26,7 @@ import unnamed.ConversationAdapter;
 import unnamed.BindingRegistry;
 import unnamed.ChatViewModel;
 import unnamed.ClickBinder;
-import unnamed.qz4;
+import unnamed.ViewDataBinding;
 import unnamed.FrameAdsLoader;
 import unnamed.LanguageAdapter;
 import unnamed.LanguageClickListener;
@@ -86,7 +86,7 @@ public final class LanguageActivity extends BaseActivity {
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
         int bindingId = LanguageLayoutBinding.BINDING_ID;
         DataBinderMapperImpl mapperImpl = BindingRegistry.mapper;
-        LanguageLayoutBinding binding = (LanguageLayoutBinding) qz4.E(inflater, R.layout.activity_language,
+        LanguageLayoutBinding binding = (LanguageLayoutBinding) ViewDataBinding.E(inflater, R.layout.activity_language,
                 null, false, null);
         NullChecks.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;

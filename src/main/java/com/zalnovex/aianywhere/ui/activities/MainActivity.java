@@ -36,7 +36,7 @@ import unnamed.AutoLoggingCheck;
 import unnamed.BaseActivity;
 import unnamed.ChatUtilsKt;
 import unnamed.ClickBinder;
-import unnamed.qz4;
+import unnamed.ViewDataBinding;
 import unnamed.ExtraBundle;
 import com.google.firebase.FirebaseApp;
 import unnamed.FrameAdsLoader;
@@ -108,7 +108,7 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
-        ActivityMainBinding binding = (ActivityMainBinding) qz4.E(inflater, R.layout.activity_main, null, false, null);
+        ActivityMainBinding binding = (ActivityMainBinding) ViewDataBinding.E(inflater, R.layout.activity_main, null, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }

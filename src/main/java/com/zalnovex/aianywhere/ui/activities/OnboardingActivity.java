@@ -15,7 +15,7 @@ import unnamed.ActivityOnboardingBinding;
 import unnamed.AppViewModel;
 import unnamed.BaseActivity;
 import unnamed.ClickBinder;
-import unnamed.qz4;
+import unnamed.ViewDataBinding;
 import unnamed.SwitchLambda;
 import androidx.viewbinding.ViewBinding;
 
@@ -33,7 +33,7 @@ public final class OnboardingActivity extends BaseActivity {
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
-        return (ViewBinding) qz4.E(inflater, R.layout.activity_onboarding, null, false, null);
+        return (ViewBinding) ViewDataBinding.E(inflater, R.layout.activity_onboarding, null, false, null);
     }
 
     @Override

@@ -21,7 +21,7 @@ import unnamed.BaseActivity;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingFlowParams;
 import unnamed.ClickBinder;
-import unnamed.qz4;
+import unnamed.ViewDataBinding;
 import com.android.billingclient.api.PendingPurchasesParams;
 import unnamed.ErrorCallback;
 import unnamed.EventBus;
@@ -82,7 +82,7 @@ public final class PremiumActivity extends BaseActivity {
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
-        ActivityPremiumBinding binding = (ActivityPremiumBinding) qz4.E(inflater, R.layout.activity_premium, null, false, null);
+        ActivityPremiumBinding binding = (ActivityPremiumBinding) ViewDataBinding.E(inflater, R.layout.activity_premium, null, false, null);
 
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;

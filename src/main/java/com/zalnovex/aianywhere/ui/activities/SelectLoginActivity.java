@@ -14,7 +14,7 @@ import unnamed.AdFormat;
 import unnamed.AppViewModel;
 import unnamed.BaseActivity;
 import unnamed.ClickBinder;
-import unnamed.qz4;
+import unnamed.ViewDataBinding;
 import unnamed.FrameAdsLoader;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.KClassFactory;
@@ -51,7 +51,7 @@ public final class SelectLoginActivity extends BaseActivity {
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
-        ActivitySelectLoginBinding viewBinding = (ActivitySelectLoginBinding) qz4.E(inflater, R.layout.activity_select_login, null, false, null);
+        ActivitySelectLoginBinding viewBinding = (ActivitySelectLoginBinding) ViewDataBinding.E(inflater, R.layout.activity_select_login, null, false, null);
         Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(...)");
         return viewBinding;
     }

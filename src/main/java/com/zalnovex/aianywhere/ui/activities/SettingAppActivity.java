@@ -16,7 +16,7 @@ import unnamed.AdLoadCallback2;
 import unnamed.AppViewModel;
 import unnamed.BaseActivity;
 import unnamed.ClickBinder;
-import unnamed.qz4;
+import unnamed.ViewDataBinding;
 import unnamed.FrameAdsLoader;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.KClassFactory;
@@ -108,7 +108,7 @@ public final class SettingAppActivity extends BaseActivity {
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
-        ActivitySettingAppBinding viewBinding = (ActivitySettingAppBinding) qz4.E(inflater, R.layout.activity_setting_app, null, false, null);
+        ActivitySettingAppBinding viewBinding = (ActivitySettingAppBinding) ViewDataBinding.E(inflater, R.layout.activity_setting_app, null, false, null);
         Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(...)");
         return viewBinding;
     }

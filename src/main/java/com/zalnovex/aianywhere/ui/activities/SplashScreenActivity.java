@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.AndroidUtils;
 import unnamed.AppViewModel;
 import unnamed.BaseActivity;
-import unnamed.qz4;
+import unnamed.ViewDataBinding;
 import unnamed.MultiPurposeHandler;
 import androidx.viewbinding.ViewBinding;
 
@@ -29,7 +29,7 @@ public final class SplashScreenActivity extends BaseActivity {
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
-        return (ViewBinding) qz4.E(inflater, R.layout.activity_splash_screen, null, false, null);
+        return (ViewBinding) ViewDataBinding.E(inflater, R.layout.activity_splash_screen, null, false, null);
     }
 
     @Override

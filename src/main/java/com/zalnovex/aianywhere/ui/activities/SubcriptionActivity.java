@@ -30,7 +30,7 @@ import androidx.viewbinding.ViewBinding;
 import unnamed.ClassReferences;
 import unnamed.ClickBinder;
 import unnamed.BindingRegistry;
-import unnamed.qz4;
+import unnamed.ViewDataBinding;
 import com.android.billingclient.api.ProductDetails;
 import unnamed.ExtraBundle;
 import unnamed.MultiCaseLambda;
@@ -148,7 +148,7 @@ public final class SubcriptionActivity extends BaseActivity {
         // Loads the binding and mapper classes before inflating.
         int classId = ActivityPremiumBinding.CLASS_ID;
         DataBinderMapperImpl mapper = BindingRegistry.mapper;
-        ActivityPremiumBinding binding = (ActivityPremiumBinding) qz4.E(inflater,
+        ActivityPremiumBinding binding = (ActivityPremiumBinding) ViewDataBinding.E(inflater,
                 R.layout.activity_premium, null, false, null);
         NullChecks.checkExpression(binding, "inflate(...)");
         return binding;

@@ -24,7 +24,7 @@ import unnamed.ClassReferences;
 import kotlin.collections.CollectionsKt;
 import unnamed.ConversationAdapter;
 import unnamed.BindingRegistry;
-import unnamed.qz4;
+import unnamed.ViewDataBinding;
 import unnamed.IconCustomAdapter;
 import unnamed.IconItemClickListener;
 import unnamed.LazyFactory;
@@ -181,7 +181,7 @@ public final class BottomsheetSelectIconCustom extends BaseDialogFragment<Shared
         // Loads the binding and mapper classes before inflating.
         int classId = BottomsheetSelectIconCustomBinding.CLASS_ID;
         DataBinderMapperImpl mapper = BindingRegistry.mapper;
-        BottomsheetSelectIconCustomBinding binding = (BottomsheetSelectIconCustomBinding) qz4.E(
+        BottomsheetSelectIconCustomBinding binding = (BottomsheetSelectIconCustomBinding) ViewDataBinding.E(
                 inflater, R.layout.bottom_sheet_select_icon_custom, null, false, null);
         NullChecks.checkExpression(binding, "inflate(...)");
         return binding;

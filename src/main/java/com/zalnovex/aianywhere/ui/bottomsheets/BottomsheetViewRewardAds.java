@@ -26,7 +26,7 @@ import unnamed.BottomsheetViewRewardAdsBinding;
 import unnamed.ClassReferences;
 import unnamed.ClickBinder;
 import unnamed.BindingRegistry;
-import unnamed.qz4;
+import unnamed.ViewDataBinding;
 import unnamed.ExtraBundle;
 import unnamed.NullChecks;
 import unnamed.ObservableValue;
@@ -209,7 +209,7 @@ public final class BottomsheetViewRewardAds extends BaseDialogFragment<SharedVie
         // Loads the binding and mapper classes before inflating.
         int classId = BottomsheetViewRewardAdsBinding.CLASS_ID;
         DataBinderMapperImpl mapper = BindingRegistry.mapper;
-        BottomsheetViewRewardAdsBinding binding = (BottomsheetViewRewardAdsBinding) qz4.E(
+        BottomsheetViewRewardAdsBinding binding = (BottomsheetViewRewardAdsBinding) ViewDataBinding.E(
                 inflater, R.layout.bottom_sheet_view_reward_ads, null, false, null);
 
         NullChecks.checkExpression(binding, "inflate(...)");

@@ -13,7 +13,7 @@ import unnamed.ClassReferences;
 import unnamed.ClickBinder;
 import unnamed.DialogBaseViewModel;
 import unnamed.OnboardingDialogBinding;
-import unnamed.qz4;
+import unnamed.ViewDataBinding;
 
 /**
  * Explains the floating service and asks for the permission to draw over other apps. Accept runs
@@ -67,6 +67,6 @@ public final class DialogAskPermissionOverlay extends BaseDialogFragment<DialogB
     @Override
     public OnboardingDialogBinding inflateViewBinding(LayoutInflater inflater, ViewGroup container) {
         // Inflated with no parent and not attached; the container is not used.
-        return (OnboardingDialogBinding) qz4.E(inflater, R.layout.dialog_ask_permission_overlay, null, false, null);
+        return (OnboardingDialogBinding) ViewDataBinding.E(inflater, R.layout.dialog_ask_permission_overlay, null, false, null);
     }
 }

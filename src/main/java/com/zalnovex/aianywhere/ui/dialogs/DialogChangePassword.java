@@ -21,7 +21,7 @@ import unnamed.ClickBinder;
 import unnamed.Coroutines;
 import unnamed.DialogChangePasswordBinding;
 import unnamed.SwitchLambda;
-import unnamed.qz4;
+import unnamed.ViewDataBinding;
 
 /**
  * Full-screen dialog of the profile screen that changes the signed-in user's password: the old
@@ -114,7 +114,7 @@ public final class DialogChangePassword extends BaseDialogFragment<ChatViewModel
     @Override
     public DialogChangePasswordBinding inflateViewBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         Checks.checkNotNullParameter(inflater, "inflater");
-        DialogChangePasswordBinding inflate = (DialogChangePasswordBinding) qz4.E(inflater, R.layout.dialog_change_password, null, false, null);
+        DialogChangePasswordBinding inflate = (DialogChangePasswordBinding) ViewDataBinding.E(inflater, R.layout.dialog_change_password, null, false, null);
         Checks.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }

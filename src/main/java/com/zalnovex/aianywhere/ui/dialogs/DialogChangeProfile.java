@@ -23,7 +23,7 @@ import unnamed.ChatViewModel;
 import unnamed.Checks;
 import unnamed.ClassReferences;
 import unnamed.ClickBinder;
-import unnamed.qz4;
+import unnamed.ViewDataBinding;
 import unnamed.DialogChangeProfileBinding;
 import androidx.core.view.WindowInsetsControllerCompat;
 import kotlin.Lazy;
@@ -244,7 +244,7 @@ public final class DialogChangeProfile extends BaseDialogFragment<ChatViewModel,
     public DialogChangeProfileBinding inflateViewBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         Checks.checkNotNullParameter(inflater, "inflater");
         // Inflated with no parent and not attached, because the dialog window hosts the root view.
-        DialogChangeProfileBinding inflate = (DialogChangeProfileBinding) qz4.E(inflater, R.layout.dialog_change_profile, null, false, null);
+        DialogChangeProfileBinding inflate = (DialogChangeProfileBinding) ViewDataBinding.E(inflater, R.layout.dialog_change_profile, null, false, null);
         Checks.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }

@@ -33,7 +33,7 @@ import unnamed.Checks;
 import unnamed.ClassReferences;
 import unnamed.ClickBinder;
 import unnamed.ConversationAdapter;
-import unnamed.qz4;
+import unnamed.ViewDataBinding;
 import unnamed.DialogChatSettingBinding;
 import unnamed.FrameAdsLoader;
 import unnamed.ItemChangeCallback;
@@ -237,7 +237,7 @@ public final class DialogChatSetting extends BaseDialogFragment<ChatViewModel, D
 
     public DialogChatSettingBinding inflateViewBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         Checks.checkNotNullParameter(inflater, "inflater");
-        DialogChatSettingBinding inflate = (DialogChatSettingBinding) qz4.E(inflater, R.layout.dialog_chat_setting, (ViewGroup)null, false, null);
+        DialogChatSettingBinding inflate = (DialogChatSettingBinding) ViewDataBinding.E(inflater, R.layout.dialog_chat_setting, (ViewGroup)null, false, null);
         Checks.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }

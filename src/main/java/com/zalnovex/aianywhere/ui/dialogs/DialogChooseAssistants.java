@@ -26,7 +26,7 @@ import unnamed.ChooseAssistantsAction;
 import unnamed.ChooseAssistantsCompanion;
 import unnamed.ClassReferences;
 import unnamed.ClickBinder;
-import unnamed.qz4;
+import unnamed.ViewDataBinding;
 import unnamed.DialogChooseAssistantBinding;
 import unnamed.FrameAdsLoader;
 import unnamed.PrefsManager;
@@ -183,7 +183,7 @@ public final class DialogChooseAssistants extends BaseDialogFragment<AssistantsV
 
     public DialogChooseAssistantBinding inflateViewBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         Checks.checkNotNullParameter(inflater, "inflater");
-        DialogChooseAssistantBinding inflate = (DialogChooseAssistantBinding) qz4.E(inflater, R.layout.dialog_choose_assistant, (ViewGroup)null, false, null);
+        DialogChooseAssistantBinding inflate = (DialogChooseAssistantBinding) ViewDataBinding.E(inflater, R.layout.dialog_choose_assistant, (ViewGroup)null, false, null);
         Checks.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }

@@ -27,7 +27,7 @@ import unnamed.FrameAdsLoader;
 import unnamed.DialogCompanion;
 import unnamed.DialogInstructChatPdfBinding;
 import unnamed.ClickBinder;
-import unnamed.qz4;
+import unnamed.ViewDataBinding;
 import unnamed.AndroidUtils;
 import unnamed.AdLoadCallback2;
 import unnamed.VideoPreparedListener;
@@ -201,7 +201,7 @@ public final class DialogInstructChatPDF extends BaseDialogFragment<DialogBaseVi
         int initMarker = DialogInstructChatPdfBinding.INIT_MARKER;
         DataBinderMapperImpl mapper = BindingRegistry.mapper;
         // No parent is passed, so the inflated root takes no layout params from a container.
-        DialogInstructChatPdfBinding inflate = (DialogInstructChatPdfBinding) qz4.E(layoutInflater, R.layout.dialog_instruct_chat_pdf, null, false, null);
+        DialogInstructChatPdfBinding inflate = (DialogInstructChatPdfBinding) ViewDataBinding.E(layoutInflater, R.layout.dialog_instruct_chat_pdf, null, false, null);
         Checks.notNullValue(inflate, "inflate(...)");
         return inflate;
     }

@@ -36,7 +36,7 @@ import unnamed.RemoteConfigKeys;
 import unnamed.SettingsClickLambda;
 import kotlin.Unit;
 import unnamed.kq3;
-import unnamed.qz4;
+import unnamed.ViewDataBinding;
 
 /**
  * Settings dialog. It shows the current language, the version and the sign-in state, loads a
@@ -288,7 +288,7 @@ public final class DialogSettingApp extends BaseDialogFragment<DialogViewModel, 
     @Override
     public DialogSettingAppBinding inflateViewBinding(LayoutInflater inflater2, ViewGroup viewGroup) {
         // The layout is inflated with no parent and is not attached here.
-        DialogSettingAppBinding viewBinding = (DialogSettingAppBinding) qz4.E(inflater2, R.layout.dialog_setting_app, null, false, null);
+        DialogSettingAppBinding viewBinding = (DialogSettingAppBinding) ViewDataBinding.E(inflater2, R.layout.dialog_setting_app, null, false, null);
         return viewBinding;
     }
 }

@@ -13,7 +13,7 @@ import unnamed.DialogViewModel;
 import unnamed.SwitchLambda;
 import kotlin.Unit;
 import unnamed.kq3;
-import unnamed.qz4;
+import unnamed.ViewDataBinding;
 
 /**
  * Dialog with an animated recording view. Its level comes from setVol.
@@ -85,7 +85,7 @@ public final class DialogShowRmsSpeech extends BaseDialogFragment<DialogViewMode
 
     @Override
     public DialogShowRmsSpeechBinding inflateViewBinding(LayoutInflater inflater2, ViewGroup viewGroup) {
-        DialogShowRmsSpeechBinding viewBinding = (DialogShowRmsSpeechBinding) qz4.E(inflater2, R.layout.dialog_show_rms_speech, null, false, null);
+        DialogShowRmsSpeechBinding viewBinding = (DialogShowRmsSpeechBinding) ViewDataBinding.E(inflater2, R.layout.dialog_show_rms_speech, null, false, null);
         return viewBinding;
     }
 }

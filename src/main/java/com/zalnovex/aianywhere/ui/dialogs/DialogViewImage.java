@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.kq3;
 import kotlin.text.StringsKt;
-import unnamed.qz4;
+import unnamed.ViewDataBinding;
 
 /**
  * Shows one image, loaded from urlImage when it is non-empty and from bitmapImage otherwise.
@@ -78,7 +78,7 @@ public final class DialogViewImage extends BaseDialogFragment<DialogViewModel, D
 
     @Override
     public DialogViewImageBinding inflateViewBinding(LayoutInflater inflater2, ViewGroup viewGroup) {
-        DialogViewImageBinding viewBinding = (DialogViewImageBinding) qz4.E(inflater2, R.layout.dialog_view_image, null, false, null);
+        DialogViewImageBinding viewBinding = (DialogViewImageBinding) ViewDataBinding.E(inflater2, R.layout.dialog_view_image, null, false, null);
         return viewBinding;
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.Checks;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ClickBinder;
-import unnamed.qz4;
+import unnamed.ViewDataBinding;
 import unnamed.BindingRegistry;
 import unnamed.DialogViewVideoAction;
 import unnamed.DialogViewVideoBinding;
@@ -147,7 +147,7 @@ public final class DialogViewVideo extends BaseDialogFragment<FragmentViewModel,
         int i = DialogViewVideoBinding.initMarker;
         DataBinderMapperImpl dataBinderMapperImpl = BindingRegistry.mapper;
         // Inflated with no parent and not attached. The container argument is not used.
-        DialogViewVideoBinding viewBinding = (DialogViewVideoBinding) qz4.E(layoutInflater, R.layout.dialog_view_video, null, false, null);
+        DialogViewVideoBinding viewBinding = (DialogViewVideoBinding) ViewDataBinding.E(layoutInflater, R.layout.dialog_view_video, null, false, null);
         Checks.checkNotNullExpressionValue(viewBinding, "inflate(...)");
         return viewBinding;
     }

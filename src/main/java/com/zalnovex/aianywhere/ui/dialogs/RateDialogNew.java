@@ -27,7 +27,7 @@ import unnamed.Checks;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ClickBinder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.qz4;
+import unnamed.ViewDataBinding;
 import unnamed.BindingRegistry;
 import unnamed.DialogCustomRatebarBinding;
 import unnamed.FragmentViewModel;
@@ -257,7 +257,7 @@ public final class RateDialogNew extends BaseDialogFragment<FragmentViewModel, D
         int i2 = DialogCustomRatebarBinding.initMarker;
         DataBinderMapperImpl dataBinderMapperImpl = BindingRegistry.mapper;
         DialogCustomRatebarBinding viewBinding =
-                (DialogCustomRatebarBinding) qz4.E(layoutInflater, R.layout.dialog_custom_ratebar, null, false, null);
+                (DialogCustomRatebarBinding) ViewDataBinding.E(layoutInflater, R.layout.dialog_custom_ratebar, null, false, null);
         Checks.checkNotNullExpressionValue(viewBinding, "inflate(...)");
         return viewBinding;
     }

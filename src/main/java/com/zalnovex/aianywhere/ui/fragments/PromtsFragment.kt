@@ -12,7 +12,7 @@ import unnamed.ActivityResultHandler
 import unnamed.setGone
 import unnamed.setVisible
 import unnamed.ChatViewModel
-import unnamed.qz4
+import unnamed.ViewDataBinding
 import unnamed.PopupMenuHandler
 import unnamed.FragmentPromtsBinding
 import unnamed.ItemActionCallback
@@ -58,7 +58,7 @@ class PromtsFragment : BaseFragment<ChatViewModel, FragmentPromtsBinding>(ChatVi
         container: ViewGroup?,
     ): ViewBinding {
         // The container is not passed on; the view is inflated without a parent and not attached.
-        return qz4.E(
+        return ViewDataBinding.E(
             inflater,
             R.layout.fragment_promts,
             null,

@@ -19,7 +19,7 @@ import com.mursaat.extendedtextview.AnimatedGradientTextView;
 import unnamed.BindingRegistry;
 import unnamed.ChatViewModel;
 import unnamed.ClickBinder;
-import unnamed.qz4;
+import unnamed.ViewDataBinding;
 import unnamed.FragmentRegisterBinding;
 import unnamed.MyFragmentListener;
 import unnamed.ObserverWrapper;
@@ -75,7 +75,7 @@ public final class RegisterFragment extends BaseFragment<ChatViewModel, Fragment
         int i = FragmentRegisterBinding.C;
         DataBinderMapperImpl bindingMapper = BindingRegistry.mapper;
         // The parent is null and attachToParent is false, so the container is never used here.
-        FragmentRegisterBinding inflate = (FragmentRegisterBinding) qz4.E(inflater, R.layout.fragment_register, null, false, null);
+        FragmentRegisterBinding inflate = (FragmentRegisterBinding) ViewDataBinding.E(inflater, R.layout.fragment_register, null, false, null);
         Checks.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }

@@ -17,7 +17,7 @@ import com.mursaat.extendedtextview.AnimatedGradientTextView;
 import unnamed.BindingRegistry;
 import unnamed.ChatViewModel;
 import unnamed.ClickBinder;
-import unnamed.qz4;
+import unnamed.ViewDataBinding;
 import unnamed.FragmentResetPasswordBinding;
 import unnamed.MyFragmentListener;
 import unnamed.ObserverWrapper;
@@ -67,7 +67,7 @@ public final class ResetPasswordFragment extends BaseFragment<ChatViewModel, Fra
         int i = FragmentResetPasswordBinding.w;
         DataBinderMapperImpl bindingMapper = BindingRegistry.mapper;
         // The container is not passed on. Inflation uses a null parent and does not attach.
-        FragmentResetPasswordBinding inflate = (FragmentResetPasswordBinding) qz4.E(inflater, R.layout.fragment_reset_password, null, false, null);
+        FragmentResetPasswordBinding inflate = (FragmentResetPasswordBinding) ViewDataBinding.E(inflater, R.layout.fragment_reset_password, null, false, null);
         Checks.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }

@@ -41,7 +41,7 @@ import unnamed.ChatViewModel;
 import unnamed.ClickBinder;
 import kotlin.collections.CollectionsKt;
 import unnamed.ConversationAdapter;
-import unnamed.qz4;
+import unnamed.ViewDataBinding;
 import unnamed.BindingRegistry;
 import unnamed.DispatchingLambda;
 import unnamed.FragmentClickHandler;
@@ -88,7 +88,7 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
         DataBinderMapperImpl dataBinderMapperImpl = BindingRegistry.mapper;
         // Inflated without a parent or attachment. The binding is returned for the base class to
         // use as the view.
-        ChatMainBinding bind = (ChatMainBinding) qz4.E(inflater, R.layout.fragment_chat_main, null, false, null);
+        ChatMainBinding bind = (ChatMainBinding) ViewDataBinding.E(inflater, R.layout.fragment_chat_main, null, false, null);
         u62.g(bind, "inflate(...)");
         return bind;
     }

@@ -14,7 +14,7 @@ import unnamed.ChatAdapter
 import unnamed.ChatViewModel
 import unnamed.ClickBinder
 import unnamed.ConversationRefreshRunnable
-import unnamed.qz4
+import unnamed.ViewDataBinding
 import unnamed.TaggedDelegate
 import unnamed.PopupMenuHandler
 import unnamed.HistoryGroupChatBinding
@@ -48,7 +48,7 @@ class HistoryGroupChatFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
     ): ViewBinding {
-        return qz4.E(
+        return ViewDataBinding.E(
             inflater,
             R.layout.fragment_history_group_chat,
             null,

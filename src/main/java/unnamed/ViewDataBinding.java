@@ -13,11 +13,11 @@ import com.zalnovex.aichat.chatbot.R;
  * Base of every data binding (the role of ViewDataBinding): holds the root view, maps the views of
  * an inflated layout into slots, tags the root with its binding and runs pending bindings.
  */
-public abstract class qz4 implements ViewBinding {
+public abstract class ViewDataBinding implements ViewBinding {
     public final View rootLayout;
     public final Object bindingComponent;
     /** The binding whose layout includes this one, if any. */
-    public qz4 parentBinding;
+    public ViewDataBinding parentBinding;
     private boolean rebindPosted;
 
     private final Runnable rebindRunnable = () -> {
@@ -27,7 +27,7 @@ public abstract class qz4 implements ViewBinding {
         executePendingBindings();
     };
 
-    public qz4(View root, int localFieldCount, Object bindingComponent) {
+    public ViewDataBinding(View root, int localFieldCount, Object bindingComponent) {
         this.rootLayout = root;
         this.bindingComponent = bindingComponent;
     }
@@ -69,16 +69,16 @@ public abstract class qz4 implements ViewBinding {
         view.setTag(R.id.dataBinding, this);
     }
 
-    public static qz4 getBinding(View view) {
+    public static ViewDataBinding getBinding(View view) {
         Object binding = view == null ? null : view.getTag(R.id.dataBinding);
-        return binding instanceof qz4 ? (qz4) binding : null;
+        return binding instanceof ViewDataBinding ? (ViewDataBinding) binding : null;
     }
 
     /**
      * Inflates a layout and asks the mapper for its binding. With attachToParent the layout's root
      * is the last child the inflation added to the parent.
      */
-    public static qz4 E(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+    public static ViewDataBinding E(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         View inflated = inflater.inflate(layoutId, parent, attachToParent);
         View root = attachToParent ? parent.getChildAt(parent.getChildCount() - 1) : inflated;
         return BindingRegistry.mapper.b(layoutId, root);
