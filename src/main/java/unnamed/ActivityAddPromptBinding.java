@@ -49,7 +49,7 @@ public class ActivityAddPromptBinding extends ChatSettingsBinding {
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

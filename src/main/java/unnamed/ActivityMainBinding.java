@@ -37,7 +37,7 @@ public class ActivityMainBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

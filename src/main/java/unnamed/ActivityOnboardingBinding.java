@@ -49,7 +49,7 @@ public class ActivityOnboardingBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -94,7 +94,7 @@ public class ActivityPremiumBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -44,7 +44,7 @@ public class ActivitySelectLoginBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

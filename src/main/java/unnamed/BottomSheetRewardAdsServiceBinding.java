@@ -41,7 +41,7 @@ public class BottomSheetRewardAdsServiceBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

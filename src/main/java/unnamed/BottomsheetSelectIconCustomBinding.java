@@ -39,7 +39,7 @@ public class BottomsheetSelectIconCustomBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -52,7 +52,7 @@ public class BottomsheetViewRewardAdsBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -37,7 +37,7 @@ public final class ChatLayoutBinding extends ContainerLayoutBinding {
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             // dirtyFlags is only read or written while holding this object's lock.
             this.dirtyFlags = 0L;

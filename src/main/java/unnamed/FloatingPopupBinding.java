@@ -34,7 +34,7 @@ public final class FloatingPopupBinding extends DialogConnectInternetFailBinding
    * mDirtyFlags is read and written only under this object's lock.
    */
   @Override
-  public final void A() {
+  public final void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     } 

@@ -25,7 +25,7 @@ public class LayoutShimmerLoadAdsNativeSmallBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -77,7 +77,7 @@ public final class NativeAdItemBinding extends NativeAdItemBindingBase {
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             // Flags are reset under the lock. The included binding is then run outside it, so its
             // work does not hold this lock.

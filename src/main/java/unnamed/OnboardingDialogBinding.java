@@ -64,7 +64,7 @@ public final class OnboardingDialogBinding extends OnboardingDialogBindingBase {
     }
 
     @Override
-    public void A() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -29,7 +29,7 @@ public class PopupMenuGroupChatBinding extends PopupMenuBinding {
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

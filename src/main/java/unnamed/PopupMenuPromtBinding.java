@@ -31,7 +31,7 @@ public class PopupMenuPromtBinding extends PopupMenuBinding {
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

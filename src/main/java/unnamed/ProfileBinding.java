@@ -61,7 +61,7 @@ public final class ProfileBinding extends ActivitySettingAppBinding {
         this.F();
     }
     @Override
-    public final void A() {
+    public final void executeBindings() {
         // The flags are only read or written under this lock, so checks from other threads see a
         // consistent value.
         synchronized (this) {

@@ -33,7 +33,7 @@ public abstract class ViewDataBinding implements ViewBinding {
     }
 
     /** Runs the bindings of this layout and clears the dirty flags. */
-    public abstract void A();
+    public abstract void executeBindings();
 
     /** True while some binding still has to run. */
     public abstract boolean D();
@@ -60,7 +60,7 @@ public abstract class ViewDataBinding implements ViewBinding {
     /** Runs the bindings now when some are pending. */
     public void executePendingBindings() {
         if (D()) {
-            A();
+            executeBindings();
         }
     }
 
