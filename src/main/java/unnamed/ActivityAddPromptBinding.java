@@ -56,7 +56,7 @@ public class ActivityAddPromptBinding extends ChatSettingsBinding {
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

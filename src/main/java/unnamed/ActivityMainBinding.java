@@ -44,7 +44,7 @@ public class ActivityMainBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

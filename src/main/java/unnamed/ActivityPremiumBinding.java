@@ -101,7 +101,7 @@ public class ActivityPremiumBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

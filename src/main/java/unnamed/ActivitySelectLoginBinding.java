@@ -51,7 +51,7 @@ public class ActivitySelectLoginBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

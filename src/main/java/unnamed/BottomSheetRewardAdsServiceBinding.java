@@ -48,7 +48,7 @@ public class BottomSheetRewardAdsServiceBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

@@ -46,7 +46,7 @@ public class BottomsheetSelectIconCustomBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

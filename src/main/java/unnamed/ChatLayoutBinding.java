@@ -45,7 +45,7 @@ public final class ChatLayoutBinding extends ContainerLayoutBinding {
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

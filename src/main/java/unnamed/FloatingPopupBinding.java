@@ -44,7 +44,7 @@ public final class FloatingPopupBinding extends DialogConnectInternetFailBinding
    * Any nonzero flag value means a rebind is pending.
    */
   @Override
-  public final boolean D() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags == 0L) {
         return false;

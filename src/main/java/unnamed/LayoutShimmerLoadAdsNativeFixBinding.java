@@ -32,7 +32,7 @@ public class LayoutShimmerLoadAdsNativeFixBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

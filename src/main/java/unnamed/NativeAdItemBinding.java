@@ -87,14 +87,14 @@ public final class NativeAdItemBinding extends NativeAdItemBindingBase {
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Pending if this binding is dirty or the included shimmer binding still has work.
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.includedBinding.D();
+        return this.includedBinding.hasPendingBindings();
     }
 
     @Override

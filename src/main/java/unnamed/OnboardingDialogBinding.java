@@ -71,7 +71,7 @@ public final class OnboardingDialogBinding extends OnboardingDialogBindingBase {
     }
 
     @Override
-    public boolean D() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;

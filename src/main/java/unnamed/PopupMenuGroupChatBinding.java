@@ -36,7 +36,7 @@ public class PopupMenuGroupChatBinding extends PopupMenuBinding {
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

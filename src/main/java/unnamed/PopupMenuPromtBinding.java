@@ -38,7 +38,7 @@ public class PopupMenuPromtBinding extends PopupMenuBinding {
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

@@ -69,7 +69,7 @@ public final class ProfileBinding extends ActivitySettingAppBinding {
         }
     }
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

@@ -36,7 +36,7 @@ public abstract class ViewDataBinding implements ViewBinding {
     public abstract void executeBindings();
 
     /** True while some binding still has to run. */
-    public abstract boolean D();
+    public abstract boolean hasPendingBindings();
 
     /** Marks every binding dirty and asks for a rebind. */
     public abstract void F();
@@ -59,7 +59,7 @@ public abstract class ViewDataBinding implements ViewBinding {
 
     /** Runs the bindings now when some are pending. */
     public void executePendingBindings() {
-        if (D()) {
+        if (hasPendingBindings()) {
             executeBindings();
         }
     }
