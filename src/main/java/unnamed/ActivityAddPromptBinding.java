@@ -45,7 +45,7 @@ public class ActivityAddPromptBinding extends ChatSettingsBinding {
         super(null, view, (MaterialCardView) bindings[3], (ImageView) bindings[2], (LinearLayout) bindings[14], (EditText) bindings[10], (EditText) bindings[8], (EditText) bindings[6], (ImageView) bindings[4], (FrameLayout) bindings[15], (RelativeLayout) bindings[1], (RecyclerView) bindings[12], (TextView) bindings[13], (LinearLayout) bindings[11], (LinearLayout) bindings[9], (LinearLayout) bindings[5], (LinearLayout) bindings[7]);
         this.rootLayout.setTag(null);
         J(view);
-        F();
+        invalidateAll();
     }
 
     @Override
@@ -63,7 +63,7 @@ public class ActivityAddPromptBinding extends ChatSettingsBinding {
     }
 
     @Override
-    public final void F() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }

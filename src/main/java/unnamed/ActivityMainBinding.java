@@ -33,7 +33,7 @@ public class ActivityMainBinding extends ViewDataBinding {
         this.layoutAds = (FrameLayout) bindings[3];
         this.rootLayout.setTag(null);
         J(view);
-        F();
+        invalidateAll();
     }
 
     @Override
@@ -51,7 +51,7 @@ public class ActivityMainBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void F() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }

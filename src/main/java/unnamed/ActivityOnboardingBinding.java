@@ -63,7 +63,7 @@ public class ActivityOnboardingBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void F() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }

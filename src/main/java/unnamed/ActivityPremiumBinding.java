@@ -90,7 +90,7 @@ public class ActivityPremiumBinding extends ViewDataBinding {
         this.yearlyPlanLayout = (LinearLayout) bindings[21];
         this.rootLayout.setTag(null);
         J(view);
-        F();
+        invalidateAll();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class ActivityPremiumBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void F() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }

@@ -40,7 +40,7 @@ public class ActivitySelectLoginBinding extends ViewDataBinding {
         this.layoutAds = (FrameLayout) bindings[5];
         this.rootLayout.setTag(null);
         J(view);
-        F();
+        invalidateAll();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class ActivitySelectLoginBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void F() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }

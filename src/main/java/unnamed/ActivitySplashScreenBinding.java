@@ -44,7 +44,7 @@ public class ActivitySplashScreenBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void F() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }

@@ -55,7 +55,7 @@ public class BottomSheetRewardAdsServiceBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void F() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }

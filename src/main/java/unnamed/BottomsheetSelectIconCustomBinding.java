@@ -35,7 +35,7 @@ public class BottomsheetSelectIconCustomBinding extends ViewDataBinding {
         this.btnChoose = (LinearLayout) bindings[3];
         this.rootLayout.setTag(null);
         J(view);
-        F();
+        invalidateAll();
     }
 
     @Override
@@ -53,7 +53,7 @@ public class BottomsheetSelectIconCustomBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void F() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }

@@ -32,8 +32,8 @@ public final class ChatLayoutBinding extends ContainerLayoutBinding {
         super(null, view, (FrameLayout) bindings[4], (RelativeLayout) bindings[0]);
         this.rootLayout.setTag(null);
         J(view);
-        // F sets dirtyFlags to 1 under the lock and then calls I, so the binding starts dirty.
-        F();
+        // invalidateAll sets dirtyFlags to 1 under the lock and then calls I, so the binding starts dirty.
+        invalidateAll();
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class ChatLayoutBinding extends ContainerLayoutBinding {
     }
 
     @Override
-    public final void F() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }

@@ -101,7 +101,7 @@ public class ConversationScope extends ViewDataBinding {
         this.layoutAds = (FrameLayout) bindings[23];
         this.rootLayout.setTag(null);
         J(view);
-        F();
+        invalidateAll();
     }
 
     @Override
@@ -119,7 +119,7 @@ public class ConversationScope extends ViewDataBinding {
     }
 
     @Override
-    public final void F() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }

@@ -46,7 +46,7 @@ public class DialogChangeProfileBinding extends ViewDataBinding {
         this.btnConfirm = (LinearLayout) bindings[6];
         this.rootLayout.setTag(null);
         J(view);
-        F();
+        invalidateAll();
     }
 
     @Override
@@ -64,7 +64,7 @@ public class DialogChangeProfileBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void F() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }

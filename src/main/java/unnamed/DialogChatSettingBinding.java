@@ -41,7 +41,7 @@ public class DialogChatSettingBinding extends ViewDataBinding {
         this.layoutAds = (FrameLayout) bindings[5];
         this.rootLayout.setTag(null);
         J(view);
-        F();
+        invalidateAll();
     }
 
     @Override
@@ -59,7 +59,7 @@ public class DialogChatSettingBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void F() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }

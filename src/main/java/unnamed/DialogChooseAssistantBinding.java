@@ -39,7 +39,7 @@ public class DialogChooseAssistantBinding extends ViewDataBinding {
         this.layoutAds = (FrameLayout) bindings[5];
         this.rootLayout.setTag(null);
         J(view);
-        F();
+        invalidateAll();
     }
 
     @Override
@@ -57,7 +57,7 @@ public class DialogChooseAssistantBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void F() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }

@@ -22,7 +22,7 @@ public class DialogLoadingBinding extends ViewDataBinding {
         super(view, 0, null);
         this.rootLayout.setTag(null);
         J(view);
-        F();
+        invalidateAll();
     }
 
     @Override
@@ -40,7 +40,7 @@ public class DialogLoadingBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void F() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }

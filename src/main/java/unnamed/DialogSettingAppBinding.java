@@ -67,7 +67,7 @@ public class DialogSettingAppBinding extends ViewDataBinding {
         this.layoutAds = (FrameLayout) bindings[14];
         this.rootLayout.setTag(null);
         J(view);
-        F();
+        invalidateAll();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class DialogSettingAppBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void F() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }

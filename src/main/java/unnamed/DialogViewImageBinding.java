@@ -28,7 +28,7 @@ public class DialogViewImageBinding extends ViewDataBinding {
         this.btnClose = (ImageView) bindings[2];
         this.rootLayout.setTag(null);
         J(view);
-        F();
+        invalidateAll();
     }
 
     @Override
@@ -46,7 +46,7 @@ public class DialogViewImageBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void F() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }

@@ -58,7 +58,7 @@ public final class FloatingPopupBinding extends DialogConnectInternetFailBinding
    * pending work.
    */
   @Override
-  public final void F() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     } 

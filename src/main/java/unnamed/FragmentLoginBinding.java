@@ -57,7 +57,7 @@ public class FragmentLoginBinding extends ViewDataBinding {
         this.btnSignUp = (AnimatedGradientTextView) bindings[10];
         this.rootLayout.setTag(null);
         J(view);
-        F();
+        invalidateAll();
     }
 
     @Override
@@ -75,7 +75,7 @@ public class FragmentLoginBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void F() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }

@@ -34,7 +34,7 @@ public class FragmentPromtsBinding extends ViewDataBinding {
         this.rcvPromptNoChange = (RecyclerView) bindings[3];
         this.rootLayout.setTag(null);
         J(view);
-        F();
+        invalidateAll();
     }
 
     @Override
@@ -52,7 +52,7 @@ public class FragmentPromtsBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void F() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }

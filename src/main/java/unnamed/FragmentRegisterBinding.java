@@ -72,7 +72,7 @@ public class FragmentRegisterBinding extends ViewDataBinding {
         this.btnSignIn = (AnimatedGradientTextView) bindings[14];
         this.rootLayout.setTag(null);
         J(view);
-        F();
+        invalidateAll();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class FragmentRegisterBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void F() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }

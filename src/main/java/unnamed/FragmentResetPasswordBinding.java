@@ -41,7 +41,7 @@ public class FragmentResetPasswordBinding extends ViewDataBinding {
         this.btnSignIn = (AnimatedGradientTextView) bindings[5];
         this.rootLayout.setTag(null);
         J(view);
-        F();
+        invalidateAll();
     }
 
     @Override
@@ -59,7 +59,7 @@ public class FragmentResetPasswordBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void F() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }

@@ -50,7 +50,7 @@ public class HistoryGroupChatBinding extends ViewDataBinding {
         this.layoutAds = (FrameLayout) bindings[8];
         this.rootLayout.setTag(null);
         J(view);
-        F();
+        invalidateAll();
     }
 
     @Override
@@ -68,7 +68,7 @@ public class HistoryGroupChatBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void F() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }

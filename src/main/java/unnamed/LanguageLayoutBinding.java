@@ -42,7 +42,7 @@ public class LanguageLayoutBinding extends ViewDataBinding {
         this.layoutAds = (FrameLayout) bindings[5];
         this.rootLayout.setTag(null);
         J(view);
-        F();
+        invalidateAll();
     }
 
     @Override
@@ -60,7 +60,7 @@ public class LanguageLayoutBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void F() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }

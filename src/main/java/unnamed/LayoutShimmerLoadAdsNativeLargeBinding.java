@@ -21,7 +21,7 @@ public class LayoutShimmerLoadAdsNativeLargeBinding extends ViewDataBinding {
         super(view, 0, null);
         this.rootLayout.setTag(null);
         J(view);
-        F();
+        invalidateAll();
     }
 
     @Override
@@ -39,7 +39,7 @@ public class LayoutShimmerLoadAdsNativeLargeBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void F() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }

@@ -73,7 +73,7 @@ public final class NativeAdItemBinding extends NativeAdItemBindingBase {
         this.shimmerLayout.setTag((Object) null);
         J(view);
         // Marks everything dirty and schedules the first binding pass.
-        F();
+        invalidateAll();
     }
 
     @Override
@@ -98,11 +98,11 @@ public final class NativeAdItemBinding extends NativeAdItemBindingBase {
     }
 
     @Override
-    public final void F() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.includedBinding.F();
+        this.includedBinding.invalidateAll();
         I();
     }
 }

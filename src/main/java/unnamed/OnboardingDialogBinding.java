@@ -60,7 +60,7 @@ public final class OnboardingDialogBinding extends OnboardingDialogBindingBase {
         super(null, view, (LinearLayout) bindings[18], (MaterialCardView) bindings[15], (ConstraintLayout) bindings[2], (ImageView) bindings[16], (FrameLayout) bindings[13], (ConstraintLayout) bindings[1], (TextView) bindings[17], (EyebrowsVideoView) bindings[9]);
         ((NestedScrollView) bindings[0]).setTag(null);
         J(view);
-        F();
+        invalidateAll();
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class OnboardingDialogBinding extends OnboardingDialogBindingBase {
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets the flag and then asks for a rebind.
             this.mDirtyFlags = 1;

@@ -43,7 +43,7 @@ public class PopupMenuGroupChatBinding extends PopupMenuBinding {
     }
 
     @Override
-    public final void F() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }

@@ -58,7 +58,7 @@ public final class ProfileBinding extends ActivitySettingAppBinding {
         ((RelativeLayout)array[0]).setTag((Object)null);
         this.J(view);
         // Sets the flags to 1 and asks for a rebind.
-        this.F();
+        this.invalidateAll();
     }
     @Override
     public final void executeBindings() {
@@ -75,7 +75,7 @@ public final class ProfileBinding extends ActivitySettingAppBinding {
         }
     }
     @Override
-    public final void F() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }

@@ -53,7 +53,7 @@ public class ProfileLayoutBinding extends ViewDataBinding {
         this.layoutAds = (FrameLayout) bindings[9];
         this.rootLayout.setTag(null);
         J(view);
-        F();
+        invalidateAll();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class ProfileLayoutBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void F() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }

@@ -39,7 +39,7 @@ public abstract class ViewDataBinding implements ViewBinding {
     public abstract boolean hasPendingBindings();
 
     /** Marks every binding dirty and asks for a rebind. */
-    public abstract void F();
+    public abstract void invalidateAll();
 
     @Override
     public View getRoot() {

@@ -273,7 +273,7 @@ public class DataBinderMapperImpl extends iq0 {
                   if ("layout/activity_onboarding_0".equals(tag)) {
                      // Expanded cases all follow one fixed sequence. Fetch the slot array for the
                      // layout, cast the slots to their view types, construct the binding, set
-                     // dirtyFlags to -1L, clear the root's tag, then call J(view) and F(). New
+                     // dirtyFlags to -1L, clear the root's tag, then call J(view) and invalidateAll(). New
                      // expanded cases should keep the same order.
                      Object viewIds = ActivityOnboardingBinding.viewIds;
                      // The count 7 is one more than the highest slot read below, and every slot
@@ -296,10 +296,10 @@ public class DataBinderMapperImpl extends iq0 {
                      // call. If rootLayout is the same view that was passed in, a second b() call
                      // with that view would fail the null tag check.
                      binding.rootLayout.setTag(null);
-                     // J runs after the tag is cleared and before F. This holds in every expanded
+                     // J runs after the tag is cleared and before invalidateAll. This holds in every expanded
                      // case except 51, 57 and 58.
                      binding.J(view);
-                     binding.F();
+                     binding.invalidateAll();
                      return binding;
                   }
 
@@ -337,7 +337,7 @@ public class DataBinderMapperImpl extends iq0 {
                      binding.dirtyFlags = -1L;
                      binding.rootLayout.setTag(null);
                      binding.J(view);
-                     binding.F();
+                     binding.invalidateAll();
                      return binding;
                   }
 
@@ -364,7 +364,7 @@ public class DataBinderMapperImpl extends iq0 {
                      binding.dirtyFlags = -1L;
                      binding.rootLayout.setTag(null);
                      binding.J(view);
-                     binding.F();
+                     binding.invalidateAll();
                      return binding;
                   }
 
@@ -390,7 +390,7 @@ public class DataBinderMapperImpl extends iq0 {
                      binding.dirtyFlags = -1L;
                      binding.rootLayout.setTag(null);
                      binding.J(view);
-                     binding.F();
+                     binding.invalidateAll();
                      return binding;
                   }
 
@@ -423,7 +423,7 @@ public class DataBinderMapperImpl extends iq0 {
                      binding.dirtyFlags = -1L;
                      binding.rootLayout.setTag(null);
                      binding.J(view);
-                     binding.F();
+                     binding.invalidateAll();
                      return binding;
                   }
 
@@ -458,7 +458,7 @@ public class DataBinderMapperImpl extends iq0 {
                      binding.dirtyFlags = -1L;
                      binding.rootLayout.setTag(null);
                      binding.J(view);
-                     binding.F();
+                     binding.invalidateAll();
                      return binding;
                   }
 
@@ -499,7 +499,7 @@ public class DataBinderMapperImpl extends iq0 {
                      binding.mDirtyFlags = -1L;
                      binding.rootLayout.setTag(null);
                      binding.J(view);
-                     binding.F();
+                     binding.invalidateAll();
                      return binding;
                   }
 
@@ -524,7 +524,7 @@ public class DataBinderMapperImpl extends iq0 {
                      binding.dirtyFlags = -1L;
                      binding.rootLayout.setTag(null);
                      binding.J(view);
-                     binding.F();
+                     binding.invalidateAll();
                      return binding;
                   }
 
@@ -549,7 +549,7 @@ public class DataBinderMapperImpl extends iq0 {
                      binding.dirtyFlags = -1L;
                      binding.rootLayout.setTag(null);
                      binding.J(view);
-                     binding.F();
+                     binding.invalidateAll();
                      return binding;
                   }
 
@@ -566,7 +566,7 @@ public class DataBinderMapperImpl extends iq0 {
                      binding.dirtyFlags = -1L;
                      binding.rootLayout.setTag(null);
                      binding.J(view);
-                     binding.F();
+                     binding.invalidateAll();
                      return binding;
                   }
 
@@ -599,7 +599,7 @@ public class DataBinderMapperImpl extends iq0 {
                      binding.dirtyFlags = -1L;
                      ((RelativeLayout) bindings[0]).setTag(null);
                      binding.J(view);
-                     binding.F();
+                     binding.invalidateAll();
                      return binding;
                   }
 
@@ -627,7 +627,7 @@ public class DataBinderMapperImpl extends iq0 {
                      binding.dirtyFlags = -1L;
                      binding.rootLayout.setTag(null);
                      binding.J(view);
-                     binding.F();
+                     binding.invalidateAll();
                      return binding;
                   }
 
@@ -687,7 +687,7 @@ public class DataBinderMapperImpl extends iq0 {
                      binding.dirtyFlags = -1L;
                      binding.rootLayout.setTag(null);
                      binding.J(view);
-                     binding.F();
+                     binding.invalidateAll();
                      return binding;
                   }
 
@@ -745,7 +745,7 @@ public class DataBinderMapperImpl extends iq0 {
                      binding.dirtyFlags = -1L;
                      binding.rootLayout.setTag(null);
                      binding.J(view);
-                     binding.F();
+                     binding.invalidateAll();
                      return binding;
                   }
 
@@ -787,7 +787,7 @@ public class DataBinderMapperImpl extends iq0 {
                      binding.dirtyFlags = -1L;
                      ((ConstraintLayout) bindings[0]).setTag(null);
                      binding.J(view);
-                     binding.F();
+                     binding.invalidateAll();
                      return binding;
                   }
 
@@ -806,7 +806,7 @@ public class DataBinderMapperImpl extends iq0 {
                      binding.dirtyFlags = -1L;
                      binding.rootLayout.setTag(null);
                      binding.J(view);
-                     binding.F();
+                     binding.invalidateAll();
                      return binding;
                   }
 
@@ -824,7 +824,7 @@ public class DataBinderMapperImpl extends iq0 {
                      binding.dirtyFlags = -1L;
                      binding.rootLayout.setTag(null);
                      binding.J(view);
-                     binding.F();
+                     binding.invalidateAll();
                      return binding;
                   }
 
@@ -841,7 +841,7 @@ public class DataBinderMapperImpl extends iq0 {
                      binding.dirtyFlags = -1L;
                      binding.rootLayout.setTag(null);
                      binding.J(view);
-                     binding.F();
+                     binding.invalidateAll();
                      return binding;
                   }
 
@@ -859,7 +859,7 @@ public class DataBinderMapperImpl extends iq0 {
                      binding.dirtyFlags = -1L;
                      ((ConstraintLayout) bindings[0]).setTag(null);
                      binding.J(view);
-                     binding.F();
+                     binding.invalidateAll();
                      return binding;
                   }
 
@@ -910,7 +910,7 @@ public class DataBinderMapperImpl extends iq0 {
                      binding.dirtyFlags = -1L;
                      binding.rootLayout.setTag(null);
                      binding.J(view);
-                     binding.F();
+                     binding.invalidateAll();
                      return binding;
                   }
 
@@ -927,7 +927,7 @@ public class DataBinderMapperImpl extends iq0 {
                      binding.dirtyFlags = -1L;
                      binding.rootLayout.setTag(null);
                      binding.J(view);
-                     binding.F();
+                     binding.invalidateAll();
                      return binding;
                   }
 
@@ -945,7 +945,7 @@ public class DataBinderMapperImpl extends iq0 {
                      binding.dirtyFlags = -1L;
                      ((ConstraintLayout) bindings[0]).setTag(null);
                      binding.J(view);
-                     binding.F();
+                     binding.invalidateAll();
                      return binding;
                   }
 
@@ -974,7 +974,7 @@ public class DataBinderMapperImpl extends iq0 {
                      // instead of calling J(view). A keyed tag is separate from the plain tag that
                      // getTag() reads, so this does not put a plain tag back.
                      view.setTag(R.id.dataBinding, binding);
-                     binding.F();
+                     binding.invalidateAll();
                      return binding;
                   } else {
                      throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for item_setting_chat is invalid. Received: "));
@@ -990,7 +990,7 @@ public class DataBinderMapperImpl extends iq0 {
                      binding.dirtyFlags = -1L;
                      ((ConstraintLayout) bindings[0]).setTag(null);
                      binding.J(view);
-                     binding.F();
+                     binding.invalidateAll();
                      return binding;
                   } else {
                      throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for item_typing_guide_chat is invalid. Received: "));
@@ -1037,14 +1037,14 @@ public class DataBinderMapperImpl extends iq0 {
                      PopupMenuGroupChatBinding binding = new PopupMenuGroupChatBinding(null, view, frameLayout0);
                      // This is the same object as binding, seen through the PopupMenuBinding type.
                      // The tag clearing, the keyed tag and the return all use this reference,
-                     // while dirtyFlags and F() go through binding.
+                     // while dirtyFlags and invalidateAll() go through binding.
                      PopupMenuBinding menuBinding = binding;
                      binding.dirtyFlags = -1L;
                      menuBinding.rootLayout.setTag(null);
                      // As in case 51, the binding is stored under R.id.dataBinding directly rather
                      // than through J(view).
                      view.setTag(R.id.dataBinding, menuBinding);
-                     binding.F();
+                     binding.invalidateAll();
                      return menuBinding;
                   } else {
                      throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for popup_menu_group_chat is invalid. Received: "));
@@ -1071,7 +1071,7 @@ public class DataBinderMapperImpl extends iq0 {
                      // Same keyed-tag path as the group chat menu; keep the two menu cases alike
                      // when changing either.
                      view.setTag(R.id.dataBinding, menuBinding);
-                     binding.F();
+                     binding.invalidateAll();
                      return menuBinding;
                   } else {
                      throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for popup_menu_promt is invalid. Received: "));
@@ -1091,7 +1091,7 @@ public class DataBinderMapperImpl extends iq0 {
                      binding.dirtyFlags = -1L;
                      ((ConstraintLayout) bindings[0]).setTag(null);
                      binding.J(view);
-                     binding.F();
+                     binding.invalidateAll();
                      return binding;
                   } else {
                      throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for shimer_top_layout_recycler_native is invalid. Received: "));
@@ -1120,7 +1120,7 @@ public class DataBinderMapperImpl extends iq0 {
                      binding.dirtyFlags = -1L;
                      ((ConstraintLayout) bindings[0]).setTag(null);
                      binding.J(view);
-                     binding.F();
+                     binding.invalidateAll();
                      return binding;
                   } else {
                      throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for user_content_item is invalid. Received: "));
