@@ -67,6 +67,6 @@ public class ActivityAddPromptBinding extends ChatSettingsBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        I();
+        requestRebind();
     }
 }

@@ -55,6 +55,6 @@ public class ActivityMainBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        I();
+        requestRebind();
     }
 }

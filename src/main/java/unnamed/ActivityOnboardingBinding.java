@@ -67,6 +67,6 @@ public class ActivityOnboardingBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        I();
+        requestRebind();
     }
 }

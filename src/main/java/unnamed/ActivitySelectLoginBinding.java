@@ -62,6 +62,6 @@ public class ActivitySelectLoginBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        I();
+        requestRebind();
     }
 }

@@ -43,6 +43,6 @@ public class AdmobNativeLargeBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        I();
+        requestRebind();
     }
 }

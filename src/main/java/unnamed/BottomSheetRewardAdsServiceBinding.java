@@ -59,6 +59,6 @@ public class BottomSheetRewardAdsServiceBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        I();
+        requestRebind();
     }
 }

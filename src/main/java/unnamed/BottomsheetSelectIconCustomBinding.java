@@ -57,6 +57,6 @@ public class BottomsheetSelectIconCustomBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        I();
+        requestRebind();
     }
 }

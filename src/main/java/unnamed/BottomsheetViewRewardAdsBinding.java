@@ -70,6 +70,6 @@ public class BottomsheetViewRewardAdsBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        I();
+        requestRebind();
     }
 }

@@ -32,7 +32,7 @@ public final class ChatLayoutBinding extends ContainerLayoutBinding {
         super(null, view, (FrameLayout) bindings[4], (RelativeLayout) bindings[0]);
         this.rootLayout.setTag(null);
         J(view);
-        // invalidateAll sets dirtyFlags to 1 under the lock and then calls I, so the binding starts dirty.
+        // invalidateAll sets dirtyFlags to 1 under the lock and then calls requestRebind, so the binding starts dirty.
         invalidateAll();
     }
 
@@ -56,6 +56,6 @@ public final class ChatLayoutBinding extends ContainerLayoutBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        I();
+        requestRebind();
     }
 }

@@ -79,6 +79,6 @@ public class DialogChangePasswordBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        I();
+        requestRebind();
     }
 }

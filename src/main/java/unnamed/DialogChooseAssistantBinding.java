@@ -61,6 +61,6 @@ public class DialogChooseAssistantBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        I();
+        requestRebind();
     }
 }

@@ -68,6 +68,6 @@ public class DialogInstructChatPdfBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        I();
+        requestRebind();
     }
 }

@@ -48,6 +48,6 @@ public class DialogShowRmsSpeechBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        I();
+        requestRebind();
     }
 }

@@ -62,6 +62,6 @@ public final class FloatingPopupBinding extends DialogConnectInternetFailBinding
     synchronized (this) {
       this.mDirtyFlags = 1L;
     } 
-    I();
+    requestRebind();
   }
 }

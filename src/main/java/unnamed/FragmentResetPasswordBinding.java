@@ -63,6 +63,6 @@ public class FragmentResetPasswordBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        I();
+        requestRebind();
     }
 }

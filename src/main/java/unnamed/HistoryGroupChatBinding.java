@@ -72,6 +72,6 @@ public class HistoryGroupChatBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        I();
+        requestRebind();
     }
 }

@@ -54,6 +54,6 @@ public class ItemCatePromtsBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        I();
+        requestRebind();
     }
 }

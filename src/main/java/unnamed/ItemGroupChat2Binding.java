@@ -49,6 +49,6 @@ public class ItemGroupChat2Binding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        I();
+        requestRebind();
     }
 }

@@ -43,6 +43,6 @@ public class ItemInlineNativeAdFixBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        I();
+        requestRebind();
     }
 }

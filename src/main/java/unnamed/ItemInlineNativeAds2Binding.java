@@ -43,6 +43,6 @@ public class ItemInlineNativeAds2Binding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        I();
+        requestRebind();
     }
 }

@@ -60,6 +60,6 @@ public class ItemPromtsMainBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        I();
+        requestRebind();
     }
 }

@@ -54,6 +54,6 @@ public class ItemSelectLanguageBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        I();
+        requestRebind();
     }
 }

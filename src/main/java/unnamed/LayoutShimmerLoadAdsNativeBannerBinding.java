@@ -43,6 +43,6 @@ public class LayoutShimmerLoadAdsNativeBannerBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        I();
+        requestRebind();
     }
 }

@@ -43,6 +43,6 @@ public class LayoutShimmerLoadAdsNativeFixBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        I();
+        requestRebind();
     }
 }

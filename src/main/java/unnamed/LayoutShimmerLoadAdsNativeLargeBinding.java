@@ -43,6 +43,6 @@ public class LayoutShimmerLoadAdsNativeLargeBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        I();
+        requestRebind();
     }
 }

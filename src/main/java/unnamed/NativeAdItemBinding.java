@@ -103,6 +103,6 @@ public final class NativeAdItemBinding extends NativeAdItemBindingBase {
             this.dirtyFlags = 1L;
         }
         this.includedBinding.invalidateAll();
-        I();
+        requestRebind();
     }
 }

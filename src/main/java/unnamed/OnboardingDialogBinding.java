@@ -86,6 +86,6 @@ public final class OnboardingDialogBinding extends OnboardingDialogBindingBase {
             // Sets the flag and then asks for a rebind.
             this.mDirtyFlags = 1;
         }
-        I();
+        requestRebind();
     }
 }

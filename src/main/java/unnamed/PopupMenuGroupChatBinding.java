@@ -47,6 +47,6 @@ public class PopupMenuGroupChatBinding extends PopupMenuBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        I();
+        requestRebind();
     }
 }

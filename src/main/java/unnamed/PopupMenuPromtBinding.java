@@ -49,6 +49,6 @@ public class PopupMenuPromtBinding extends PopupMenuBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        I();
+        requestRebind();
     }
 }

@@ -80,6 +80,6 @@ public final class ProfileBinding extends ActivitySettingAppBinding {
             this.dirtyFlags = 1L;
         }
         // Bindings run outside the lock.
-        this.I();
+        this.requestRebind();
     }
 }

@@ -54,6 +54,6 @@ public class ShimerTopLayoutRecyclerNativeBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        I();
+        requestRebind();
     }
 }

@@ -47,7 +47,7 @@ public abstract class ViewDataBinding implements ViewBinding {
     }
 
     /** Asks for a rebind on the root's next message loop turn; several requests give one pass. */
-    public void I() {
+    public void requestRebind() {
         synchronized (this) {
             if (rebindPosted) {
                 return;
