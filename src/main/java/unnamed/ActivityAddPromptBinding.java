@@ -44,7 +44,7 @@ public class ActivityAddPromptBinding extends ChatSettingsBinding {
     private ActivityAddPromptBinding(View view, Object[] bindings) {
         super(null, view, (MaterialCardView) bindings[3], (ImageView) bindings[2], (LinearLayout) bindings[14], (EditText) bindings[10], (EditText) bindings[8], (EditText) bindings[6], (ImageView) bindings[4], (FrameLayout) bindings[15], (RelativeLayout) bindings[1], (RecyclerView) bindings[12], (TextView) bindings[13], (LinearLayout) bindings[11], (LinearLayout) bindings[9], (LinearLayout) bindings[5], (LinearLayout) bindings[7]);
         this.rootLayout.setTag(null);
-        J(view);
+        setRootTag(view);
         invalidateAll();
     }
 

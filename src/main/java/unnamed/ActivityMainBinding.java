@@ -32,7 +32,7 @@ public class ActivityMainBinding extends ViewDataBinding {
         this.layoutNav = NavLayoutBinding.bind((View) bindings[2]);
         this.layoutAds = (FrameLayout) bindings[3];
         this.rootLayout.setTag(null);
-        J(view);
+        setRootTag(view);
         invalidateAll();
     }
 

@@ -89,7 +89,7 @@ public class ActivityPremiumBinding extends ViewDataBinding {
         this.monthlyPlanLayout = (LinearLayout) bindings[20];
         this.yearlyPlanLayout = (LinearLayout) bindings[21];
         this.rootLayout.setTag(null);
-        J(view);
+        setRootTag(view);
         invalidateAll();
     }
 

@@ -39,7 +39,7 @@ public class ActivitySelectLoginBinding extends ViewDataBinding {
         this.btnPrivacy = (TextView) bindings[4];
         this.layoutAds = (FrameLayout) bindings[5];
         this.rootLayout.setTag(null);
-        J(view);
+        setRootTag(view);
         invalidateAll();
     }
 

@@ -34,7 +34,7 @@ public class BottomsheetSelectIconCustomBinding extends ViewDataBinding {
         this.rvIcons = (RecyclerView) bindings[2];
         this.btnChoose = (LinearLayout) bindings[3];
         this.rootLayout.setTag(null);
-        J(view);
+        setRootTag(view);
         invalidateAll();
     }
 

@@ -31,7 +31,7 @@ public final class ChatLayoutBinding extends ContainerLayoutBinding {
         // Slot 4 is layoutAds, per the id map above.
         super(null, view, (FrameLayout) bindings[4], (RelativeLayout) bindings[0]);
         this.rootLayout.setTag(null);
-        J(view);
+        setRootTag(view);
         // invalidateAll sets dirtyFlags to 1 under the lock and then calls requestRebind, so the binding starts dirty.
         invalidateAll();
     }

@@ -100,7 +100,7 @@ public class ConversationScope extends ViewDataBinding {
         this.sendBtn = (ImageView) bindings[22];
         this.layoutAds = (FrameLayout) bindings[23];
         this.rootLayout.setTag(null);
-        J(view);
+        setRootTag(view);
         invalidateAll();
     }
 

@@ -45,7 +45,7 @@ public class DialogChangeProfileBinding extends ViewDataBinding {
         this.btnCancel = (LinearLayout) bindings[5];
         this.btnConfirm = (LinearLayout) bindings[6];
         this.rootLayout.setTag(null);
-        J(view);
+        setRootTag(view);
         invalidateAll();
     }
 

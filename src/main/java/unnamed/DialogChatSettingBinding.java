@@ -40,7 +40,7 @@ public class DialogChatSettingBinding extends ViewDataBinding {
         this.btnSave = (LinearLayout) bindings[4];
         this.layoutAds = (FrameLayout) bindings[5];
         this.rootLayout.setTag(null);
-        J(view);
+        setRootTag(view);
         invalidateAll();
     }
 

@@ -38,7 +38,7 @@ public class DialogChooseAssistantBinding extends ViewDataBinding {
         this.btnAccept = (LinearLayout) bindings[4];
         this.layoutAds = (FrameLayout) bindings[5];
         this.rootLayout.setTag(null);
-        J(view);
+        setRootTag(view);
         invalidateAll();
     }
 

@@ -21,7 +21,7 @@ public class DialogLoadingBinding extends ViewDataBinding {
     private DialogLoadingBinding(View view, Object[] bindings) {
         super(view, 0, null);
         this.rootLayout.setTag(null);
-        J(view);
+        setRootTag(view);
         invalidateAll();
     }
 

@@ -66,7 +66,7 @@ public class DialogSettingAppBinding extends ViewDataBinding {
         this.tvVersion = (TextView) bindings[13];
         this.layoutAds = (FrameLayout) bindings[14];
         this.rootLayout.setTag(null);
-        J(view);
+        setRootTag(view);
         invalidateAll();
     }
 

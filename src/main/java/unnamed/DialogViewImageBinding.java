@@ -27,7 +27,7 @@ public class DialogViewImageBinding extends ViewDataBinding {
         this.imvImage = (ImageView) bindings[1];
         this.btnClose = (ImageView) bindings[2];
         this.rootLayout.setTag(null);
-        J(view);
+        setRootTag(view);
         invalidateAll();
     }
 

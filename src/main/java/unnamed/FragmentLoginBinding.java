@@ -56,7 +56,7 @@ public class FragmentLoginBinding extends ViewDataBinding {
         this.btnFacebook = (LinearLayout) bindings[9];
         this.btnSignUp = (AnimatedGradientTextView) bindings[10];
         this.rootLayout.setTag(null);
-        J(view);
+        setRootTag(view);
         invalidateAll();
     }
 

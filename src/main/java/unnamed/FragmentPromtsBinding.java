@@ -33,7 +33,7 @@ public class FragmentPromtsBinding extends ViewDataBinding {
         this.rcvPrompt = (DragDropSwipeRecyclerView) bindings[2];
         this.rcvPromptNoChange = (RecyclerView) bindings[3];
         this.rootLayout.setTag(null);
-        J(view);
+        setRootTag(view);
         invalidateAll();
     }
 

@@ -71,7 +71,7 @@ public class FragmentRegisterBinding extends ViewDataBinding {
         this.btnFacebook = (LinearLayout) bindings[13];
         this.btnSignIn = (AnimatedGradientTextView) bindings[14];
         this.rootLayout.setTag(null);
-        J(view);
+        setRootTag(view);
         invalidateAll();
     }
 

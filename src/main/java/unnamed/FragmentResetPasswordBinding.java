@@ -40,7 +40,7 @@ public class FragmentResetPasswordBinding extends ViewDataBinding {
         this.btnResetPassword = (LinearLayout) bindings[4];
         this.btnSignIn = (AnimatedGradientTextView) bindings[5];
         this.rootLayout.setTag(null);
-        J(view);
+        setRootTag(view);
         invalidateAll();
     }
 

@@ -49,7 +49,7 @@ public class HistoryGroupChatBinding extends ViewDataBinding {
         this.layoutEmptyView = (ConstraintLayout) bindings[7];
         this.layoutAds = (FrameLayout) bindings[8];
         this.rootLayout.setTag(null);
-        J(view);
+        setRootTag(view);
         invalidateAll();
     }
 

@@ -20,7 +20,7 @@ public class ItemInlineNativeAds2Binding extends ViewDataBinding {
     private ItemInlineNativeAds2Binding(View view, Object[] bindings) {
         super(view, 0, null);
         this.rootLayout.setTag(null);
-        J(view);
+        setRootTag(view);
         invalidateAll();
     }
 

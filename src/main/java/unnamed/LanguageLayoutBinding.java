@@ -41,7 +41,7 @@ public class LanguageLayoutBinding extends ViewDataBinding {
         this.rvLanguage = (RecyclerView) bindings[4];
         this.layoutAds = (FrameLayout) bindings[5];
         this.rootLayout.setTag(null);
-        J(view);
+        setRootTag(view);
         invalidateAll();
     }
 

@@ -20,7 +20,7 @@ public class LayoutShimmerLoadAdsNativeSmallBinding extends ViewDataBinding {
     private LayoutShimmerLoadAdsNativeSmallBinding(View view, Object[] bindings) {
         super(view, 0, null);
         this.rootLayout.setTag(null);
-        J(view);
+        setRootTag(view);
         invalidateAll();
     }
 

@@ -71,7 +71,7 @@ public final class NativeAdItemBinding extends NativeAdItemBindingBase {
             shimmerBinding.parentBinding = this;
         }
         this.shimmerLayout.setTag((Object) null);
-        J(view);
+        setRootTag(view);
         // Marks everything dirty and schedules the first binding pass.
         invalidateAll();
     }

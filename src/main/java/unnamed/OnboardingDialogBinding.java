@@ -59,7 +59,7 @@ public final class OnboardingDialogBinding extends OnboardingDialogBindingBase {
         // parameters.
         super(null, view, (LinearLayout) bindings[18], (MaterialCardView) bindings[15], (ConstraintLayout) bindings[2], (ImageView) bindings[16], (FrameLayout) bindings[13], (ConstraintLayout) bindings[1], (TextView) bindings[17], (EyebrowsVideoView) bindings[9]);
         ((NestedScrollView) bindings[0]).setTag(null);
-        J(view);
+        setRootTag(view);
         invalidateAll();
     }
 

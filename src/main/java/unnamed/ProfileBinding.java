@@ -56,7 +56,7 @@ public final class ProfileBinding extends ActivitySettingAppBinding {
         super(null, view, (LinearLayout)array[14], (ImageView)array[3], (MaterialCardView)array[7], (LinearLayout)array[18], (LinearLayout)array[10], (LinearLayout)array[22], (LinearLayout)array[12], (LinearLayout)array[16], (LinearLayout)array[19], (LinearLayout)array[15], (LinearLayout)array[17], (LinearLayout)array[20], (FrameLayout)array[24], (LinearLayout)array[4], (TextView)array[11], (TextView)array[13], (TextView)array[9], (TextView)array[23], (TextView)array[21]);
         this.dirtyFlags = -1L;
         ((RelativeLayout)array[0]).setTag((Object)null);
-        this.J(view);
+        this.setRootTag(view);
         // Sets the flags to 1 and asks for a rebind.
         this.invalidateAll();
     }

@@ -52,7 +52,7 @@ public class ProfileLayoutBinding extends ViewDataBinding {
         this.btnChangePassword = (LinearLayout) bindings[8];
         this.layoutAds = (FrameLayout) bindings[9];
         this.rootLayout.setTag(null);
-        J(view);
+        setRootTag(view);
         invalidateAll();
     }
 

@@ -65,7 +65,7 @@ public abstract class ViewDataBinding implements ViewBinding {
     }
 
     /** Stores this binding on the root view, where {@link #getBinding(View)} finds it. */
-    public void J(View view) {
+    public void setRootTag(View view) {
         view.setTag(R.id.dataBinding, this);
     }
 

@@ -273,7 +273,7 @@ public class DataBinderMapperImpl extends iq0 {
                   if ("layout/activity_onboarding_0".equals(tag)) {
                      // Expanded cases all follow one fixed sequence. Fetch the slot array for the
                      // layout, cast the slots to their view types, construct the binding, set
-                     // dirtyFlags to -1L, clear the root's tag, then call J(view) and invalidateAll(). New
+                     // dirtyFlags to -1L, clear the root's tag, then call setRootTag(view) and invalidateAll(). New
                      // expanded cases should keep the same order.
                      Object viewIds = ActivityOnboardingBinding.viewIds;
                      // The count 7 is one more than the highest slot read below, and every slot
@@ -296,9 +296,9 @@ public class DataBinderMapperImpl extends iq0 {
                      // call. If rootLayout is the same view that was passed in, a second b() call
                      // with that view would fail the null tag check.
                      binding.rootLayout.setTag(null);
-                     // J runs after the tag is cleared and before invalidateAll. This holds in every expanded
+                     // setRootTag runs after the tag is cleared and before invalidateAll. This holds in every expanded
                      // case except 51, 57 and 58.
-                     binding.J(view);
+                     binding.setRootTag(view);
                      binding.invalidateAll();
                      return binding;
                   }
@@ -336,7 +336,7 @@ public class DataBinderMapperImpl extends iq0 {
                      ActivitySplashScreenBinding binding = new ActivitySplashScreenBinding(null, view, constraintLayout0);
                      binding.dirtyFlags = -1L;
                      binding.rootLayout.setTag(null);
-                     binding.J(view);
+                     binding.setRootTag(view);
                      binding.invalidateAll();
                      return binding;
                   }
@@ -363,7 +363,7 @@ public class DataBinderMapperImpl extends iq0 {
                      BottomSheetAiPromtsBinding binding = new BottomSheetAiPromtsBinding(null, view, linearLayout6, frameLayout2, recyclerView5, childView4, constraintLayout0);
                      binding.dirtyFlags = -1L;
                      binding.rootLayout.setTag(null);
-                     binding.J(view);
+                     binding.setRootTag(view);
                      binding.invalidateAll();
                      return binding;
                   }
@@ -389,7 +389,7 @@ public class DataBinderMapperImpl extends iq0 {
                      BottomSheetRewardAdsServiceBinding binding = new BottomSheetRewardAdsServiceBinding(null, view, linearLayout11, linearLayout6, coordinatorLayout0);
                      binding.dirtyFlags = -1L;
                      binding.rootLayout.setTag(null);
-                     binding.J(view);
+                     binding.setRootTag(view);
                      binding.invalidateAll();
                      return binding;
                   }
@@ -422,7 +422,7 @@ public class DataBinderMapperImpl extends iq0 {
                      BottomsheetViewRewardAdsBinding binding = new BottomsheetViewRewardAdsBinding(null, view, linearLayout11, linearLayout6, constraintLayout1, linearLayout7, coordinatorLayout0, textView5, textView10);
                      binding.dirtyFlags = -1L;
                      binding.rootLayout.setTag(null);
-                     binding.J(view);
+                     binding.setRootTag(view);
                      binding.invalidateAll();
                      return binding;
                   }
@@ -457,7 +457,7 @@ public class DataBinderMapperImpl extends iq0 {
                      DialogChangePasswordBinding binding = new DialogChangePasswordBinding(null, view, linearLayout9, imageView13, linearLayout11, editText8, editText6, editText4, linearLayout1, scrollView0, inputLayout7, inputLayout5, inputLayout3);
                      binding.dirtyFlags = -1L;
                      binding.rootLayout.setTag(null);
-                     binding.J(view);
+                     binding.setRootTag(view);
                      binding.invalidateAll();
                      return binding;
                   }
@@ -498,7 +498,7 @@ public class DataBinderMapperImpl extends iq0 {
                      FloatingPopupBinding binding = new FloatingPopupBinding(null, view, imageView5, constraintLayout0, constraintLayout3);
                      binding.mDirtyFlags = -1L;
                      binding.rootLayout.setTag(null);
-                     binding.J(view);
+                     binding.setRootTag(view);
                      binding.invalidateAll();
                      return binding;
                   }
@@ -523,7 +523,7 @@ public class DataBinderMapperImpl extends iq0 {
                      DialogCustomRatebarBinding binding = new DialogCustomRatebarBinding(null, view, textView10, textView9, editText8, imageView2, constraintLayout0, constraintLayout1, ratingBar6);
                      binding.dirtyFlags = -1L;
                      binding.rootLayout.setTag(null);
-                     binding.J(view);
+                     binding.setRootTag(view);
                      binding.invalidateAll();
                      return binding;
                   }
@@ -548,7 +548,7 @@ public class DataBinderMapperImpl extends iq0 {
                      DialogInstructChatPdfBinding binding = new DialogInstructChatPdfBinding(null, view, imageView10, linearLayout7, linearLayout9, frameLayout5, constraintLayout0, videoView1);
                      binding.dirtyFlags = -1L;
                      binding.rootLayout.setTag(null);
-                     binding.J(view);
+                     binding.setRootTag(view);
                      binding.invalidateAll();
                      return binding;
                   }
@@ -565,7 +565,7 @@ public class DataBinderMapperImpl extends iq0 {
                      DialogInstructChatSpecialBinding binding = new DialogInstructChatSpecialBinding(null, view, constraintLayout0, typeWriterView1);
                      binding.dirtyFlags = -1L;
                      binding.rootLayout.setTag(null);
-                     binding.J(view);
+                     binding.setRootTag(view);
                      binding.invalidateAll();
                      return binding;
                   }
@@ -598,7 +598,7 @@ public class DataBinderMapperImpl extends iq0 {
                      // throws ClassCastException at that point.
                      binding.dirtyFlags = -1L;
                      ((RelativeLayout) bindings[0]).setTag(null);
-                     binding.J(view);
+                     binding.setRootTag(view);
                      binding.invalidateAll();
                      return binding;
                   }
@@ -626,7 +626,7 @@ public class DataBinderMapperImpl extends iq0 {
                      DialogViewVideoBinding binding = new DialogViewVideoBinding(null, view, linearLayout5, imageView7, constraintLayout0, videoView1);
                      binding.dirtyFlags = -1L;
                      binding.rootLayout.setTag(null);
-                     binding.J(view);
+                     binding.setRootTag(view);
                      binding.invalidateAll();
                      return binding;
                   }
@@ -686,7 +686,7 @@ public class DataBinderMapperImpl extends iq0 {
                            textView26, textView31, textView36);
                      binding.dirtyFlags = -1L;
                      binding.rootLayout.setTag(null);
-                     binding.J(view);
+                     binding.setRootTag(view);
                      binding.invalidateAll();
                      return binding;
                   }
@@ -744,7 +744,7 @@ public class DataBinderMapperImpl extends iq0 {
                            recyclerView23, dragDropRecyclerView25, recyclerView26, textView5);
                      binding.dirtyFlags = -1L;
                      binding.rootLayout.setTag(null);
-                     binding.J(view);
+                     binding.setRootTag(view);
                      binding.invalidateAll();
                      return binding;
                   }
@@ -786,7 +786,7 @@ public class DataBinderMapperImpl extends iq0 {
                      // view type there throws ClassCastException.
                      binding.dirtyFlags = -1L;
                      ((ConstraintLayout) bindings[0]).setTag(null);
-                     binding.J(view);
+                     binding.setRootTag(view);
                      binding.invalidateAll();
                      return binding;
                   }
@@ -805,7 +805,7 @@ public class DataBinderMapperImpl extends iq0 {
                      ItemCatePromtsBinding binding = new ItemCatePromtsBinding(null, view, imageView2, linearLayout1, cardView0, textView3);
                      binding.dirtyFlags = -1L;
                      binding.rootLayout.setTag(null);
-                     binding.J(view);
+                     binding.setRootTag(view);
                      binding.invalidateAll();
                      return binding;
                   }
@@ -823,7 +823,7 @@ public class DataBinderMapperImpl extends iq0 {
                      ItemGroupChatBinding binding = new ItemGroupChatBinding(null, view, imageView3, cardView0, textView1, textView2);
                      binding.dirtyFlags = -1L;
                      binding.rootLayout.setTag(null);
-                     binding.J(view);
+                     binding.setRootTag(view);
                      binding.invalidateAll();
                      return binding;
                   }
@@ -840,7 +840,7 @@ public class DataBinderMapperImpl extends iq0 {
                      ItemGroupChat2Binding binding = new ItemGroupChat2Binding(null, view, cardView0, textView1, textView2);
                      binding.dirtyFlags = -1L;
                      binding.rootLayout.setTag(null);
-                     binding.J(view);
+                     binding.setRootTag(view);
                      binding.invalidateAll();
                      return binding;
                   }
@@ -858,7 +858,7 @@ public class DataBinderMapperImpl extends iq0 {
                      ItemIconCustomBinding binding = new ItemIconCustomBinding(null, view, imageView3, constraintLayout2);
                      binding.dirtyFlags = -1L;
                      ((ConstraintLayout) bindings[0]).setTag(null);
-                     binding.J(view);
+                     binding.setRootTag(view);
                      binding.invalidateAll();
                      return binding;
                   }
@@ -909,7 +909,7 @@ public class DataBinderMapperImpl extends iq0 {
                      ItemPromtsMainBinding binding = new ItemPromtsMainBinding(null, view, cardView1, imageView2, constraintLayout0, textView5, textView6);
                      binding.dirtyFlags = -1L;
                      binding.rootLayout.setTag(null);
-                     binding.J(view);
+                     binding.setRootTag(view);
                      binding.invalidateAll();
                      return binding;
                   }
@@ -926,7 +926,7 @@ public class DataBinderMapperImpl extends iq0 {
                      ItemQuickPromptResultBinding binding = new ItemQuickPromptResultBinding(null, view, linearLayout0, imageView1, textView2);
                      binding.dirtyFlags = -1L;
                      binding.rootLayout.setTag(null);
-                     binding.J(view);
+                     binding.setRootTag(view);
                      binding.invalidateAll();
                      return binding;
                   }
@@ -944,7 +944,7 @@ public class DataBinderMapperImpl extends iq0 {
                      ItemSelectLanguageBinding binding = new ItemSelectLanguageBinding(null, view, linearLayout1, imageView4, imageView2, textView3);
                      binding.dirtyFlags = -1L;
                      ((ConstraintLayout) bindings[0]).setTag(null);
-                     binding.J(view);
+                     binding.setRootTag(view);
                      binding.invalidateAll();
                      return binding;
                   }
@@ -989,7 +989,7 @@ public class DataBinderMapperImpl extends iq0 {
                      ItemTypingGuideChatBinding binding = new ItemTypingGuideChatBinding(null, view, textView2);
                      binding.dirtyFlags = -1L;
                      ((ConstraintLayout) bindings[0]).setTag(null);
-                     binding.J(view);
+                     binding.setRootTag(view);
                      binding.invalidateAll();
                      return binding;
                   } else {
@@ -1042,7 +1042,7 @@ public class DataBinderMapperImpl extends iq0 {
                      binding.dirtyFlags = -1L;
                      menuBinding.rootLayout.setTag(null);
                      // As in case 51, the binding is stored under R.id.dataBinding directly rather
-                     // than through J(view).
+                     // than through setRootTag(view).
                      view.setTag(R.id.dataBinding, menuBinding);
                      binding.invalidateAll();
                      return menuBinding;
@@ -1090,7 +1090,7 @@ public class DataBinderMapperImpl extends iq0 {
                      ShimerTopLayoutRecyclerNativeBinding binding = new ShimerTopLayoutRecyclerNativeBinding(null, view, childView5, childView2, childView1, childView4, childView3);
                      binding.dirtyFlags = -1L;
                      ((ConstraintLayout) bindings[0]).setTag(null);
-                     binding.J(view);
+                     binding.setRootTag(view);
                      binding.invalidateAll();
                      return binding;
                   } else {
@@ -1119,7 +1119,7 @@ public class DataBinderMapperImpl extends iq0 {
                            textView9);
                      binding.dirtyFlags = -1L;
                      ((ConstraintLayout) bindings[0]).setTag(null);
-                     binding.J(view);
+                     binding.setRootTag(view);
                      binding.invalidateAll();
                      return binding;
                   } else {
