@@ -26,7 +26,7 @@ public final class CategoryAdapter extends ConversationAdapter<ResCategory.Categ
 
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewDataBinding binding = ViewDataBinding.E(LayoutInflater.from(parent.getContext()), R.layout.item_cate_promts, parent, false, null);
+        ViewDataBinding binding = ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.item_cate_promts, parent, false, null);
         return new Holder((ItemCatePromtsBinding) binding);
     }
 

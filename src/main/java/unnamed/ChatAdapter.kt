@@ -36,7 +36,7 @@ class ChatAdapter(
             TYPE_ITEM -> R.layout.item_group_chat
             else -> R.layout.item_group_chat_2
         }
-        return Holder(ViewDataBinding.E(inflater, layout, parent, false, null))
+        return Holder(ViewDataBinding.inflateInternal(inflater, layout, parent, false, null))
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -203,7 +203,7 @@ public final class ChatMessageAdapter extends ConversationAdapter {
             DataBinderMapperImpl dataBinderMapper = BindingRegistry.mapper;
             // attachToParent is false because RecyclerView adds the item view itself; attaching
             // here would add it twice.
-            GptContentItemBinding binding = (GptContentItemBinding) ViewDataBinding.E(inflater, R.layout.gpt_content_item, parent, false, null);
+            GptContentItemBinding binding = (GptContentItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.gpt_content_item, parent, false, null);
             Checks.checkExpression(binding, "inflate(...)");
             holder = new AssistantMessageHolder(binding);
         } else if (i == 2) {
@@ -211,7 +211,7 @@ public final class ChatMessageAdapter extends ConversationAdapter {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             int bindingStability = UserContentItemBinding.STABILITY;
             DataBinderMapperImpl dataBinderMapper = BindingRegistry.mapper;
-            UserContentItemBinding binding = (UserContentItemBinding) ViewDataBinding.E(inflater, R.layout.user_content_item, parent, false, null);
+            UserContentItemBinding binding = (UserContentItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.user_content_item, parent, false, null);
             Checks.checkExpression(binding, "inflate(...)");
             holder = new UserMessageHolder(binding);
         } else if (i == 3) {

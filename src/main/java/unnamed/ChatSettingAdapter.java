@@ -23,7 +23,7 @@ public final class ChatSettingAdapter extends ConversationAdapter<ResChatSetting
 
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder((ItemSettingChatBinding) ViewDataBinding.E(LayoutInflater.from(parent.getContext()), R.layout.item_setting_chat, parent, false, null));
+        return new Holder((ItemSettingChatBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.item_setting_chat, parent, false, null));
     }
 
     @Override

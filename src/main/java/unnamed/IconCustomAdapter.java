@@ -22,7 +22,7 @@ public final class IconCustomAdapter extends ConversationAdapter<ResIconPrompt.I
 
     @Override
     public IconViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemIconCustomBinding binding = (ItemIconCustomBinding) ViewDataBinding.E(LayoutInflater.from(parent.getContext()),
+        ItemIconCustomBinding binding = (ItemIconCustomBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()),
                 R.layout.item_icon_custom, parent, false, null);
         return new IconViewHolder(binding);
     }

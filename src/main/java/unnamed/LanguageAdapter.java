@@ -22,7 +22,7 @@ public final class LanguageAdapter extends ConversationAdapter<SelectLanguageMod
 
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder((ItemSelectLanguageBinding) ViewDataBinding.E(LayoutInflater.from(parent.getContext()), R.layout.item_select_language, parent, false, null));
+        return new Holder((ItemSelectLanguageBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.item_select_language, parent, false, null));
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class NoChangeAdapter extends ConversationAdapter<Object, RecyclerV
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int layout = viewType == TYPE_ADS ? R.layout.item_inline_native_ads_2 : R.layout.item_promts_main;
-        ViewDataBinding binding = ViewDataBinding.E(LayoutInflater.from(parent.getContext()), layout, parent, false, null);
+        ViewDataBinding binding = ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), layout, parent, false, null);
         return new Holder(binding);
     }
 

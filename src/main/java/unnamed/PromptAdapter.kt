@@ -32,7 +32,7 @@ class PromptAdapter @JvmOverloads constructor(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
-        Holder(ViewDataBinding.E(LayoutInflater.from(parent.context), R.layout.item_promts_main, parent, false, null) as ItemPromtsMainBinding)
+        Holder(ViewDataBinding.inflateInternal(LayoutInflater.from(parent.context), R.layout.item_promts_main, parent, false, null) as ItemPromtsMainBinding)
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val item = getItem(position) ?: return

@@ -112,7 +112,7 @@ public class PromptFragmentBinding extends ViewDataBinding {
 
     /** Inflates fragment_main_promt without a parent and binds it through the mapper. */
     public static PromptFragmentBinding inflate(LayoutInflater inflater) {
-        return (PromptFragmentBinding) ViewDataBinding.E(inflater, R.layout.fragment_main_promt, null, false, null);
+        return (PromptFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_main_promt, null, false, null);
     }
 
     @Override

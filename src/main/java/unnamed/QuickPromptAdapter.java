@@ -40,7 +40,7 @@ public final class QuickPromptAdapter extends RecyclerView.Adapter<QuickPromptAd
 
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewDataBinding binding = ViewDataBinding.E(LayoutInflater.from(parent.getContext()), R.layout.item_quick_prompt_result, parent, false, null);
+        ViewDataBinding binding = ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.item_quick_prompt_result, parent, false, null);
         return new Holder((ItemQuickPromptResultBinding) binding);
     }
 

@@ -18,6 +18,6 @@ public final class TypingMessageHolder extends RecyclerView.ViewHolder {
     }
 
     public static TypingMessageHolder create(ViewGroup parent) {
-        return new TypingMessageHolder((ItemTypingGuideChatBinding) ViewDataBinding.E(LayoutInflater.from(parent.getContext()), R.layout.item_typing_guide_chat, parent, false, null));
+        return new TypingMessageHolder((ItemTypingGuideChatBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.item_typing_guide_chat, parent, false, null));
     }
 }

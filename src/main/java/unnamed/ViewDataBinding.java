@@ -78,7 +78,7 @@ public abstract class ViewDataBinding implements ViewBinding {
      * Inflates a layout and asks the mapper for its binding. With attachToParent the layout's root
      * is the last child the inflation added to the parent.
      */
-    public static ViewDataBinding E(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+    public static ViewDataBinding inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         View inflated = inflater.inflate(layoutId, parent, attachToParent);
         View root = attachToParent ? parent.getChildAt(parent.getChildCount() - 1) : inflated;
         return BindingRegistry.mapper.b(layoutId, root);

@@ -40,7 +40,7 @@ public class DataBindingLayoutsTest {
         LayoutInflater inflater = inflater();
         for (Map.Entry<String, Integer> entry : new TreeMap<>(LayoutIdLookup.keys).entrySet()) {
             int layoutId = entry.getValue();
-            ViewDataBinding binding = ViewDataBinding.E(inflater, layoutId, null, false, null);
+            ViewDataBinding binding = ViewDataBinding.inflateInternal(inflater, layoutId, null, false, null);
             assertNotNull(entry.getKey(), binding);
             View root = binding.getRoot();
             assertNull(entry.getKey() + " keeps its tag", root.getTag());
@@ -60,7 +60,7 @@ public class DataBindingLayoutsTest {
     @Test
     public void inflatingIntoAParentBindsTheAddedRoot() {
         FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
-        ViewDataBinding binding = ViewDataBinding.E(inflater(), R.layout.dialog_loading, parent, true, null);
+        ViewDataBinding binding = ViewDataBinding.inflateInternal(inflater(), R.layout.dialog_loading, parent, true, null);
         assertSame(parent.getChildAt(0), binding.getRoot());
     }
 

@@ -86,7 +86,7 @@ public final class AddPromptActivity extends BaseActivity {
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
-        ActivityAddPromptBinding binding = (ActivityAddPromptBinding) ViewDataBinding.E(inflater, R.layout.activity_add_prompt, null, false, null);
+        ActivityAddPromptBinding binding = (ActivityAddPromptBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_prompt, null, false, null);
         return binding;
     }
 

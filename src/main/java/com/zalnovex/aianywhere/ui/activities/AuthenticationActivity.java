@@ -362,7 +362,7 @@ public final class AuthenticationActivity extends BaseActivity implements MyFrag
              LayoutInflater inflater) {
         int bindingId = ContainerLayoutBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapperImpl = BindingRegistry.mapper;
-        ContainerLayoutBinding binding = (ContainerLayoutBinding) ViewDataBinding.E(inflater,
+        ContainerLayoutBinding binding = (ContainerLayoutBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.activity_authentication, null, false, null);
         NullChecks.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;

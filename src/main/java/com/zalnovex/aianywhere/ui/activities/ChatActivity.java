@@ -260,7 +260,7 @@ public final class ChatActivity extends BaseActivity {
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
-        ConversationScope binding = (ConversationScope) ViewDataBinding.E(inflater,
+        ConversationScope binding = (ConversationScope) ViewDataBinding.inflateInternal(inflater,
                 R.layout.activity_chat, null, false, null);
         return binding;
     }

@@ -74,7 +74,7 @@ public final class EditProfileActivity extends BaseActivity {
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
         int bindingId = ProfileLayoutBinding.BINDING_ID;
         DataBinderMapperImpl mapperImpl = BindingRegistry.mapper;
-        ProfileLayoutBinding binding = (ProfileLayoutBinding) ViewDataBinding.E(inflater, R.layout.activity_edit_profile,
+        ProfileLayoutBinding binding = (ProfileLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_edit_profile,
                 null, false, null);
         NullChecks.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;

@@ -86,7 +86,7 @@ public final class LanguageActivity extends BaseActivity {
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
         int bindingId = LanguageLayoutBinding.BINDING_ID;
         DataBinderMapperImpl mapperImpl = BindingRegistry.mapper;
-        LanguageLayoutBinding binding = (LanguageLayoutBinding) ViewDataBinding.E(inflater, R.layout.activity_language,
+        LanguageLayoutBinding binding = (LanguageLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_language,
                 null, false, null);
         NullChecks.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;

@@ -108,7 +108,7 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
-        ActivityMainBinding binding = (ActivityMainBinding) ViewDataBinding.E(inflater, R.layout.activity_main, null, false, null);
+        ActivityMainBinding binding = (ActivityMainBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, null, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }

@@ -33,7 +33,7 @@ public final class OnboardingActivity extends BaseActivity {
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
-        return (ViewBinding) ViewDataBinding.E(inflater, R.layout.activity_onboarding, null, false, null);
+        return (ViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_onboarding, null, false, null);
     }
 
     @Override

@@ -82,7 +82,7 @@ public final class PremiumActivity extends BaseActivity {
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
-        ActivityPremiumBinding binding = (ActivityPremiumBinding) ViewDataBinding.E(inflater, R.layout.activity_premium, null, false, null);
+        ActivityPremiumBinding binding = (ActivityPremiumBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_premium, null, false, null);
 
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;

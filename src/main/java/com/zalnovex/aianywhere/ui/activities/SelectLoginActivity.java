@@ -51,7 +51,7 @@ public final class SelectLoginActivity extends BaseActivity {
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
-        ActivitySelectLoginBinding viewBinding = (ActivitySelectLoginBinding) ViewDataBinding.E(inflater, R.layout.activity_select_login, null, false, null);
+        ActivitySelectLoginBinding viewBinding = (ActivitySelectLoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_select_login, null, false, null);
         Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(...)");
         return viewBinding;
     }

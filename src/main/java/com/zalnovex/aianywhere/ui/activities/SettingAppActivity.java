@@ -108,7 +108,7 @@ public final class SettingAppActivity extends BaseActivity {
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
-        ActivitySettingAppBinding viewBinding = (ActivitySettingAppBinding) ViewDataBinding.E(inflater, R.layout.activity_setting_app, null, false, null);
+        ActivitySettingAppBinding viewBinding = (ActivitySettingAppBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_setting_app, null, false, null);
         Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(...)");
         return viewBinding;
     }

@@ -29,7 +29,7 @@ public final class SplashScreenActivity extends BaseActivity {
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
-        return (ViewBinding) ViewDataBinding.E(inflater, R.layout.activity_splash_screen, null, false, null);
+        return (ViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_splash_screen, null, false, null);
     }
 
     @Override

@@ -148,7 +148,7 @@ public final class SubcriptionActivity extends BaseActivity {
         // Loads the binding and mapper classes before inflating.
         int classId = ActivityPremiumBinding.CLASS_ID;
         DataBinderMapperImpl mapper = BindingRegistry.mapper;
-        ActivityPremiumBinding binding = (ActivityPremiumBinding) ViewDataBinding.E(inflater,
+        ActivityPremiumBinding binding = (ActivityPremiumBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.activity_premium, null, false, null);
         NullChecks.checkExpression(binding, "inflate(...)");
         return binding;

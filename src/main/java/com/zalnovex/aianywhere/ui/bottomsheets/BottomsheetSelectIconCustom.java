@@ -181,7 +181,7 @@ public final class BottomsheetSelectIconCustom extends BaseDialogFragment<Shared
         // Loads the binding and mapper classes before inflating.
         int classId = BottomsheetSelectIconCustomBinding.CLASS_ID;
         DataBinderMapperImpl mapper = BindingRegistry.mapper;
-        BottomsheetSelectIconCustomBinding binding = (BottomsheetSelectIconCustomBinding) ViewDataBinding.E(
+        BottomsheetSelectIconCustomBinding binding = (BottomsheetSelectIconCustomBinding) ViewDataBinding.inflateInternal(
                 inflater, R.layout.bottom_sheet_select_icon_custom, null, false, null);
         NullChecks.checkExpression(binding, "inflate(...)");
         return binding;

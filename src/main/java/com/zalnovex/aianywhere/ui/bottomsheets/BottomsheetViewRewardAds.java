@@ -209,7 +209,7 @@ public final class BottomsheetViewRewardAds extends BaseDialogFragment<SharedVie
         // Loads the binding and mapper classes before inflating.
         int classId = BottomsheetViewRewardAdsBinding.CLASS_ID;
         DataBinderMapperImpl mapper = BindingRegistry.mapper;
-        BottomsheetViewRewardAdsBinding binding = (BottomsheetViewRewardAdsBinding) ViewDataBinding.E(
+        BottomsheetViewRewardAdsBinding binding = (BottomsheetViewRewardAdsBinding) ViewDataBinding.inflateInternal(
                 inflater, R.layout.bottom_sheet_view_reward_ads, null, false, null);
 
         NullChecks.checkExpression(binding, "inflate(...)");

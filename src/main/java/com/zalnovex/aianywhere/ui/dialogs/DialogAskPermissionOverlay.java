@@ -67,6 +67,6 @@ public final class DialogAskPermissionOverlay extends BaseDialogFragment<DialogB
     @Override
     public OnboardingDialogBinding inflateViewBinding(LayoutInflater inflater, ViewGroup container) {
         // Inflated with no parent and not attached; the container is not used.
-        return (OnboardingDialogBinding) ViewDataBinding.E(inflater, R.layout.dialog_ask_permission_overlay, null, false, null);
+        return (OnboardingDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_ask_permission_overlay, null, false, null);
     }
 }

@@ -114,7 +114,7 @@ public final class DialogChangePassword extends BaseDialogFragment<ChatViewModel
     @Override
     public DialogChangePasswordBinding inflateViewBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         Checks.checkNotNullParameter(inflater, "inflater");
-        DialogChangePasswordBinding inflate = (DialogChangePasswordBinding) ViewDataBinding.E(inflater, R.layout.dialog_change_password, null, false, null);
+        DialogChangePasswordBinding inflate = (DialogChangePasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_change_password, null, false, null);
         Checks.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }

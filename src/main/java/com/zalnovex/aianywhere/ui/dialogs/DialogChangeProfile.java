@@ -244,7 +244,7 @@ public final class DialogChangeProfile extends BaseDialogFragment<ChatViewModel,
     public DialogChangeProfileBinding inflateViewBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         Checks.checkNotNullParameter(inflater, "inflater");
         // Inflated with no parent and not attached, because the dialog window hosts the root view.
-        DialogChangeProfileBinding inflate = (DialogChangeProfileBinding) ViewDataBinding.E(inflater, R.layout.dialog_change_profile, null, false, null);
+        DialogChangeProfileBinding inflate = (DialogChangeProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_change_profile, null, false, null);
         Checks.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }

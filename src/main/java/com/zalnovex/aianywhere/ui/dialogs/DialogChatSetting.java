@@ -237,7 +237,7 @@ public final class DialogChatSetting extends BaseDialogFragment<ChatViewModel, D
 
     public DialogChatSettingBinding inflateViewBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         Checks.checkNotNullParameter(inflater, "inflater");
-        DialogChatSettingBinding inflate = (DialogChatSettingBinding) ViewDataBinding.E(inflater, R.layout.dialog_chat_setting, (ViewGroup)null, false, null);
+        DialogChatSettingBinding inflate = (DialogChatSettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_chat_setting, (ViewGroup)null, false, null);
         Checks.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }

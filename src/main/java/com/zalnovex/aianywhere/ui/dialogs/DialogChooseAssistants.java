@@ -183,7 +183,7 @@ public final class DialogChooseAssistants extends BaseDialogFragment<AssistantsV
 
     public DialogChooseAssistantBinding inflateViewBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         Checks.checkNotNullParameter(inflater, "inflater");
-        DialogChooseAssistantBinding inflate = (DialogChooseAssistantBinding) ViewDataBinding.E(inflater, R.layout.dialog_choose_assistant, (ViewGroup)null, false, null);
+        DialogChooseAssistantBinding inflate = (DialogChooseAssistantBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_choose_assistant, (ViewGroup)null, false, null);
         Checks.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }

@@ -87,7 +87,7 @@ public final class DialogConnectInternetFail extends BaseDialogFragment<DialogBa
         DataBinderMapperImpl mapper = BindingRegistry.mapper;
         // Inflated through data binding with no parent and not attached, so the container is
         // ignored. The cast relies on this layout producing this binding class.
-        DialogConnectInternetFailBinding inflate = (DialogConnectInternetFailBinding) ViewDataBinding.E(inflater, R.layout.dialog_connect_internet_fail, null, false, null);
+        DialogConnectInternetFailBinding inflate = (DialogConnectInternetFailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_connect_internet_fail, null, false, null);
         Checks.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }

@@ -201,7 +201,7 @@ public final class DialogInstructChatPDF extends BaseDialogFragment<DialogBaseVi
         int initMarker = DialogInstructChatPdfBinding.INIT_MARKER;
         DataBinderMapperImpl mapper = BindingRegistry.mapper;
         // No parent is passed, so the inflated root takes no layout params from a container.
-        DialogInstructChatPdfBinding inflate = (DialogInstructChatPdfBinding) ViewDataBinding.E(layoutInflater, R.layout.dialog_instruct_chat_pdf, null, false, null);
+        DialogInstructChatPdfBinding inflate = (DialogInstructChatPdfBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_instruct_chat_pdf, null, false, null);
         Checks.notNullValue(inflate, "inflate(...)");
         return inflate;
     }

@@ -97,7 +97,7 @@ public final class DialogInstructChatSpecial extends BaseDialogFragment<DialogBa
         // Reads that make sure the binding classes are initialized before inflating.
         int initMarker = DialogInstructChatSpecialBinding.INIT_MARKER;
         DataBinderMapperImpl mapper = BindingRegistry.mapper;
-        DialogInstructChatSpecialBinding inflate = (DialogInstructChatSpecialBinding) ViewDataBinding.E(layoutInflater, R.layout.dialog_instruct_chat_spicial, null, false, null);
+        DialogInstructChatSpecialBinding inflate = (DialogInstructChatSpecialBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_instruct_chat_spicial, null, false, null);
         Checks.notNullValue(inflate, "inflate(...)");
         return inflate;
     }

@@ -31,7 +31,7 @@ public final class DialogLoading extends BaseDialogFragment<DialogBaseViewModel,
         // Reads that make sure the binding classes are initialized before inflating.
         int initMarker = DialogLoadingBinding.INIT_MARKER;
         DataBinderMapperImpl mapper = BindingRegistry.mapper;
-        DialogLoadingBinding inflate = (DialogLoadingBinding) ViewDataBinding.E(layoutInflater, R.layout.dialog_loading, null, false, null);
+        DialogLoadingBinding inflate = (DialogLoadingBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_loading, null, false, null);
         Checks.notNullValue(inflate, "inflate(...)");
         return inflate;
     }

@@ -288,7 +288,7 @@ public final class DialogSettingApp extends BaseDialogFragment<DialogViewModel, 
     @Override
     public DialogSettingAppBinding inflateViewBinding(LayoutInflater inflater2, ViewGroup viewGroup) {
         // The layout is inflated with no parent and is not attached here.
-        DialogSettingAppBinding viewBinding = (DialogSettingAppBinding) ViewDataBinding.E(inflater2, R.layout.dialog_setting_app, null, false, null);
+        DialogSettingAppBinding viewBinding = (DialogSettingAppBinding) ViewDataBinding.inflateInternal(inflater2, R.layout.dialog_setting_app, null, false, null);
         return viewBinding;
     }
 }

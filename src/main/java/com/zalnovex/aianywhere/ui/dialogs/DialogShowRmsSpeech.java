@@ -85,7 +85,7 @@ public final class DialogShowRmsSpeech extends BaseDialogFragment<DialogViewMode
 
     @Override
     public DialogShowRmsSpeechBinding inflateViewBinding(LayoutInflater inflater2, ViewGroup viewGroup) {
-        DialogShowRmsSpeechBinding viewBinding = (DialogShowRmsSpeechBinding) ViewDataBinding.E(inflater2, R.layout.dialog_show_rms_speech, null, false, null);
+        DialogShowRmsSpeechBinding viewBinding = (DialogShowRmsSpeechBinding) ViewDataBinding.inflateInternal(inflater2, R.layout.dialog_show_rms_speech, null, false, null);
         return viewBinding;
     }
 }

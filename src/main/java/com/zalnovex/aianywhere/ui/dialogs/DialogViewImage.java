@@ -78,7 +78,7 @@ public final class DialogViewImage extends BaseDialogFragment<DialogViewModel, D
 
     @Override
     public DialogViewImageBinding inflateViewBinding(LayoutInflater inflater2, ViewGroup viewGroup) {
-        DialogViewImageBinding viewBinding = (DialogViewImageBinding) ViewDataBinding.E(inflater2, R.layout.dialog_view_image, null, false, null);
+        DialogViewImageBinding viewBinding = (DialogViewImageBinding) ViewDataBinding.inflateInternal(inflater2, R.layout.dialog_view_image, null, false, null);
         return viewBinding;
     }
 }

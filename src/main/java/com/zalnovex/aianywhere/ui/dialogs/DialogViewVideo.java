@@ -147,7 +147,7 @@ public final class DialogViewVideo extends BaseDialogFragment<FragmentViewModel,
         int i = DialogViewVideoBinding.initMarker;
         DataBinderMapperImpl dataBinderMapperImpl = BindingRegistry.mapper;
         // Inflated with no parent and not attached. The container argument is not used.
-        DialogViewVideoBinding viewBinding = (DialogViewVideoBinding) ViewDataBinding.E(layoutInflater, R.layout.dialog_view_video, null, false, null);
+        DialogViewVideoBinding viewBinding = (DialogViewVideoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_view_video, null, false, null);
         Checks.checkNotNullExpressionValue(viewBinding, "inflate(...)");
         return viewBinding;
     }

@@ -257,7 +257,7 @@ public final class RateDialogNew extends BaseDialogFragment<FragmentViewModel, D
         int i2 = DialogCustomRatebarBinding.initMarker;
         DataBinderMapperImpl dataBinderMapperImpl = BindingRegistry.mapper;
         DialogCustomRatebarBinding viewBinding =
-                (DialogCustomRatebarBinding) ViewDataBinding.E(layoutInflater, R.layout.dialog_custom_ratebar, null, false, null);
+                (DialogCustomRatebarBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_custom_ratebar, null, false, null);
         Checks.checkNotNullExpressionValue(viewBinding, "inflate(...)");
         return viewBinding;
     }

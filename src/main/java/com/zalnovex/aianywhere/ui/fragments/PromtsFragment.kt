@@ -58,7 +58,7 @@ class PromtsFragment : BaseFragment<ChatViewModel, FragmentPromtsBinding>(ChatVi
         container: ViewGroup?,
     ): ViewBinding {
         // The container is not passed on; the view is inflated without a parent and not attached.
-        return ViewDataBinding.E(
+        return ViewDataBinding.inflateInternal(
             inflater,
             R.layout.fragment_promts,
             null,

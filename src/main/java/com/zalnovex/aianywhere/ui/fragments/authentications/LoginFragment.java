@@ -76,7 +76,7 @@ public final class LoginFragment extends BaseFragment<ChatViewModel, FragmentLog
         DataBinderMapperImpl bindingMapper = BindingRegistry.mapper;
         // Inflated with a null parent and attachToParent false. The container argument is not
         // used, so attaching the returned root is left to the caller.
-        FragmentLoginBinding inflate = (FragmentLoginBinding) ViewDataBinding.E(inflater, R.layout.fragment_login, null, false, null);
+        FragmentLoginBinding inflate = (FragmentLoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login, null, false, null);
         Checks.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }

@@ -75,7 +75,7 @@ public final class RegisterFragment extends BaseFragment<ChatViewModel, Fragment
         int i = FragmentRegisterBinding.C;
         DataBinderMapperImpl bindingMapper = BindingRegistry.mapper;
         // The parent is null and attachToParent is false, so the container is never used here.
-        FragmentRegisterBinding inflate = (FragmentRegisterBinding) ViewDataBinding.E(inflater, R.layout.fragment_register, null, false, null);
+        FragmentRegisterBinding inflate = (FragmentRegisterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_register, null, false, null);
         Checks.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }

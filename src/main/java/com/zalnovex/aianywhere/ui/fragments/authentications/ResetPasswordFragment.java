@@ -67,7 +67,7 @@ public final class ResetPasswordFragment extends BaseFragment<ChatViewModel, Fra
         int i = FragmentResetPasswordBinding.w;
         DataBinderMapperImpl bindingMapper = BindingRegistry.mapper;
         // The container is not passed on. Inflation uses a null parent and does not attach.
-        FragmentResetPasswordBinding inflate = (FragmentResetPasswordBinding) ViewDataBinding.E(inflater, R.layout.fragment_reset_password, null, false, null);
+        FragmentResetPasswordBinding inflate = (FragmentResetPasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_reset_password, null, false, null);
         Checks.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }

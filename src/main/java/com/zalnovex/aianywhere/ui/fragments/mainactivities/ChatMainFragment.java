@@ -88,7 +88,7 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
         DataBinderMapperImpl dataBinderMapperImpl = BindingRegistry.mapper;
         // Inflated without a parent or attachment. The binding is returned for the base class to
         // use as the view.
-        ChatMainBinding bind = (ChatMainBinding) ViewDataBinding.E(inflater, R.layout.fragment_chat_main, null, false, null);
+        ChatMainBinding bind = (ChatMainBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_chat_main, null, false, null);
         u62.g(bind, "inflate(...)");
         return bind;
     }

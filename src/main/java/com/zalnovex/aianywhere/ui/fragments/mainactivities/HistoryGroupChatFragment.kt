@@ -48,7 +48,7 @@ class HistoryGroupChatFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
     ): ViewBinding {
-        return ViewDataBinding.E(
+        return ViewDataBinding.inflateInternal(
             inflater,
             R.layout.fragment_history_group_chat,
             null,
