@@ -38,7 +38,7 @@ public class ActivityAddPromptBinding extends ChatSettingsBinding {
     }
 
     public ActivityAddPromptBinding(View view) {
-        this(view, ViewDataBinding.H(view, 16, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 16, null, viewIds));
     }
 
     private ActivityAddPromptBinding(View view, Object[] bindings) {

@@ -23,7 +23,7 @@ public class ActivityMainBinding extends ViewDataBinding {
     }
 
     public ActivityMainBinding(View view) {
-        this(view, ViewDataBinding.H(view, 4, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 4, null, viewIds));
     }
 
     private ActivityMainBinding(View view, Object[] bindings) {

@@ -62,7 +62,7 @@ public class ActivityPremiumBinding extends ViewDataBinding {
     }
 
     public ActivityPremiumBinding(View view) {
-        this(view, ViewDataBinding.H(view, 22, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 22, null, viewIds));
     }
 
     private ActivityPremiumBinding(View view, Object[] bindings) {

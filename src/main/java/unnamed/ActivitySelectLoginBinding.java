@@ -28,7 +28,7 @@ public class ActivitySelectLoginBinding extends ViewDataBinding {
     }
 
     public ActivitySelectLoginBinding(View view) {
-        this(view, ViewDataBinding.H(view, 6, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 6, null, viewIds));
     }
 
     private ActivitySelectLoginBinding(View view, Object[] bindings) {

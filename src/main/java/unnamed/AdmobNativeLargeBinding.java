@@ -14,7 +14,7 @@ public class AdmobNativeLargeBinding extends ViewDataBinding {
     }
 
     public AdmobNativeLargeBinding(View view) {
-        this(view, ViewDataBinding.H(view, 1, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 1, null, viewIds));
     }
 
     private AdmobNativeLargeBinding(View view, Object[] bindings) {

@@ -25,7 +25,7 @@ public class BottomsheetSelectIconCustomBinding extends ViewDataBinding {
     }
 
     public BottomsheetSelectIconCustomBinding(View view) {
-        this(view, ViewDataBinding.H(view, 4, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 4, null, viewIds));
     }
 
     private BottomsheetSelectIconCustomBinding(View view, Object[] bindings) {

@@ -23,7 +23,7 @@ public final class ChatLayoutBinding extends ContainerLayoutBinding {
     public ChatLayoutBinding(View view) {
         // The array has 5 slots, matching indices 0 to 4. Index 0 is not in the id map, and the
         // constructor reads it as the root layout.
-        this(view, ViewDataBinding.H(view, 5, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 5, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed to the base binding.

@@ -71,7 +71,7 @@ public class ConversationScope extends ViewDataBinding {
     }
 
     public ConversationScope(View view) {
-        this(view, ViewDataBinding.H(view, 24, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 24, null, viewIds));
     }
 
     private ConversationScope(View view, Object[] bindings) {

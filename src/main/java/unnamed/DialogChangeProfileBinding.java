@@ -32,7 +32,7 @@ public class DialogChangeProfileBinding extends ViewDataBinding {
     }
 
     public DialogChangeProfileBinding(View view) {
-        this(view, ViewDataBinding.H(view, 7, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 7, null, viewIds));
     }
 
     private DialogChangeProfileBinding(View view, Object[] bindings) {

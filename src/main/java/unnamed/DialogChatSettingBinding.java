@@ -29,7 +29,7 @@ public class DialogChatSettingBinding extends ViewDataBinding {
     }
 
     public DialogChatSettingBinding(View view) {
-        this(view, ViewDataBinding.H(view, 6, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 6, null, viewIds));
     }
 
     private DialogChatSettingBinding(View view, Object[] bindings) {

@@ -27,7 +27,7 @@ public class DialogChooseAssistantBinding extends ViewDataBinding {
     }
 
     public DialogChooseAssistantBinding(View view) {
-        this(view, ViewDataBinding.H(view, 6, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 6, null, viewIds));
     }
 
     private DialogChooseAssistantBinding(View view, Object[] bindings) {

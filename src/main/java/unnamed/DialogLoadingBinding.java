@@ -15,7 +15,7 @@ public class DialogLoadingBinding extends ViewDataBinding {
     }
 
     public DialogLoadingBinding(View view) {
-        this(view, ViewDataBinding.H(view, 1, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 1, null, viewIds));
     }
 
     private DialogLoadingBinding(View view, Object[] bindings) {

@@ -46,7 +46,7 @@ public class DialogSettingAppBinding extends ViewDataBinding {
     }
 
     public DialogSettingAppBinding(View view) {
-        this(view, ViewDataBinding.H(view, 15, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 15, null, viewIds));
     }
 
     private DialogSettingAppBinding(View view, Object[] bindings) {

@@ -19,7 +19,7 @@ public class DialogViewImageBinding extends ViewDataBinding {
     }
 
     public DialogViewImageBinding(View view) {
-        this(view, ViewDataBinding.H(view, 3, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 3, null, viewIds));
     }
 
     private DialogViewImageBinding(View view, Object[] bindings) {

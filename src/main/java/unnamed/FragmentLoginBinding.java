@@ -41,7 +41,7 @@ public class FragmentLoginBinding extends ViewDataBinding {
     }
 
     public FragmentLoginBinding(View view) {
-        this(view, ViewDataBinding.H(view, 11, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 11, null, viewIds));
     }
 
     private FragmentLoginBinding(View view, Object[] bindings) {

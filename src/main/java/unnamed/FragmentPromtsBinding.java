@@ -24,7 +24,7 @@ public class FragmentPromtsBinding extends ViewDataBinding {
     }
 
     public FragmentPromtsBinding(View view) {
-        this(view, ViewDataBinding.H(view, 4, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 4, null, viewIds));
     }
 
     private FragmentPromtsBinding(View view, Object[] bindings) {

@@ -51,7 +51,7 @@ public class FragmentRegisterBinding extends ViewDataBinding {
     }
 
     public FragmentRegisterBinding(View view) {
-        this(view, ViewDataBinding.H(view, 15, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 15, null, viewIds));
     }
 
     private FragmentRegisterBinding(View view, Object[] bindings) {

@@ -29,7 +29,7 @@ public class FragmentResetPasswordBinding extends ViewDataBinding {
     }
 
     public FragmentResetPasswordBinding(View view) {
-        this(view, ViewDataBinding.H(view, 6, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 6, null, viewIds));
     }
 
     private FragmentResetPasswordBinding(View view, Object[] bindings) {

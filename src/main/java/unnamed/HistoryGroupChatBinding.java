@@ -36,7 +36,7 @@ public class HistoryGroupChatBinding extends ViewDataBinding {
     }
 
     public HistoryGroupChatBinding(View view) {
-        this(view, ViewDataBinding.H(view, 9, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 9, null, viewIds));
     }
 
     private HistoryGroupChatBinding(View view, Object[] bindings) {

@@ -14,7 +14,7 @@ public class ItemInlineNativeAdFixBinding extends ViewDataBinding {
     }
 
     public ItemInlineNativeAdFixBinding(View view) {
-        this(view, ViewDataBinding.H(view, 1, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 1, null, viewIds));
     }
 
     private ItemInlineNativeAdFixBinding(View view, Object[] bindings) {

@@ -14,7 +14,7 @@ public class ItemInlineNativeAdLargeBinding extends ViewDataBinding {
     }
 
     public ItemInlineNativeAdLargeBinding(View view) {
-        this(view, ViewDataBinding.H(view, 1, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 1, null, viewIds));
     }
 
     private ItemInlineNativeAdLargeBinding(View view, Object[] bindings) {

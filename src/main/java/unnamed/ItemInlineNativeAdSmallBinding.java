@@ -14,7 +14,7 @@ public class ItemInlineNativeAdSmallBinding extends ViewDataBinding {
     }
 
     public ItemInlineNativeAdSmallBinding(View view) {
-        this(view, ViewDataBinding.H(view, 1, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 1, null, viewIds));
     }
 
     private ItemInlineNativeAdSmallBinding(View view, Object[] bindings) {

@@ -14,7 +14,7 @@ public class ItemInlineNativeAds2Binding extends ViewDataBinding {
     }
 
     public ItemInlineNativeAds2Binding(View view) {
-        this(view, ViewDataBinding.H(view, 1, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 1, null, viewIds));
     }
 
     private ItemInlineNativeAds2Binding(View view, Object[] bindings) {

@@ -30,7 +30,7 @@ public class LanguageLayoutBinding extends ViewDataBinding {
     }
 
     public LanguageLayoutBinding(View view) {
-        this(view, ViewDataBinding.H(view, 6, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 6, null, viewIds));
     }
 
     private LanguageLayoutBinding(View view, Object[] bindings) {

@@ -14,7 +14,7 @@ public class LayoutShimmerLoadAdsNativeBannerBinding extends ViewDataBinding {
     }
 
     public LayoutShimmerLoadAdsNativeBannerBinding(View view) {
-        this(view, ViewDataBinding.H(view, 1, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 1, null, viewIds));
     }
 
     private LayoutShimmerLoadAdsNativeBannerBinding(View view, Object[] bindings) {

@@ -14,7 +14,7 @@ public class LayoutShimmerLoadAdsNativeFixBinding extends ViewDataBinding {
     }
 
     public LayoutShimmerLoadAdsNativeFixBinding(View view) {
-        this(view, ViewDataBinding.H(view, 1, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 1, null, viewIds));
     }
 
     private LayoutShimmerLoadAdsNativeFixBinding(View view, Object[] bindings) {

@@ -14,7 +14,7 @@ public class LayoutShimmerLoadAdsNativeLargeBinding extends ViewDataBinding {
     }
 
     public LayoutShimmerLoadAdsNativeLargeBinding(View view) {
-        this(view, ViewDataBinding.H(view, 1, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 1, null, viewIds));
     }
 
     private LayoutShimmerLoadAdsNativeLargeBinding(View view, Object[] bindings) {

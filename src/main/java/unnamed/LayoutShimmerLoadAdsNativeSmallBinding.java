@@ -14,7 +14,7 @@ public class LayoutShimmerLoadAdsNativeSmallBinding extends ViewDataBinding {
     }
 
     public LayoutShimmerLoadAdsNativeSmallBinding(View view) {
-        this(view, ViewDataBinding.H(view, 1, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 1, null, viewIds));
     }
 
     private LayoutShimmerLoadAdsNativeSmallBinding(View view, Object[] bindings) {

@@ -44,7 +44,7 @@ public final class NativeAdItemBinding extends NativeAdItemBindingBase {
     }
 
     public NativeAdItemBinding(View view) {
-        this(view, ViewDataBinding.H(view, 12, includedLayouts, viewIdsMap));
+        this(view, ViewDataBinding.mapBindings(view, 12, includedLayouts, viewIdsMap));
     }
 
     private NativeAdItemBinding(View view, Object[] boundViews) {

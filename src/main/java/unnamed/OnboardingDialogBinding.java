@@ -51,7 +51,7 @@ public final class OnboardingDialogBinding extends OnboardingDialogBindingBase {
 
     public OnboardingDialogBinding(View view) {
         // The array size of 20 must exceed the largest slot index, which is 19.
-        this(view, ViewDataBinding.H(view, 20, null, sViewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 20, null, sViewIdMap));
     }
 
     private OnboardingDialogBinding(View view, Object[] bindings) {

@@ -48,7 +48,7 @@ public final class ProfileBinding extends ActivitySettingAppBinding {
     public ProfileBinding(final View root) {
         // The count 25 must exceed the highest slot in VIEW_ID_MAP. Adding a view needs both a new
         // map entry and a larger count.
-        this(root, ViewDataBinding.H(root, 25, null, ProfileBinding.VIEW_ID_MAP));
+        this(root, ViewDataBinding.mapBindings(root, 25, null, ProfileBinding.VIEW_ID_MAP));
     }
     private ProfileBinding(final View view, final Object[] array) {
         // Argument order must match the superclass constructor. Each index picks a view by its

@@ -38,7 +38,7 @@ public class ProfileLayoutBinding extends ViewDataBinding {
     }
 
     public ProfileLayoutBinding(View view) {
-        this(view, ViewDataBinding.H(view, 10, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 10, null, viewIds));
     }
 
     private ProfileLayoutBinding(View view, Object[] bindings) {

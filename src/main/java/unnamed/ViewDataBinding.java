@@ -90,7 +90,7 @@ public abstract class ViewDataBinding implements ViewBinding {
      * id is in viewsWithIds to the slot stored for that id. A child whose tag names a layout
      * included at this view's slot is bound through the mapper into the include's slot.
      */
-    public static Object[] H(View root, int count, ProcessingState includes, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(View root, int count, ProcessingState includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[count];
         mapBindings(root, bindings, includes, viewsWithIds, true);
         return bindings;

@@ -279,7 +279,7 @@ public class DataBinderMapperImpl extends iq0 {
                      // The count 7 is one more than the highest slot read below, and every slot
                      // from 0 to 6 is cast. The count and the casts change together when views are
                      // added or removed.
-                     Object[] bindings = ViewDataBinding.H(view, 7, null, ActivityOnboardingBinding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, ActivityOnboardingBinding.viewIds);
                      // Each cast throws ClassCastException if the view in that slot has a
                      // different type from the one named here.
                      MaterialCardView cardView3 = (MaterialCardView) bindings[3];
@@ -326,7 +326,7 @@ public class DataBinderMapperImpl extends iq0 {
                   if ("layout/activity_splash_screen_0".equals(tag)) {
                      Object viewIds = ActivitySplashScreenBinding.viewIds;
                      // The count 6 covers slots 0..5.
-                     Object[] bindings = ViewDataBinding.H(view, 6, null, ActivitySplashScreenBinding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, ActivitySplashScreenBinding.viewIds);
                      LottieAnimationView lottieView5 = (LottieAnimationView) bindings[5];
                      AnimatedGradientTextView gradientTextView4 = (AnimatedGradientTextView) bindings[4];
                      ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
@@ -352,7 +352,7 @@ public class DataBinderMapperImpl extends iq0 {
                   if ("layout/bottom_sheet_ai_promts_0".equals(tag)) {
                      Object viewIds = BottomSheetAiPromtsBinding.viewIds;
                      // The count 7 covers slots 0..6.
-                     Object[] bindings = ViewDataBinding.H(view, 7, null, BottomSheetAiPromtsBinding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, BottomSheetAiPromtsBinding.viewIds);
                      LinearLayout linearLayout6 = (LinearLayout) bindings[6];
                      FrameLayout frameLayout2 = (FrameLayout) bindings[2];
                      CoordinatorLayout coordinatorLayout1 = (CoordinatorLayout) bindings[1];
@@ -373,7 +373,7 @@ public class DataBinderMapperImpl extends iq0 {
                   if ("layout/bottom_sheet_reward_ads_service_0".equals(tag)) {
                      Object viewIds = BottomSheetRewardAdsServiceBinding.viewIds;
                      // The count 12 covers slots 0..11.
-                     Object[] bindings = ViewDataBinding.H(view, 12, null, BottomSheetRewardAdsServiceBinding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 12, null, BottomSheetRewardAdsServiceBinding.viewIds);
                      LinearLayout linearLayout11 = (LinearLayout) bindings[11];
                      LinearLayout linearLayout6 = (LinearLayout) bindings[6];
                      ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
@@ -406,7 +406,7 @@ public class DataBinderMapperImpl extends iq0 {
                      Object viewIds = BottomsheetViewRewardAdsBinding.viewIds;
                      // The count 12 covers slots 0..11, the same shape as case 14. The constructor
                      // here takes more of the cast views.
-                     Object[] bindings = ViewDataBinding.H(view, 12, null, BottomsheetViewRewardAdsBinding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 12, null, BottomsheetViewRewardAdsBinding.viewIds);
                      LinearLayout linearLayout11 = (LinearLayout) bindings[11];
                      LinearLayout linearLayout6 = (LinearLayout) bindings[6];
                      ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
@@ -439,7 +439,7 @@ public class DataBinderMapperImpl extends iq0 {
                      Object viewIds = DialogChangePasswordBinding.viewIds;
                      // The count 14 covers slots 0..13. Three of them are TextInputEditText and
                      // three are TextInputLayout, passed in the order 8, 6, 4 and 7, 5, 3.
-                     Object[] bindings = ViewDataBinding.H(view, 14, null, DialogChangePasswordBinding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 14, null, DialogChangePasswordBinding.viewIds);
                      LinearLayout linearLayout9 = (LinearLayout) bindings[9];
                      ImageView imageView13 = (ImageView) bindings[13];
                      LinearLayout linearLayout11 = (LinearLayout) bindings[11];
@@ -485,7 +485,7 @@ public class DataBinderMapperImpl extends iq0 {
                   if ("layout/dialog_connect_internet_fail_0".equals(tag)) {
                      Object viewIds = FloatingPopupBinding.sViewsWithIds;
                      // The count 9 covers slots 0..8.
-                     Object[] bindings = ViewDataBinding.H(view, 9, null, FloatingPopupBinding.sViewsWithIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 9, null, FloatingPopupBinding.sViewsWithIds);
                      ImageView imageView5 = (ImageView) bindings[5];
                      ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
                      ImageView imageView2 = (ImageView) bindings[2];
@@ -508,7 +508,7 @@ public class DataBinderMapperImpl extends iq0 {
                   if ("layout/dialog_custom_ratebar_0".equals(tag)) {
                      Object viewIds = DialogCustomRatebarBinding.viewIds;
                      // The count 11 covers slots 0..10.
-                     Object[] bindings = ViewDataBinding.H(view, 11, null, DialogCustomRatebarBinding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 11, null, DialogCustomRatebarBinding.viewIds);
                      TextView textView10 = (TextView) bindings[10];
                      TextView textView9 = (TextView) bindings[9];
                      EditText editText8 = (EditText) bindings[8];
@@ -533,7 +533,7 @@ public class DataBinderMapperImpl extends iq0 {
                   if ("layout/dialog_instruct_chat_pdf_0".equals(tag)) {
                      Object viewIds = DialogInstructChatPdfBinding.viewIds;
                      // The count 11 covers slots 0..10.
-                     Object[] bindings = ViewDataBinding.H(view, 11, null, DialogInstructChatPdfBinding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 11, null, DialogInstructChatPdfBinding.viewIds);
                      ImageView imageView10 = (ImageView) bindings[10];
                      LinearLayout linearLayout7 = (LinearLayout) bindings[7];
                      LinearLayout linearLayout9 = (LinearLayout) bindings[9];
@@ -559,7 +559,7 @@ public class DataBinderMapperImpl extends iq0 {
                      Object viewIds = DialogInstructChatSpecialBinding.viewIds;
                      // The count is 2: slot 0 is the ConstraintLayout root and slot 1 is the
                      // TypeWriterTextView.
-                     Object[] bindings = ViewDataBinding.H(view, 2, null, DialogInstructChatSpecialBinding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, DialogInstructChatSpecialBinding.viewIds);
                      ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                      TypeWriterTextView typeWriterView1 = (TypeWriterTextView) bindings[1];
                      DialogInstructChatSpecialBinding binding = new DialogInstructChatSpecialBinding(null, view, constraintLayout0, typeWriterView1);
@@ -588,7 +588,7 @@ public class DataBinderMapperImpl extends iq0 {
                      Object viewIds = DialogShowRmsSpeechBinding.viewIds;
                      // The count 4 covers slots 0..3. Slot 0 is read only to clear its tag after
                      // the flags are set.
-                     Object[] bindings = ViewDataBinding.H(view, 4, null, DialogShowRmsSpeechBinding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, DialogShowRmsSpeechBinding.viewIds);
                      ImageView imageView3 = (ImageView) bindings[3];
                      AnimatedRecordingView recordingView2 = (AnimatedRecordingView) bindings[2];
                      MaterialCardView cardView1 = (MaterialCardView) bindings[1];
@@ -614,7 +614,7 @@ public class DataBinderMapperImpl extends iq0 {
                   if ("layout/dialog_view_video_0".equals(tag)) {
                      Object viewIds = DialogViewVideoBinding.viewIds;
                      // The count 8 covers slots 0..7.
-                     Object[] bindings = ViewDataBinding.H(view, 8, null, DialogViewVideoBinding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, DialogViewVideoBinding.viewIds);
                      LinearLayout linearLayout5 = (LinearLayout) bindings[5];
                      ImageView imageView7 = (ImageView) bindings[7];
                      Guideline guideline2 = (Guideline) bindings[2];
@@ -636,7 +636,7 @@ public class DataBinderMapperImpl extends iq0 {
                   if ("layout/fragment_chat_main_0".equals(tag)) {
                      Object viewIds = ChatMainBinding.viewIds;
                      // This is the largest layout: the count 41 covers slots 0..40.
-                     Object[] bindings = ViewDataBinding.H(view, 41, null, ChatMainBinding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 41, null, ChatMainBinding.viewIds);
                      LinearLayout linearLayout13 = (LinearLayout) bindings[13];
                      LinearLayout linearLayout12 = (LinearLayout) bindings[12];
                      LinearLayout linearLayout14 = (LinearLayout) bindings[14];
@@ -708,7 +708,7 @@ public class DataBinderMapperImpl extends iq0 {
                   if ("layout/fragment_main_promt_0".equals(tag)) {
                      Object viewIds = PromptFragmentBinding.viewIds;
                      // The count 28 covers slots 0..27.
-                     Object[] bindings = ViewDataBinding.H(view, 28, null, PromptFragmentBinding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 28, null, PromptFragmentBinding.viewIds);
                      LottieAnimationView lottieView27 = (LottieAnimationView) bindings[27];
                      LinearLayout linearLayout18 = (LinearLayout) bindings[18];
                      LinearLayout linearLayout17 = (LinearLayout) bindings[17];
@@ -772,7 +772,7 @@ public class DataBinderMapperImpl extends iq0 {
                   if ("layout/gpt_content_item_0".equals(tag)) {
                      Object viewIds = GptContentItemBinding.viewIds;
                      // The count 9 covers slots 0..8. Slot 0 is read later only to clear its tag.
-                     Object[] bindings = ViewDataBinding.H(view, 9, null, GptContentItemBinding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 9, null, GptContentItemBinding.viewIds);
                      ImageView imageView1 = (ImageView) bindings[1];
                      TextView textView2 = (TextView) bindings[2];
                      MaterialCardView cardView7 = (MaterialCardView) bindings[7];
@@ -797,7 +797,7 @@ public class DataBinderMapperImpl extends iq0 {
                      Object viewIds = ItemCatePromtsBinding.viewIds;
                      // The count 4 covers slots 0..3. Slot 0 is a MaterialCardView here rather
                      // than a layout class.
-                     Object[] bindings = ViewDataBinding.H(view, 4, null, ItemCatePromtsBinding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ItemCatePromtsBinding.viewIds);
                      ImageView imageView2 = (ImageView) bindings[2];
                      LinearLayout linearLayout1 = (LinearLayout) bindings[1];
                      MaterialCardView cardView0 = (MaterialCardView) bindings[0];
@@ -815,7 +815,7 @@ public class DataBinderMapperImpl extends iq0 {
                   if ("layout/item_group_chat_0".equals(tag)) {
                      Object viewIds = ItemGroupChatBinding.viewIds;
                      // The count 4 covers slots 0..3, and slot 0 is again a MaterialCardView.
-                     Object[] bindings = ViewDataBinding.H(view, 4, null, ItemGroupChatBinding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ItemGroupChatBinding.viewIds);
                      ImageView imageView3 = (ImageView) bindings[3];
                      MaterialCardView cardView0 = (MaterialCardView) bindings[0];
                      TextView textView1 = (TextView) bindings[1];
@@ -833,7 +833,7 @@ public class DataBinderMapperImpl extends iq0 {
                   if ("layout/item_group_chat_2_0".equals(tag)) {
                      Object viewIds = ItemGroupChat2Binding.viewIds;
                      // The count 3 covers slots 0..2.
-                     Object[] bindings = ViewDataBinding.H(view, 3, null, ItemGroupChat2Binding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, ItemGroupChat2Binding.viewIds);
                      MaterialCardView cardView0 = (MaterialCardView) bindings[0];
                      TextView textView1 = (TextView) bindings[1];
                      TextView textView2 = (TextView) bindings[2];
@@ -851,7 +851,7 @@ public class DataBinderMapperImpl extends iq0 {
                      Object viewIds = ItemIconCustomBinding.viewIds;
                      // The count 4 covers slots 0..3. Slot 1 is the MaterialCardView, and slot 0
                      // is used only to clear its tag.
-                     Object[] bindings = ViewDataBinding.H(view, 4, null, ItemIconCustomBinding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ItemIconCustomBinding.viewIds);
                      MaterialCardView cardView1 = (MaterialCardView) bindings[1];
                      ImageView imageView3 = (ImageView) bindings[3];
                      ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
@@ -898,7 +898,7 @@ public class DataBinderMapperImpl extends iq0 {
                   if ("layout/item_promts_main_0".equals(tag)) {
                      Object viewIds = ItemPromtsMainBinding.viewIds;
                      // The count 7 covers slots 0..6.
-                     Object[] bindings = ViewDataBinding.H(view, 7, null, ItemPromtsMainBinding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, ItemPromtsMainBinding.viewIds);
                      MaterialCardView cardView1 = (MaterialCardView) bindings[1];
                      Guideline guideline3 = (Guideline) bindings[3];
                      Guideline guideline4 = (Guideline) bindings[4];
@@ -919,7 +919,7 @@ public class DataBinderMapperImpl extends iq0 {
                   if ("layout/item_quick_prompt_result_0".equals(tag)) {
                      Object viewIds = ItemQuickPromptResultBinding.viewIds;
                      // The count 3 covers slots 0..2, and slot 0 is a LinearLayout.
-                     Object[] bindings = ViewDataBinding.H(view, 3, null, ItemQuickPromptResultBinding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, ItemQuickPromptResultBinding.viewIds);
                      LinearLayout linearLayout0 = (LinearLayout) bindings[0];
                      ImageView imageView1 = (ImageView) bindings[1];
                      TextView textView2 = (TextView) bindings[2];
@@ -936,7 +936,7 @@ public class DataBinderMapperImpl extends iq0 {
                   if ("layout/item_select_language_0".equals(tag)) {
                      Object viewIds = ItemSelectLanguageBinding.viewIds;
                      // The count 5 covers slots 0..4. Slot 0 is used only to clear its tag.
-                     Object[] bindings = ViewDataBinding.H(view, 5, null, ItemSelectLanguageBinding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, ItemSelectLanguageBinding.viewIds);
                      LinearLayout linearLayout1 = (LinearLayout) bindings[1];
                      ImageView imageView4 = (ImageView) bindings[4];
                      ImageView imageView2 = (ImageView) bindings[2];
@@ -963,7 +963,7 @@ public class DataBinderMapperImpl extends iq0 {
                   if ("layout/item_setting_chat_0".equals(tag)) {
                      Object viewIds = ItemSettingChatBinding.viewIds;
                      // The count 3 covers slots 0..2.
-                     Object[] bindings = ViewDataBinding.H(view, 3, null, ItemSettingChatBinding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, ItemSettingChatBinding.viewIds);
                      LinearLayout linearLayout1 = (LinearLayout) bindings[1];
                      MaterialCardView cardView0 = (MaterialCardView) bindings[0];
                      TextView textView2 = (TextView) bindings[2];
@@ -983,7 +983,7 @@ public class DataBinderMapperImpl extends iq0 {
                   if ("layout/item_typing_guide_chat_0".equals(tag)) {
                      Object viewIds = ItemTypingGuideChatBinding.viewIds;
                      // The count 3 covers slots 0..2. Slot 0 is used only to clear the root's tag.
-                     Object[] bindings = ViewDataBinding.H(view, 3, null, ItemTypingGuideChatBinding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, ItemTypingGuideChatBinding.viewIds);
                      ImageView imageView1 = (ImageView) bindings[1];
                      TextView textView2 = (TextView) bindings[2];
                      ItemTypingGuideChatBinding binding = new ItemTypingGuideChatBinding(null, view, textView2);
@@ -1025,7 +1025,7 @@ public class DataBinderMapperImpl extends iq0 {
                   if ("layout/popup_menu_group_chat_0".equals(tag)) {
                      Object viewIds = PopupMenuGroupChatBinding.viewIds;
                      // The count 8 covers slots 0..7. Only slot 0 is passed to the constructor.
-                     Object[] bindings = ViewDataBinding.H(view, 8, null, PopupMenuGroupChatBinding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, PopupMenuGroupChatBinding.viewIds);
                      LinearLayout linearLayout7 = (LinearLayout) bindings[7];
                      LinearLayout linearLayout6 = (LinearLayout) bindings[6];
                      ImageView imageView4 = (ImageView) bindings[4];
@@ -1053,7 +1053,7 @@ public class DataBinderMapperImpl extends iq0 {
                   if ("layout/popup_menu_promt_0".equals(tag)) {
                      Object viewIds = PopupMenuPromtBinding.viewIds;
                      // The count 10 covers slots 0..9.
-                     Object[] bindings = ViewDataBinding.H(view, 10, null, PopupMenuPromtBinding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 10, null, PopupMenuPromtBinding.viewIds);
                      LinearLayout linearLayout7 = (LinearLayout) bindings[7];
                      LinearLayout linearLayout9 = (LinearLayout) bindings[9];
                      LinearLayout linearLayout6 = (LinearLayout) bindings[6];
@@ -1081,7 +1081,7 @@ public class DataBinderMapperImpl extends iq0 {
                      Object viewIds = ShimerTopLayoutRecyclerNativeBinding.viewIds;
                      // The count 6 covers slots 0..5. Slots 1..5 are plain Views passed in the
                      // order 5, 2, 1, 4, 3, which must match the constructor's parameter order.
-                     Object[] bindings = ViewDataBinding.H(view, 6, null, ShimerTopLayoutRecyclerNativeBinding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, ShimerTopLayoutRecyclerNativeBinding.viewIds);
                      View childView5 = (View) bindings[5];
                      View childView2 = (View) bindings[2];
                      View childView1 = (View) bindings[1];
@@ -1100,7 +1100,7 @@ public class DataBinderMapperImpl extends iq0 {
                   if ("layout/user_content_item_0".equals(tag)) {
                      Object viewIds = UserContentItemBinding.viewIds;
                      // The count 13 covers slots 0..12.
-                     Object[] bindings = ViewDataBinding.H(view, 13, null, UserContentItemBinding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 13, null, UserContentItemBinding.viewIds);
                      MaterialCardView cardView12 = (MaterialCardView) bindings[12];
                      MaterialCardView cardView5 = (MaterialCardView) bindings[5];
                      MessageView messageView1 = (MessageView) bindings[1];
