@@ -38,35 +38,35 @@ public class ActivityAddPromptBinding extends ChatSettingsBinding {
     }
 
     public ActivityAddPromptBinding(View view) {
-        this(view, qz4.H(view, 16, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 16, null, viewIds));
     }
 
     private ActivityAddPromptBinding(View view, Object[] bindings) {
         super(null, view, (MaterialCardView) bindings[3], (ImageView) bindings[2], (LinearLayout) bindings[14], (EditText) bindings[10], (EditText) bindings[8], (EditText) bindings[6], (ImageView) bindings[4], (FrameLayout) bindings[15], (RelativeLayout) bindings[1], (RecyclerView) bindings[12], (TextView) bindings[13], (LinearLayout) bindings[11], (LinearLayout) bindings[9], (LinearLayout) bindings[5], (LinearLayout) bindings[7]);
         this.rootLayout.setTag(null);
-        J(view);
-        F();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void F() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        I();
+        requestRebind();
     }
 }

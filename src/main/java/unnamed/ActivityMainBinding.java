@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.zalnovex.aichat.chatbot.R;
 
 /** Binding of layout activity_main: its views mapped once by id. */
-public class ActivityMainBinding extends qz4 {
+public class ActivityMainBinding extends ViewDataBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
     public final ViewPager viewPager;
@@ -23,7 +23,7 @@ public class ActivityMainBinding extends qz4 {
     }
 
     public ActivityMainBinding(View view) {
-        this(view, qz4.H(view, 4, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 4, null, viewIds));
     }
 
     private ActivityMainBinding(View view, Object[] bindings) {
@@ -32,29 +32,29 @@ public class ActivityMainBinding extends qz4 {
         this.layoutNav = NavLayoutBinding.bind((View) bindings[2]);
         this.layoutAds = (FrameLayout) bindings[3];
         this.rootLayout.setTag(null);
-        J(view);
-        F();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void F() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        I();
+        requestRebind();
     }
 }

@@ -10,7 +10,7 @@ import com.mursaat.extendedtextview.AnimatedGradientTextView;
 import com.zalnovex.aichat.chatbot.R;
 
 /** Binding of layout activity_select_login: its views mapped once by id. */
-public class ActivitySelectLoginBinding extends qz4 {
+public class ActivitySelectLoginBinding extends ViewDataBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
     public final AnimatedGradientTextView btnSignIn;
@@ -28,7 +28,7 @@ public class ActivitySelectLoginBinding extends qz4 {
     }
 
     public ActivitySelectLoginBinding(View view) {
-        this(view, qz4.H(view, 6, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 6, null, viewIds));
     }
 
     private ActivitySelectLoginBinding(View view, Object[] bindings) {
@@ -39,29 +39,29 @@ public class ActivitySelectLoginBinding extends qz4 {
         this.btnPrivacy = (TextView) bindings[4];
         this.layoutAds = (FrameLayout) bindings[5];
         this.rootLayout.setTag(null);
-        J(view);
-        F();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void F() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        I();
+        requestRebind();
     }
 }

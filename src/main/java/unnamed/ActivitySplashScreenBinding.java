@@ -11,7 +11,7 @@ import com.zalnovex.aichat.chatbot.R;
  * Binding of layout activity_splash_screen. The mapper maps the layout's views into slots with viewIds and
  * passes the ones code uses to the constructor.
  */
-public class ActivitySplashScreenBinding extends qz4 {
+public class ActivitySplashScreenBinding extends ViewDataBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
     public final ConstraintLayout layoutMain;
@@ -30,24 +30,24 @@ public class ActivitySplashScreenBinding extends qz4 {
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void F() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        I();
+        requestRebind();
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalnovex.aichat.chatbot.R;
 
 /** Binding of layout bottom_sheet_select_icon_custom: its views mapped once by id. */
-public class BottomsheetSelectIconCustomBinding extends qz4 {
+public class BottomsheetSelectIconCustomBinding extends ViewDataBinding {
     public static final int CLASS_ID = 0;
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
@@ -25,7 +25,7 @@ public class BottomsheetSelectIconCustomBinding extends qz4 {
     }
 
     public BottomsheetSelectIconCustomBinding(View view) {
-        this(view, qz4.H(view, 4, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 4, null, viewIds));
     }
 
     private BottomsheetSelectIconCustomBinding(View view, Object[] bindings) {
@@ -34,29 +34,29 @@ public class BottomsheetSelectIconCustomBinding extends qz4 {
         this.rvIcons = (RecyclerView) bindings[2];
         this.btnChoose = (LinearLayout) bindings[3];
         this.rootLayout.setTag(null);
-        J(view);
-        F();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void F() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        I();
+        requestRebind();
     }
 }

@@ -23,7 +23,7 @@ public final class ChatLayoutBinding extends ContainerLayoutBinding {
     public ChatLayoutBinding(View view) {
         // The array has 5 slots, matching indices 0 to 4. Index 0 is not in the id map, and the
         // constructor reads it as the root layout.
-        this(view, qz4.H(view, 5, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 5, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed to the base binding.
@@ -31,13 +31,13 @@ public final class ChatLayoutBinding extends ContainerLayoutBinding {
         // Slot 4 is layoutAds, per the id map above.
         super(null, view, (FrameLayout) bindings[4], (RelativeLayout) bindings[0]);
         this.rootLayout.setTag(null);
-        J(view);
-        // F sets dirtyFlags to 1 under the lock and then calls I, so the binding starts dirty.
-        F();
+        setRootTag(view);
+        // invalidateAll sets dirtyFlags to 1 under the lock and then calls requestRebind, so the binding starts dirty.
+        invalidateAll();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             // dirtyFlags is only read or written while holding this object's lock.
             this.dirtyFlags = 0L;
@@ -45,17 +45,17 @@ public final class ChatLayoutBinding extends ContainerLayoutBinding {
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void F() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        I();
+        requestRebind();
     }
 }

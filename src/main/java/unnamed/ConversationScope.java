@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.zalnovex.aichat.chatbot.R;
 
 /** Binding of layout activity_chat: its views mapped once by id. */
-public class ConversationScope extends qz4 {
+public class ConversationScope extends ViewDataBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
     public final ImageView btnBack;
@@ -71,7 +71,7 @@ public class ConversationScope extends qz4 {
     }
 
     public ConversationScope(View view) {
-        this(view, qz4.H(view, 24, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 24, null, viewIds));
     }
 
     private ConversationScope(View view, Object[] bindings) {
@@ -100,29 +100,29 @@ public class ConversationScope extends qz4 {
         this.sendBtn = (ImageView) bindings[22];
         this.layoutAds = (FrameLayout) bindings[23];
         this.rootLayout.setTag(null);
-        J(view);
-        F();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void F() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        I();
+        requestRebind();
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.zalnovex.aichat.chatbot.R;
 
 /** Binding of layout dialog_change_profile: its views mapped once by id. */
-public class DialogChangeProfileBinding extends qz4 {
+public class DialogChangeProfileBinding extends ViewDataBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
     public final RelativeLayout root;
@@ -32,7 +32,7 @@ public class DialogChangeProfileBinding extends qz4 {
     }
 
     public DialogChangeProfileBinding(View view) {
-        this(view, qz4.H(view, 7, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 7, null, viewIds));
     }
 
     private DialogChangeProfileBinding(View view, Object[] bindings) {
@@ -45,29 +45,29 @@ public class DialogChangeProfileBinding extends qz4 {
         this.btnCancel = (LinearLayout) bindings[5];
         this.btnConfirm = (LinearLayout) bindings[6];
         this.rootLayout.setTag(null);
-        J(view);
-        F();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void F() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        I();
+        requestRebind();
     }
 }

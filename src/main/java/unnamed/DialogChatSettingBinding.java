@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalnovex.aichat.chatbot.R;
 
 /** Binding of layout dialog_chat_setting: its views mapped once by id. */
-public class DialogChatSettingBinding extends qz4 {
+public class DialogChatSettingBinding extends ViewDataBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
     public final ImageView btnBack;
@@ -29,7 +29,7 @@ public class DialogChatSettingBinding extends qz4 {
     }
 
     public DialogChatSettingBinding(View view) {
-        this(view, qz4.H(view, 6, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 6, null, viewIds));
     }
 
     private DialogChatSettingBinding(View view, Object[] bindings) {
@@ -40,29 +40,29 @@ public class DialogChatSettingBinding extends qz4 {
         this.btnSave = (LinearLayout) bindings[4];
         this.layoutAds = (FrameLayout) bindings[5];
         this.rootLayout.setTag(null);
-        J(view);
-        F();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void F() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        I();
+        requestRebind();
     }
 }

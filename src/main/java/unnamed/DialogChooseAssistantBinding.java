@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import com.zalnovex.aichat.chatbot.R;
 
 /** Binding of layout dialog_choose_assistant: its views mapped once by id. */
-public class DialogChooseAssistantBinding extends qz4 {
+public class DialogChooseAssistantBinding extends ViewDataBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
     public final ImageView btnBack;
@@ -27,7 +27,7 @@ public class DialogChooseAssistantBinding extends qz4 {
     }
 
     public DialogChooseAssistantBinding(View view) {
-        this(view, qz4.H(view, 6, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 6, null, viewIds));
     }
 
     private DialogChooseAssistantBinding(View view, Object[] bindings) {
@@ -38,29 +38,29 @@ public class DialogChooseAssistantBinding extends qz4 {
         this.btnAccept = (LinearLayout) bindings[4];
         this.layoutAds = (FrameLayout) bindings[5];
         this.rootLayout.setTag(null);
-        J(view);
-        F();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void F() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        I();
+        requestRebind();
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.zalnovex.aichat.chatbot.R;
 
 /** Binding of layout dialog_setting_app: its views mapped once by id. */
-public class DialogSettingAppBinding extends qz4 {
+public class DialogSettingAppBinding extends ViewDataBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
     public final ImageView btnBack;
@@ -46,7 +46,7 @@ public class DialogSettingAppBinding extends qz4 {
     }
 
     public DialogSettingAppBinding(View view) {
-        this(view, qz4.H(view, 15, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 15, null, viewIds));
     }
 
     private DialogSettingAppBinding(View view, Object[] bindings) {
@@ -66,29 +66,29 @@ public class DialogSettingAppBinding extends qz4 {
         this.tvVersion = (TextView) bindings[13];
         this.layoutAds = (FrameLayout) bindings[14];
         this.rootLayout.setTag(null);
-        J(view);
-        F();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void F() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        I();
+        requestRebind();
     }
 }

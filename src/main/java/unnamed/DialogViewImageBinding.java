@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.zalnovex.aichat.chatbot.R;
 
 /** Binding of layout dialog_view_image: its views mapped once by id. */
-public class DialogViewImageBinding extends qz4 {
+public class DialogViewImageBinding extends ViewDataBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
     public final ImageView imvImage;
@@ -19,7 +19,7 @@ public class DialogViewImageBinding extends qz4 {
     }
 
     public DialogViewImageBinding(View view) {
-        this(view, qz4.H(view, 3, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 3, null, viewIds));
     }
 
     private DialogViewImageBinding(View view, Object[] bindings) {
@@ -27,29 +27,29 @@ public class DialogViewImageBinding extends qz4 {
         this.imvImage = (ImageView) bindings[1];
         this.btnClose = (ImageView) bindings[2];
         this.rootLayout.setTag(null);
-        J(view);
-        F();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void F() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        I();
+        requestRebind();
     }
 }

@@ -34,7 +34,7 @@ public final class FloatingPopupBinding extends DialogConnectInternetFailBinding
    * mDirtyFlags is read and written only under this object's lock.
    */
   @Override
-  public final void A() {
+  public final void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     } 
@@ -44,7 +44,7 @@ public final class FloatingPopupBinding extends DialogConnectInternetFailBinding
    * Any nonzero flag value means a rebind is pending.
    */
   @Override
-  public final boolean D() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags == 0L) {
         return false;
@@ -58,10 +58,10 @@ public final class FloatingPopupBinding extends DialogConnectInternetFailBinding
    * pending work.
    */
   @Override
-  public final void F() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     } 
-    I();
+    requestRebind();
   }
 }

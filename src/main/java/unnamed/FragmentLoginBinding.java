@@ -13,7 +13,7 @@ import com.mursaat.extendedtextview.AnimatedGradientTextView;
 import com.zalnovex.aichat.chatbot.R;
 
 /** Binding of layout fragment_login: its views mapped once by id. */
-public class FragmentLoginBinding extends qz4 {
+public class FragmentLoginBinding extends ViewDataBinding {
     public static final int z = 0;
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
@@ -41,7 +41,7 @@ public class FragmentLoginBinding extends qz4 {
     }
 
     public FragmentLoginBinding(View view) {
-        this(view, qz4.H(view, 11, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 11, null, viewIds));
     }
 
     private FragmentLoginBinding(View view, Object[] bindings) {
@@ -56,29 +56,29 @@ public class FragmentLoginBinding extends qz4 {
         this.btnFacebook = (LinearLayout) bindings[9];
         this.btnSignUp = (AnimatedGradientTextView) bindings[10];
         this.rootLayout.setTag(null);
-        J(view);
-        F();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void F() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        I();
+        requestRebind();
     }
 }

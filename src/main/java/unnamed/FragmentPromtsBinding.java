@@ -10,7 +10,7 @@ import com.zalnovex.aianywhere.ui.customview.dragdropswiperecyclerview.DragDropS
 import com.zalnovex.aichat.chatbot.R;
 
 /** Binding of layout fragment_promts: its views mapped once by id. */
-public class FragmentPromtsBinding extends qz4 {
+public class FragmentPromtsBinding extends ViewDataBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
     public final LinearLayout layoutInfo;
@@ -24,7 +24,7 @@ public class FragmentPromtsBinding extends qz4 {
     }
 
     public FragmentPromtsBinding(View view) {
-        this(view, qz4.H(view, 4, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 4, null, viewIds));
     }
 
     private FragmentPromtsBinding(View view, Object[] bindings) {
@@ -33,29 +33,29 @@ public class FragmentPromtsBinding extends qz4 {
         this.rcvPrompt = (DragDropSwipeRecyclerView) bindings[2];
         this.rcvPromptNoChange = (RecyclerView) bindings[3];
         this.rootLayout.setTag(null);
-        J(view);
-        F();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void F() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        I();
+        requestRebind();
     }
 }

@@ -14,7 +14,7 @@ import com.mursaat.extendedtextview.AnimatedGradientTextView;
 import com.zalnovex.aichat.chatbot.R;
 
 /** Binding of layout fragment_register: its views mapped once by id. */
-public class FragmentRegisterBinding extends qz4 {
+public class FragmentRegisterBinding extends ViewDataBinding {
     public static final int C = 0;
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
@@ -51,7 +51,7 @@ public class FragmentRegisterBinding extends qz4 {
     }
 
     public FragmentRegisterBinding(View view) {
-        this(view, qz4.H(view, 15, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 15, null, viewIds));
     }
 
     private FragmentRegisterBinding(View view, Object[] bindings) {
@@ -71,29 +71,29 @@ public class FragmentRegisterBinding extends qz4 {
         this.btnFacebook = (LinearLayout) bindings[13];
         this.btnSignIn = (AnimatedGradientTextView) bindings[14];
         this.rootLayout.setTag(null);
-        J(view);
-        F();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void F() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        I();
+        requestRebind();
     }
 }

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.zalnovex.aichat.chatbot.R;
 
 /** Binding of layout fragment_history_group_chat: its views mapped once by id. */
-public class HistoryGroupChatBinding extends qz4 {
+public class HistoryGroupChatBinding extends ViewDataBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
     public final ImageView btnSettingApp;
@@ -36,7 +36,7 @@ public class HistoryGroupChatBinding extends qz4 {
     }
 
     public HistoryGroupChatBinding(View view) {
-        this(view, qz4.H(view, 9, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 9, null, viewIds));
     }
 
     private HistoryGroupChatBinding(View view, Object[] bindings) {
@@ -49,29 +49,29 @@ public class HistoryGroupChatBinding extends qz4 {
         this.layoutEmptyView = (ConstraintLayout) bindings[7];
         this.layoutAds = (FrameLayout) bindings[8];
         this.rootLayout.setTag(null);
-        J(view);
-        F();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void F() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        I();
+        requestRebind();
     }
 }

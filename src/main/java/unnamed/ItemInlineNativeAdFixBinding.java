@@ -6,7 +6,7 @@ import android.view.View;
 import com.zalnovex.aichat.chatbot.R;
 
 /** Binding of layout item_inline_native_ad_fix: its views mapped once by id. */
-public class ItemInlineNativeAdFixBinding extends qz4 {
+public class ItemInlineNativeAdFixBinding extends ViewDataBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
 
@@ -14,35 +14,35 @@ public class ItemInlineNativeAdFixBinding extends qz4 {
     }
 
     public ItemInlineNativeAdFixBinding(View view) {
-        this(view, qz4.H(view, 1, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 1, null, viewIds));
     }
 
     private ItemInlineNativeAdFixBinding(View view, Object[] bindings) {
         super(view, 0, null);
         this.rootLayout.setTag(null);
-        J(view);
-        F();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void F() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        I();
+        requestRebind();
     }
 }

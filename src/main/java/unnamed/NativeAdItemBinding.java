@@ -44,7 +44,7 @@ public final class NativeAdItemBinding extends NativeAdItemBindingBase {
     }
 
     public NativeAdItemBinding(View view) {
-        this(view, qz4.H(view, 12, includedLayouts, viewIdsMap));
+        this(view, ViewDataBinding.mapBindings(view, 12, includedLayouts, viewIdsMap));
     }
 
     private NativeAdItemBinding(View view, Object[] boundViews) {
@@ -71,13 +71,13 @@ public final class NativeAdItemBinding extends NativeAdItemBindingBase {
             shimmerBinding.parentBinding = this;
         }
         this.shimmerLayout.setTag((Object) null);
-        J(view);
+        setRootTag(view);
         // Marks everything dirty and schedules the first binding pass.
-        F();
+        invalidateAll();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             // Flags are reset under the lock. The included binding is then run outside it, so its
             // work does not hold this lock.
@@ -87,22 +87,22 @@ public final class NativeAdItemBinding extends NativeAdItemBindingBase {
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Pending if this binding is dirty or the included shimmer binding still has work.
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.includedBinding.D();
+        return this.includedBinding.hasPendingBindings();
     }
 
     @Override
-    public final void F() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.includedBinding.F();
-        I();
+        this.includedBinding.invalidateAll();
+        requestRebind();
     }
 }

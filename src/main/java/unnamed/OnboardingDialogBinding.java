@@ -51,7 +51,7 @@ public final class OnboardingDialogBinding extends OnboardingDialogBindingBase {
 
     public OnboardingDialogBinding(View view) {
         // The array size of 20 must exceed the largest slot index, which is 19.
-        this(view, qz4.H(view, 20, null, sViewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 20, null, sViewIdMap));
     }
 
     private OnboardingDialogBinding(View view, Object[] bindings) {
@@ -59,19 +59,19 @@ public final class OnboardingDialogBinding extends OnboardingDialogBindingBase {
         // parameters.
         super(null, view, (LinearLayout) bindings[18], (MaterialCardView) bindings[15], (ConstraintLayout) bindings[2], (ImageView) bindings[16], (FrameLayout) bindings[13], (ConstraintLayout) bindings[1], (TextView) bindings[17], (EyebrowsVideoView) bindings[9]);
         ((NestedScrollView) bindings[0]).setTag(null);
-        J(view);
-        F();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean D() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -81,11 +81,11 @@ public final class OnboardingDialogBinding extends OnboardingDialogBindingBase {
     }
 
     @Override
-    public void F() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets the flag and then asks for a rebind.
             this.mDirtyFlags = 1;
         }
-        I();
+        requestRebind();
     }
 }

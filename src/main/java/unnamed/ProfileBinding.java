@@ -48,7 +48,7 @@ public final class ProfileBinding extends ActivitySettingAppBinding {
     public ProfileBinding(final View root) {
         // The count 25 must exceed the highest slot in VIEW_ID_MAP. Adding a view needs both a new
         // map entry and a larger count.
-        this(root, qz4.H(root, 25, null, ProfileBinding.VIEW_ID_MAP));
+        this(root, ViewDataBinding.mapBindings(root, 25, null, ProfileBinding.VIEW_ID_MAP));
     }
     private ProfileBinding(final View view, final Object[] array) {
         // Argument order must match the superclass constructor. Each index picks a view by its
@@ -56,12 +56,12 @@ public final class ProfileBinding extends ActivitySettingAppBinding {
         super(null, view, (LinearLayout)array[14], (ImageView)array[3], (MaterialCardView)array[7], (LinearLayout)array[18], (LinearLayout)array[10], (LinearLayout)array[22], (LinearLayout)array[12], (LinearLayout)array[16], (LinearLayout)array[19], (LinearLayout)array[15], (LinearLayout)array[17], (LinearLayout)array[20], (FrameLayout)array[24], (LinearLayout)array[4], (TextView)array[11], (TextView)array[13], (TextView)array[9], (TextView)array[23], (TextView)array[21]);
         this.dirtyFlags = -1L;
         ((RelativeLayout)array[0]).setTag((Object)null);
-        this.J(view);
+        this.setRootTag(view);
         // Sets the flags to 1 and asks for a rebind.
-        this.F();
+        this.invalidateAll();
     }
     @Override
-    public final void A() {
+    public final void executeBindings() {
         // The flags are only read or written under this lock, so checks from other threads see a
         // consistent value.
         synchronized (this) {
@@ -69,17 +69,17 @@ public final class ProfileBinding extends ActivitySettingAppBinding {
         }
     }
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     @Override
-    public final void F() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
         // Bindings run outside the lock.
-        this.I();
+        this.requestRebind();
     }
 }

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.zalnovex.aichat.chatbot.R;
 
 /** Binding of layout activity_edit_profile: its views mapped once by id. */
-public class ProfileLayoutBinding extends qz4 {
+public class ProfileLayoutBinding extends ViewDataBinding {
     public static final int BINDING_ID = 0;
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
@@ -38,7 +38,7 @@ public class ProfileLayoutBinding extends qz4 {
     }
 
     public ProfileLayoutBinding(View view) {
-        this(view, qz4.H(view, 10, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 10, null, viewIds));
     }
 
     private ProfileLayoutBinding(View view, Object[] bindings) {
@@ -52,29 +52,29 @@ public class ProfileLayoutBinding extends qz4 {
         this.btnChangePassword = (LinearLayout) bindings[8];
         this.layoutAds = (FrameLayout) bindings[9];
         this.rootLayout.setTag(null);
-        J(view);
-        F();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean D() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void F() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        I();
+        requestRebind();
     }
 }

@@ -102,7 +102,7 @@ import unnamed.ShimerTopLayoutRecyclerNativeBinding;
 import unnamed.StringUtil;
 import unnamed.UserContentItemBinding;
 import unnamed.iq0;
-import unnamed.qz4;
+import unnamed.ViewDataBinding;
 
 /**
  * Maps this module's R.layout ids to binding objects for the 60 layouts registered below. Each
@@ -204,7 +204,7 @@ public class DataBinderMapperImpl extends iq0 {
     * Nothing is caught here, so every exception reaches the caller.
     */
    @Override
-   public final qz4 b(int layoutId, View view) {
+   public final ViewDataBinding b(int layoutId, View view) {
       // SparseIntArray.get returns 0 for an id not in the table. The stored numbers are 1..60, so
       // any value <= 0 means the layout is not one of these.
       int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -273,13 +273,13 @@ public class DataBinderMapperImpl extends iq0 {
                   if ("layout/activity_onboarding_0".equals(tag)) {
                      // Expanded cases all follow one fixed sequence. Fetch the slot array for the
                      // layout, cast the slots to their view types, construct the binding, set
-                     // dirtyFlags to -1L, clear the root's tag, then call J(view) and F(). New
+                     // dirtyFlags to -1L, clear the root's tag, then call setRootTag(view) and invalidateAll(). New
                      // expanded cases should keep the same order.
                      Object viewIds = ActivityOnboardingBinding.viewIds;
                      // The count 7 is one more than the highest slot read below, and every slot
                      // from 0 to 6 is cast. The count and the casts change together when views are
                      // added or removed.
-                     Object[] bindings = qz4.H(view, 7, null, ActivityOnboardingBinding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, ActivityOnboardingBinding.viewIds);
                      // Each cast throws ClassCastException if the view in that slot has a
                      // different type from the one named here.
                      MaterialCardView cardView3 = (MaterialCardView) bindings[3];
@@ -296,10 +296,10 @@ public class DataBinderMapperImpl extends iq0 {
                      // call. If rootLayout is the same view that was passed in, a second b() call
                      // with that view would fail the null tag check.
                      binding.rootLayout.setTag(null);
-                     // J runs after the tag is cleared and before F. This holds in every expanded
+                     // setRootTag runs after the tag is cleared and before invalidateAll. This holds in every expanded
                      // case except 51, 57 and 58.
-                     binding.J(view);
-                     binding.F();
+                     binding.setRootTag(view);
+                     binding.invalidateAll();
                      return binding;
                   }
 
@@ -326,7 +326,7 @@ public class DataBinderMapperImpl extends iq0 {
                   if ("layout/activity_splash_screen_0".equals(tag)) {
                      Object viewIds = ActivitySplashScreenBinding.viewIds;
                      // The count 6 covers slots 0..5.
-                     Object[] bindings = qz4.H(view, 6, null, ActivitySplashScreenBinding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, ActivitySplashScreenBinding.viewIds);
                      LottieAnimationView lottieView5 = (LottieAnimationView) bindings[5];
                      AnimatedGradientTextView gradientTextView4 = (AnimatedGradientTextView) bindings[4];
                      ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
@@ -336,8 +336,8 @@ public class DataBinderMapperImpl extends iq0 {
                      ActivitySplashScreenBinding binding = new ActivitySplashScreenBinding(null, view, constraintLayout0);
                      binding.dirtyFlags = -1L;
                      binding.rootLayout.setTag(null);
-                     binding.J(view);
-                     binding.F();
+                     binding.setRootTag(view);
+                     binding.invalidateAll();
                      return binding;
                   }
 
@@ -352,7 +352,7 @@ public class DataBinderMapperImpl extends iq0 {
                   if ("layout/bottom_sheet_ai_promts_0".equals(tag)) {
                      Object viewIds = BottomSheetAiPromtsBinding.viewIds;
                      // The count 7 covers slots 0..6.
-                     Object[] bindings = qz4.H(view, 7, null, BottomSheetAiPromtsBinding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, BottomSheetAiPromtsBinding.viewIds);
                      LinearLayout linearLayout6 = (LinearLayout) bindings[6];
                      FrameLayout frameLayout2 = (FrameLayout) bindings[2];
                      CoordinatorLayout coordinatorLayout1 = (CoordinatorLayout) bindings[1];
@@ -363,8 +363,8 @@ public class DataBinderMapperImpl extends iq0 {
                      BottomSheetAiPromtsBinding binding = new BottomSheetAiPromtsBinding(null, view, linearLayout6, frameLayout2, recyclerView5, childView4, constraintLayout0);
                      binding.dirtyFlags = -1L;
                      binding.rootLayout.setTag(null);
-                     binding.J(view);
-                     binding.F();
+                     binding.setRootTag(view);
+                     binding.invalidateAll();
                      return binding;
                   }
 
@@ -373,7 +373,7 @@ public class DataBinderMapperImpl extends iq0 {
                   if ("layout/bottom_sheet_reward_ads_service_0".equals(tag)) {
                      Object viewIds = BottomSheetRewardAdsServiceBinding.viewIds;
                      // The count 12 covers slots 0..11.
-                     Object[] bindings = qz4.H(view, 12, null, BottomSheetRewardAdsServiceBinding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 12, null, BottomSheetRewardAdsServiceBinding.viewIds);
                      LinearLayout linearLayout11 = (LinearLayout) bindings[11];
                      LinearLayout linearLayout6 = (LinearLayout) bindings[6];
                      ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
@@ -389,8 +389,8 @@ public class DataBinderMapperImpl extends iq0 {
                      BottomSheetRewardAdsServiceBinding binding = new BottomSheetRewardAdsServiceBinding(null, view, linearLayout11, linearLayout6, coordinatorLayout0);
                      binding.dirtyFlags = -1L;
                      binding.rootLayout.setTag(null);
-                     binding.J(view);
-                     binding.F();
+                     binding.setRootTag(view);
+                     binding.invalidateAll();
                      return binding;
                   }
 
@@ -406,7 +406,7 @@ public class DataBinderMapperImpl extends iq0 {
                      Object viewIds = BottomsheetViewRewardAdsBinding.viewIds;
                      // The count 12 covers slots 0..11, the same shape as case 14. The constructor
                      // here takes more of the cast views.
-                     Object[] bindings = qz4.H(view, 12, null, BottomsheetViewRewardAdsBinding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 12, null, BottomsheetViewRewardAdsBinding.viewIds);
                      LinearLayout linearLayout11 = (LinearLayout) bindings[11];
                      LinearLayout linearLayout6 = (LinearLayout) bindings[6];
                      ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
@@ -422,8 +422,8 @@ public class DataBinderMapperImpl extends iq0 {
                      BottomsheetViewRewardAdsBinding binding = new BottomsheetViewRewardAdsBinding(null, view, linearLayout11, linearLayout6, constraintLayout1, linearLayout7, coordinatorLayout0, textView5, textView10);
                      binding.dirtyFlags = -1L;
                      binding.rootLayout.setTag(null);
-                     binding.J(view);
-                     binding.F();
+                     binding.setRootTag(view);
+                     binding.invalidateAll();
                      return binding;
                   }
 
@@ -439,7 +439,7 @@ public class DataBinderMapperImpl extends iq0 {
                      Object viewIds = DialogChangePasswordBinding.viewIds;
                      // The count 14 covers slots 0..13. Three of them are TextInputEditText and
                      // three are TextInputLayout, passed in the order 8, 6, 4 and 7, 5, 3.
-                     Object[] bindings = qz4.H(view, 14, null, DialogChangePasswordBinding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 14, null, DialogChangePasswordBinding.viewIds);
                      LinearLayout linearLayout9 = (LinearLayout) bindings[9];
                      ImageView imageView13 = (ImageView) bindings[13];
                      LinearLayout linearLayout11 = (LinearLayout) bindings[11];
@@ -457,8 +457,8 @@ public class DataBinderMapperImpl extends iq0 {
                      DialogChangePasswordBinding binding = new DialogChangePasswordBinding(null, view, linearLayout9, imageView13, linearLayout11, editText8, editText6, editText4, linearLayout1, scrollView0, inputLayout7, inputLayout5, inputLayout3);
                      binding.dirtyFlags = -1L;
                      binding.rootLayout.setTag(null);
-                     binding.J(view);
-                     binding.F();
+                     binding.setRootTag(view);
+                     binding.invalidateAll();
                      return binding;
                   }
 
@@ -485,7 +485,7 @@ public class DataBinderMapperImpl extends iq0 {
                   if ("layout/dialog_connect_internet_fail_0".equals(tag)) {
                      Object viewIds = FloatingPopupBinding.sViewsWithIds;
                      // The count 9 covers slots 0..8.
-                     Object[] bindings = qz4.H(view, 9, null, FloatingPopupBinding.sViewsWithIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 9, null, FloatingPopupBinding.sViewsWithIds);
                      ImageView imageView5 = (ImageView) bindings[5];
                      ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
                      ImageView imageView2 = (ImageView) bindings[2];
@@ -498,8 +498,8 @@ public class DataBinderMapperImpl extends iq0 {
                      FloatingPopupBinding binding = new FloatingPopupBinding(null, view, imageView5, constraintLayout0, constraintLayout3);
                      binding.mDirtyFlags = -1L;
                      binding.rootLayout.setTag(null);
-                     binding.J(view);
-                     binding.F();
+                     binding.setRootTag(view);
+                     binding.invalidateAll();
                      return binding;
                   }
 
@@ -508,7 +508,7 @@ public class DataBinderMapperImpl extends iq0 {
                   if ("layout/dialog_custom_ratebar_0".equals(tag)) {
                      Object viewIds = DialogCustomRatebarBinding.viewIds;
                      // The count 11 covers slots 0..10.
-                     Object[] bindings = qz4.H(view, 11, null, DialogCustomRatebarBinding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 11, null, DialogCustomRatebarBinding.viewIds);
                      TextView textView10 = (TextView) bindings[10];
                      TextView textView9 = (TextView) bindings[9];
                      EditText editText8 = (EditText) bindings[8];
@@ -523,8 +523,8 @@ public class DataBinderMapperImpl extends iq0 {
                      DialogCustomRatebarBinding binding = new DialogCustomRatebarBinding(null, view, textView10, textView9, editText8, imageView2, constraintLayout0, constraintLayout1, ratingBar6);
                      binding.dirtyFlags = -1L;
                      binding.rootLayout.setTag(null);
-                     binding.J(view);
-                     binding.F();
+                     binding.setRootTag(view);
+                     binding.invalidateAll();
                      return binding;
                   }
 
@@ -533,7 +533,7 @@ public class DataBinderMapperImpl extends iq0 {
                   if ("layout/dialog_instruct_chat_pdf_0".equals(tag)) {
                      Object viewIds = DialogInstructChatPdfBinding.viewIds;
                      // The count 11 covers slots 0..10.
-                     Object[] bindings = qz4.H(view, 11, null, DialogInstructChatPdfBinding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 11, null, DialogInstructChatPdfBinding.viewIds);
                      ImageView imageView10 = (ImageView) bindings[10];
                      LinearLayout linearLayout7 = (LinearLayout) bindings[7];
                      LinearLayout linearLayout9 = (LinearLayout) bindings[9];
@@ -548,8 +548,8 @@ public class DataBinderMapperImpl extends iq0 {
                      DialogInstructChatPdfBinding binding = new DialogInstructChatPdfBinding(null, view, imageView10, linearLayout7, linearLayout9, frameLayout5, constraintLayout0, videoView1);
                      binding.dirtyFlags = -1L;
                      binding.rootLayout.setTag(null);
-                     binding.J(view);
-                     binding.F();
+                     binding.setRootTag(view);
+                     binding.invalidateAll();
                      return binding;
                   }
 
@@ -559,14 +559,14 @@ public class DataBinderMapperImpl extends iq0 {
                      Object viewIds = DialogInstructChatSpecialBinding.viewIds;
                      // The count is 2: slot 0 is the ConstraintLayout root and slot 1 is the
                      // TypeWriterTextView.
-                     Object[] bindings = qz4.H(view, 2, null, DialogInstructChatSpecialBinding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, DialogInstructChatSpecialBinding.viewIds);
                      ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                      TypeWriterTextView typeWriterView1 = (TypeWriterTextView) bindings[1];
                      DialogInstructChatSpecialBinding binding = new DialogInstructChatSpecialBinding(null, view, constraintLayout0, typeWriterView1);
                      binding.dirtyFlags = -1L;
                      binding.rootLayout.setTag(null);
-                     binding.J(view);
-                     binding.F();
+                     binding.setRootTag(view);
+                     binding.invalidateAll();
                      return binding;
                   }
 
@@ -588,7 +588,7 @@ public class DataBinderMapperImpl extends iq0 {
                      Object viewIds = DialogShowRmsSpeechBinding.viewIds;
                      // The count 4 covers slots 0..3. Slot 0 is read only to clear its tag after
                      // the flags are set.
-                     Object[] bindings = qz4.H(view, 4, null, DialogShowRmsSpeechBinding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, DialogShowRmsSpeechBinding.viewIds);
                      ImageView imageView3 = (ImageView) bindings[3];
                      AnimatedRecordingView recordingView2 = (AnimatedRecordingView) bindings[2];
                      MaterialCardView cardView1 = (MaterialCardView) bindings[1];
@@ -598,8 +598,8 @@ public class DataBinderMapperImpl extends iq0 {
                      // throws ClassCastException at that point.
                      binding.dirtyFlags = -1L;
                      ((RelativeLayout) bindings[0]).setTag(null);
-                     binding.J(view);
-                     binding.F();
+                     binding.setRootTag(view);
+                     binding.invalidateAll();
                      return binding;
                   }
 
@@ -614,7 +614,7 @@ public class DataBinderMapperImpl extends iq0 {
                   if ("layout/dialog_view_video_0".equals(tag)) {
                      Object viewIds = DialogViewVideoBinding.viewIds;
                      // The count 8 covers slots 0..7.
-                     Object[] bindings = qz4.H(view, 8, null, DialogViewVideoBinding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, DialogViewVideoBinding.viewIds);
                      LinearLayout linearLayout5 = (LinearLayout) bindings[5];
                      ImageView imageView7 = (ImageView) bindings[7];
                      Guideline guideline2 = (Guideline) bindings[2];
@@ -626,8 +626,8 @@ public class DataBinderMapperImpl extends iq0 {
                      DialogViewVideoBinding binding = new DialogViewVideoBinding(null, view, linearLayout5, imageView7, constraintLayout0, videoView1);
                      binding.dirtyFlags = -1L;
                      binding.rootLayout.setTag(null);
-                     binding.J(view);
-                     binding.F();
+                     binding.setRootTag(view);
+                     binding.invalidateAll();
                      return binding;
                   }
 
@@ -636,7 +636,7 @@ public class DataBinderMapperImpl extends iq0 {
                   if ("layout/fragment_chat_main_0".equals(tag)) {
                      Object viewIds = ChatMainBinding.viewIds;
                      // This is the largest layout: the count 41 covers slots 0..40.
-                     Object[] bindings = qz4.H(view, 41, null, ChatMainBinding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 41, null, ChatMainBinding.viewIds);
                      LinearLayout linearLayout13 = (LinearLayout) bindings[13];
                      LinearLayout linearLayout12 = (LinearLayout) bindings[12];
                      LinearLayout linearLayout14 = (LinearLayout) bindings[14];
@@ -686,8 +686,8 @@ public class DataBinderMapperImpl extends iq0 {
                            textView26, textView31, textView36);
                      binding.dirtyFlags = -1L;
                      binding.rootLayout.setTag(null);
-                     binding.J(view);
-                     binding.F();
+                     binding.setRootTag(view);
+                     binding.invalidateAll();
                      return binding;
                   }
 
@@ -708,7 +708,7 @@ public class DataBinderMapperImpl extends iq0 {
                   if ("layout/fragment_main_promt_0".equals(tag)) {
                      Object viewIds = PromptFragmentBinding.viewIds;
                      // The count 28 covers slots 0..27.
-                     Object[] bindings = qz4.H(view, 28, null, PromptFragmentBinding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 28, null, PromptFragmentBinding.viewIds);
                      LottieAnimationView lottieView27 = (LottieAnimationView) bindings[27];
                      LinearLayout linearLayout18 = (LinearLayout) bindings[18];
                      LinearLayout linearLayout17 = (LinearLayout) bindings[17];
@@ -744,8 +744,8 @@ public class DataBinderMapperImpl extends iq0 {
                            recyclerView23, dragDropRecyclerView25, recyclerView26, textView5);
                      binding.dirtyFlags = -1L;
                      binding.rootLayout.setTag(null);
-                     binding.J(view);
-                     binding.F();
+                     binding.setRootTag(view);
+                     binding.invalidateAll();
                      return binding;
                   }
 
@@ -772,7 +772,7 @@ public class DataBinderMapperImpl extends iq0 {
                   if ("layout/gpt_content_item_0".equals(tag)) {
                      Object viewIds = GptContentItemBinding.viewIds;
                      // The count 9 covers slots 0..8. Slot 0 is read later only to clear its tag.
-                     Object[] bindings = qz4.H(view, 9, null, GptContentItemBinding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 9, null, GptContentItemBinding.viewIds);
                      ImageView imageView1 = (ImageView) bindings[1];
                      TextView textView2 = (TextView) bindings[2];
                      MaterialCardView cardView7 = (MaterialCardView) bindings[7];
@@ -786,8 +786,8 @@ public class DataBinderMapperImpl extends iq0 {
                      // view type there throws ClassCastException.
                      binding.dirtyFlags = -1L;
                      ((ConstraintLayout) bindings[0]).setTag(null);
-                     binding.J(view);
-                     binding.F();
+                     binding.setRootTag(view);
+                     binding.invalidateAll();
                      return binding;
                   }
 
@@ -797,7 +797,7 @@ public class DataBinderMapperImpl extends iq0 {
                      Object viewIds = ItemCatePromtsBinding.viewIds;
                      // The count 4 covers slots 0..3. Slot 0 is a MaterialCardView here rather
                      // than a layout class.
-                     Object[] bindings = qz4.H(view, 4, null, ItemCatePromtsBinding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ItemCatePromtsBinding.viewIds);
                      ImageView imageView2 = (ImageView) bindings[2];
                      LinearLayout linearLayout1 = (LinearLayout) bindings[1];
                      MaterialCardView cardView0 = (MaterialCardView) bindings[0];
@@ -805,8 +805,8 @@ public class DataBinderMapperImpl extends iq0 {
                      ItemCatePromtsBinding binding = new ItemCatePromtsBinding(null, view, imageView2, linearLayout1, cardView0, textView3);
                      binding.dirtyFlags = -1L;
                      binding.rootLayout.setTag(null);
-                     binding.J(view);
-                     binding.F();
+                     binding.setRootTag(view);
+                     binding.invalidateAll();
                      return binding;
                   }
 
@@ -815,7 +815,7 @@ public class DataBinderMapperImpl extends iq0 {
                   if ("layout/item_group_chat_0".equals(tag)) {
                      Object viewIds = ItemGroupChatBinding.viewIds;
                      // The count 4 covers slots 0..3, and slot 0 is again a MaterialCardView.
-                     Object[] bindings = qz4.H(view, 4, null, ItemGroupChatBinding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ItemGroupChatBinding.viewIds);
                      ImageView imageView3 = (ImageView) bindings[3];
                      MaterialCardView cardView0 = (MaterialCardView) bindings[0];
                      TextView textView1 = (TextView) bindings[1];
@@ -823,8 +823,8 @@ public class DataBinderMapperImpl extends iq0 {
                      ItemGroupChatBinding binding = new ItemGroupChatBinding(null, view, imageView3, cardView0, textView1, textView2);
                      binding.dirtyFlags = -1L;
                      binding.rootLayout.setTag(null);
-                     binding.J(view);
-                     binding.F();
+                     binding.setRootTag(view);
+                     binding.invalidateAll();
                      return binding;
                   }
 
@@ -833,15 +833,15 @@ public class DataBinderMapperImpl extends iq0 {
                   if ("layout/item_group_chat_2_0".equals(tag)) {
                      Object viewIds = ItemGroupChat2Binding.viewIds;
                      // The count 3 covers slots 0..2.
-                     Object[] bindings = qz4.H(view, 3, null, ItemGroupChat2Binding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, ItemGroupChat2Binding.viewIds);
                      MaterialCardView cardView0 = (MaterialCardView) bindings[0];
                      TextView textView1 = (TextView) bindings[1];
                      TextView textView2 = (TextView) bindings[2];
                      ItemGroupChat2Binding binding = new ItemGroupChat2Binding(null, view, cardView0, textView1, textView2);
                      binding.dirtyFlags = -1L;
                      binding.rootLayout.setTag(null);
-                     binding.J(view);
-                     binding.F();
+                     binding.setRootTag(view);
+                     binding.invalidateAll();
                      return binding;
                   }
 
@@ -851,15 +851,15 @@ public class DataBinderMapperImpl extends iq0 {
                      Object viewIds = ItemIconCustomBinding.viewIds;
                      // The count 4 covers slots 0..3. Slot 1 is the MaterialCardView, and slot 0
                      // is used only to clear its tag.
-                     Object[] bindings = qz4.H(view, 4, null, ItemIconCustomBinding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ItemIconCustomBinding.viewIds);
                      MaterialCardView cardView1 = (MaterialCardView) bindings[1];
                      ImageView imageView3 = (ImageView) bindings[3];
                      ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
                      ItemIconCustomBinding binding = new ItemIconCustomBinding(null, view, imageView3, constraintLayout2);
                      binding.dirtyFlags = -1L;
                      ((ConstraintLayout) bindings[0]).setTag(null);
-                     binding.J(view);
-                     binding.F();
+                     binding.setRootTag(view);
+                     binding.invalidateAll();
                      return binding;
                   }
 
@@ -898,7 +898,7 @@ public class DataBinderMapperImpl extends iq0 {
                   if ("layout/item_promts_main_0".equals(tag)) {
                      Object viewIds = ItemPromtsMainBinding.viewIds;
                      // The count 7 covers slots 0..6.
-                     Object[] bindings = qz4.H(view, 7, null, ItemPromtsMainBinding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, ItemPromtsMainBinding.viewIds);
                      MaterialCardView cardView1 = (MaterialCardView) bindings[1];
                      Guideline guideline3 = (Guideline) bindings[3];
                      Guideline guideline4 = (Guideline) bindings[4];
@@ -909,8 +909,8 @@ public class DataBinderMapperImpl extends iq0 {
                      ItemPromtsMainBinding binding = new ItemPromtsMainBinding(null, view, cardView1, imageView2, constraintLayout0, textView5, textView6);
                      binding.dirtyFlags = -1L;
                      binding.rootLayout.setTag(null);
-                     binding.J(view);
-                     binding.F();
+                     binding.setRootTag(view);
+                     binding.invalidateAll();
                      return binding;
                   }
 
@@ -919,15 +919,15 @@ public class DataBinderMapperImpl extends iq0 {
                   if ("layout/item_quick_prompt_result_0".equals(tag)) {
                      Object viewIds = ItemQuickPromptResultBinding.viewIds;
                      // The count 3 covers slots 0..2, and slot 0 is a LinearLayout.
-                     Object[] bindings = qz4.H(view, 3, null, ItemQuickPromptResultBinding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, ItemQuickPromptResultBinding.viewIds);
                      LinearLayout linearLayout0 = (LinearLayout) bindings[0];
                      ImageView imageView1 = (ImageView) bindings[1];
                      TextView textView2 = (TextView) bindings[2];
                      ItemQuickPromptResultBinding binding = new ItemQuickPromptResultBinding(null, view, linearLayout0, imageView1, textView2);
                      binding.dirtyFlags = -1L;
                      binding.rootLayout.setTag(null);
-                     binding.J(view);
-                     binding.F();
+                     binding.setRootTag(view);
+                     binding.invalidateAll();
                      return binding;
                   }
 
@@ -936,7 +936,7 @@ public class DataBinderMapperImpl extends iq0 {
                   if ("layout/item_select_language_0".equals(tag)) {
                      Object viewIds = ItemSelectLanguageBinding.viewIds;
                      // The count 5 covers slots 0..4. Slot 0 is used only to clear its tag.
-                     Object[] bindings = qz4.H(view, 5, null, ItemSelectLanguageBinding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, ItemSelectLanguageBinding.viewIds);
                      LinearLayout linearLayout1 = (LinearLayout) bindings[1];
                      ImageView imageView4 = (ImageView) bindings[4];
                      ImageView imageView2 = (ImageView) bindings[2];
@@ -944,8 +944,8 @@ public class DataBinderMapperImpl extends iq0 {
                      ItemSelectLanguageBinding binding = new ItemSelectLanguageBinding(null, view, linearLayout1, imageView4, imageView2, textView3);
                      binding.dirtyFlags = -1L;
                      ((ConstraintLayout) bindings[0]).setTag(null);
-                     binding.J(view);
-                     binding.F();
+                     binding.setRootTag(view);
+                     binding.invalidateAll();
                      return binding;
                   }
 
@@ -963,7 +963,7 @@ public class DataBinderMapperImpl extends iq0 {
                   if ("layout/item_setting_chat_0".equals(tag)) {
                      Object viewIds = ItemSettingChatBinding.viewIds;
                      // The count 3 covers slots 0..2.
-                     Object[] bindings = qz4.H(view, 3, null, ItemSettingChatBinding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, ItemSettingChatBinding.viewIds);
                      LinearLayout linearLayout1 = (LinearLayout) bindings[1];
                      MaterialCardView cardView0 = (MaterialCardView) bindings[0];
                      TextView textView2 = (TextView) bindings[2];
@@ -974,7 +974,7 @@ public class DataBinderMapperImpl extends iq0 {
                      // instead of calling J(view). A keyed tag is separate from the plain tag that
                      // getTag() reads, so this does not put a plain tag back.
                      view.setTag(R.id.dataBinding, binding);
-                     binding.F();
+                     binding.invalidateAll();
                      return binding;
                   } else {
                      throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for item_setting_chat is invalid. Received: "));
@@ -983,14 +983,14 @@ public class DataBinderMapperImpl extends iq0 {
                   if ("layout/item_typing_guide_chat_0".equals(tag)) {
                      Object viewIds = ItemTypingGuideChatBinding.viewIds;
                      // The count 3 covers slots 0..2. Slot 0 is used only to clear the root's tag.
-                     Object[] bindings = qz4.H(view, 3, null, ItemTypingGuideChatBinding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, ItemTypingGuideChatBinding.viewIds);
                      ImageView imageView1 = (ImageView) bindings[1];
                      TextView textView2 = (TextView) bindings[2];
                      ItemTypingGuideChatBinding binding = new ItemTypingGuideChatBinding(null, view, textView2);
                      binding.dirtyFlags = -1L;
                      ((ConstraintLayout) bindings[0]).setTag(null);
-                     binding.J(view);
-                     binding.F();
+                     binding.setRootTag(view);
+                     binding.invalidateAll();
                      return binding;
                   } else {
                      throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for item_typing_guide_chat is invalid. Received: "));
@@ -1025,7 +1025,7 @@ public class DataBinderMapperImpl extends iq0 {
                   if ("layout/popup_menu_group_chat_0".equals(tag)) {
                      Object viewIds = PopupMenuGroupChatBinding.viewIds;
                      // The count 8 covers slots 0..7. Only slot 0 is passed to the constructor.
-                     Object[] bindings = qz4.H(view, 8, null, PopupMenuGroupChatBinding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, PopupMenuGroupChatBinding.viewIds);
                      LinearLayout linearLayout7 = (LinearLayout) bindings[7];
                      LinearLayout linearLayout6 = (LinearLayout) bindings[6];
                      ImageView imageView4 = (ImageView) bindings[4];
@@ -1037,14 +1037,14 @@ public class DataBinderMapperImpl extends iq0 {
                      PopupMenuGroupChatBinding binding = new PopupMenuGroupChatBinding(null, view, frameLayout0);
                      // This is the same object as binding, seen through the PopupMenuBinding type.
                      // The tag clearing, the keyed tag and the return all use this reference,
-                     // while dirtyFlags and F() go through binding.
+                     // while dirtyFlags and invalidateAll() go through binding.
                      PopupMenuBinding menuBinding = binding;
                      binding.dirtyFlags = -1L;
                      menuBinding.rootLayout.setTag(null);
                      // As in case 51, the binding is stored under R.id.dataBinding directly rather
-                     // than through J(view).
+                     // than through setRootTag(view).
                      view.setTag(R.id.dataBinding, menuBinding);
-                     binding.F();
+                     binding.invalidateAll();
                      return menuBinding;
                   } else {
                      throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for popup_menu_group_chat is invalid. Received: "));
@@ -1053,7 +1053,7 @@ public class DataBinderMapperImpl extends iq0 {
                   if ("layout/popup_menu_promt_0".equals(tag)) {
                      Object viewIds = PopupMenuPromtBinding.viewIds;
                      // The count 10 covers slots 0..9.
-                     Object[] bindings = qz4.H(view, 10, null, PopupMenuPromtBinding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 10, null, PopupMenuPromtBinding.viewIds);
                      LinearLayout linearLayout7 = (LinearLayout) bindings[7];
                      LinearLayout linearLayout9 = (LinearLayout) bindings[9];
                      LinearLayout linearLayout6 = (LinearLayout) bindings[6];
@@ -1071,7 +1071,7 @@ public class DataBinderMapperImpl extends iq0 {
                      // Same keyed-tag path as the group chat menu; keep the two menu cases alike
                      // when changing either.
                      view.setTag(R.id.dataBinding, menuBinding);
-                     binding.F();
+                     binding.invalidateAll();
                      return menuBinding;
                   } else {
                      throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for popup_menu_promt is invalid. Received: "));
@@ -1081,7 +1081,7 @@ public class DataBinderMapperImpl extends iq0 {
                      Object viewIds = ShimerTopLayoutRecyclerNativeBinding.viewIds;
                      // The count 6 covers slots 0..5. Slots 1..5 are plain Views passed in the
                      // order 5, 2, 1, 4, 3, which must match the constructor's parameter order.
-                     Object[] bindings = qz4.H(view, 6, null, ShimerTopLayoutRecyclerNativeBinding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, ShimerTopLayoutRecyclerNativeBinding.viewIds);
                      View childView5 = (View) bindings[5];
                      View childView2 = (View) bindings[2];
                      View childView1 = (View) bindings[1];
@@ -1090,8 +1090,8 @@ public class DataBinderMapperImpl extends iq0 {
                      ShimerTopLayoutRecyclerNativeBinding binding = new ShimerTopLayoutRecyclerNativeBinding(null, view, childView5, childView2, childView1, childView4, childView3);
                      binding.dirtyFlags = -1L;
                      ((ConstraintLayout) bindings[0]).setTag(null);
-                     binding.J(view);
-                     binding.F();
+                     binding.setRootTag(view);
+                     binding.invalidateAll();
                      return binding;
                   } else {
                      throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for shimer_top_layout_recycler_native is invalid. Received: "));
@@ -1100,7 +1100,7 @@ public class DataBinderMapperImpl extends iq0 {
                   if ("layout/user_content_item_0".equals(tag)) {
                      Object viewIds = UserContentItemBinding.viewIds;
                      // The count 13 covers slots 0..12.
-                     Object[] bindings = qz4.H(view, 13, null, UserContentItemBinding.viewIds);
+                     Object[] bindings = ViewDataBinding.mapBindings(view, 13, null, UserContentItemBinding.viewIds);
                      MaterialCardView cardView12 = (MaterialCardView) bindings[12];
                      MaterialCardView cardView5 = (MaterialCardView) bindings[5];
                      MessageView messageView1 = (MessageView) bindings[1];
@@ -1119,8 +1119,8 @@ public class DataBinderMapperImpl extends iq0 {
                            textView9);
                      binding.dirtyFlags = -1L;
                      ((ConstraintLayout) bindings[0]).setTag(null);
-                     binding.J(view);
-                     binding.F();
+                     binding.setRootTag(view);
+                     binding.invalidateAll();
                      return binding;
                   } else {
                      throw new IllegalArgumentException(StringUtil.concat(tag, "The tag for user_content_item is invalid. Received: "));
@@ -1145,7 +1145,7 @@ public class DataBinderMapperImpl extends iq0 {
     * is thrown.
     */
    @Override
-   public final qz4 c(View[] views, int layoutId) {
+   public final ViewDataBinding c(View[] views, int layoutId) {
       if (views.length == 0) {
          return null;
       } else {

@@ -13,11 +13,11 @@ import com.zalnovex.aichat.chatbot.R;
  * Base of every data binding (the role of ViewDataBinding): holds the root view, maps the views of
  * an inflated layout into slots, tags the root with its binding and runs pending bindings.
  */
-public abstract class qz4 implements ViewBinding {
+public abstract class ViewDataBinding implements ViewBinding {
     public final View rootLayout;
     public final Object bindingComponent;
     /** The binding whose layout includes this one, if any. */
-    public qz4 parentBinding;
+    public ViewDataBinding parentBinding;
     private boolean rebindPosted;
 
     private final Runnable rebindRunnable = () -> {
@@ -27,19 +27,19 @@ public abstract class qz4 implements ViewBinding {
         executePendingBindings();
     };
 
-    public qz4(View root, int localFieldCount, Object bindingComponent) {
+    public ViewDataBinding(View root, int localFieldCount, Object bindingComponent) {
         this.rootLayout = root;
         this.bindingComponent = bindingComponent;
     }
 
     /** Runs the bindings of this layout and clears the dirty flags. */
-    public abstract void A();
+    public abstract void executeBindings();
 
     /** True while some binding still has to run. */
-    public abstract boolean D();
+    public abstract boolean hasPendingBindings();
 
     /** Marks every binding dirty and asks for a rebind. */
-    public abstract void F();
+    public abstract void invalidateAll();
 
     @Override
     public View getRoot() {
@@ -47,7 +47,7 @@ public abstract class qz4 implements ViewBinding {
     }
 
     /** Asks for a rebind on the root's next message loop turn; several requests give one pass. */
-    public void I() {
+    public void requestRebind() {
         synchronized (this) {
             if (rebindPosted) {
                 return;
@@ -59,26 +59,26 @@ public abstract class qz4 implements ViewBinding {
 
     /** Runs the bindings now when some are pending. */
     public void executePendingBindings() {
-        if (D()) {
-            A();
+        if (hasPendingBindings()) {
+            executeBindings();
         }
     }
 
     /** Stores this binding on the root view, where {@link #getBinding(View)} finds it. */
-    public void J(View view) {
+    public void setRootTag(View view) {
         view.setTag(R.id.dataBinding, this);
     }
 
-    public static qz4 getBinding(View view) {
+    public static ViewDataBinding getBinding(View view) {
         Object binding = view == null ? null : view.getTag(R.id.dataBinding);
-        return binding instanceof qz4 ? (qz4) binding : null;
+        return binding instanceof ViewDataBinding ? (ViewDataBinding) binding : null;
     }
 
     /**
      * Inflates a layout and asks the mapper for its binding. With attachToParent the layout's root
      * is the last child the inflation added to the parent.
      */
-    public static qz4 E(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+    public static ViewDataBinding inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         View inflated = inflater.inflate(layoutId, parent, attachToParent);
         View root = attachToParent ? parent.getChildAt(parent.getChildCount() - 1) : inflated;
         return BindingRegistry.mapper.b(layoutId, root);
@@ -90,7 +90,7 @@ public abstract class qz4 implements ViewBinding {
      * id is in viewsWithIds to the slot stored for that id. A child whose tag names a layout
      * included at this view's slot is bound through the mapper into the include's slot.
      */
-    public static Object[] H(View root, int count, ProcessingState includes, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(View root, int count, ProcessingState includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[count];
         mapBindings(root, bindings, includes, viewsWithIds, true);
         return bindings;
