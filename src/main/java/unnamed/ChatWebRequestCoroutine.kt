@@ -17,7 +17,7 @@ import java.net.SocketException
 suspend fun ChatViewModel.chatWebRequest(body: String, callback : (String) -> Unit){
         try {
             val response = apiService.analyzeWeb(body)
-            urlSubmitState.h(false)
+            urlSubmitState.setState(false)
             val resBodyData = if (response.isSuccessful) response.body() else null
             if (resBodyData != null && resBodyData.code == 200) {
                 var plainTextData = ""
@@ -53,11 +53,11 @@ suspend fun ChatViewModel.chatWebRequest(body: String, callback : (String) -> Un
 
         } catch (e : SocketException){
             e.printStackTrace()
-            failureState.h(true)
+            failureState.setState(true)
             callback("")
         } catch (ex: IOException) {
             ex.printStackTrace()
-            failureState.h(true)
+            failureState.setState(true)
             callback("")
         } catch (e : Exception){
             if (e is CancellationException) throw e

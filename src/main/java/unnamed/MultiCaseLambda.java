@@ -97,7 +97,7 @@ public final class MultiCaseLambda implements Function1 {
                     Checks.requireParam("viewModel.internetError fragment: " + isError, "content");
                     // Only true shows the toast. The 0 passed to makeText is Toast.LENGTH_SHORT.
                     if (isError) {
-                        fragment.getViewModel().failureState.h(Boolean.FALSE);
+                        fragment.getViewModel().failureState.setState(Boolean.FALSE);
                         Context context = fragment.requireContext();
                         Checks.requireValue(context, "requireContext(...)");
                         String string = fragment.getString(R.string.connection_error_please_try_again_later);
@@ -214,7 +214,7 @@ public final class MultiCaseLambda implements Function1 {
                     try {
                         decrypted = CryptoUtil.decrypt(data.getData(), CryptoUtil.KEY);
                     } catch (Exception e) {
-                        dao.loading.h(Boolean.FALSE);
+                        dao.loading.setState(Boolean.FALSE);
                         return unit;
                     }
                     Checks.requireParam("responseBody resultChat dataDecrypt: ".concat(decrypted), "content");
@@ -223,7 +223,7 @@ public final class MultiCaseLambda implements Function1 {
                     // The result task is only launched, not awaited, so the next line runs before
                     // it finishes.
                     Coroutines.launch(dao.scope, null, null, new ShowChatResultTask(result, dao, null), 3);
-                    dao.loading.h(Boolean.FALSE);
+                    dao.loading.setState(Boolean.FALSE);
                     return unit;
                 }
             case 11:

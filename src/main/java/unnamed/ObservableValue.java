@@ -38,10 +38,6 @@ public class ObservableValue<T> extends MutableLiveData<T> {
         setState(value);
     }
 
-    public void h(T value) {
-        setState(value);
-    }
-
     public void emit(T value) {
         setState(value);
     }

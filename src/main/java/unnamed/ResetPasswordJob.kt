@@ -20,27 +20,27 @@ class ResetPasswordJob(
             // On success a missing body becomes a default ResResetPassword; a failed response
             // posts result code -1.
             if (response.isSuccessful) {
-                viewModel.loadingState.h(false)
-                viewModel.resetPasswordResult.h(response.body() ?: ResResetPassword())
+                viewModel.loadingState.setState(false)
+                viewModel.resetPasswordResult.setState(response.body() ?: ResResetPassword())
             } else {
-                viewModel.resetPasswordResult.h(ResResetPassword(-1))
-                viewModel.loadingState.h(false)
+                viewModel.resetPasswordResult.setState(ResResetPassword(-1))
+                viewModel.loadingState.setState(false)
 
             }
         } catch (e: SocketException) {
             e.printStackTrace()
-            viewModel.failureState.h(true)
-            viewModel.loadingState.h(false)
+            viewModel.failureState.setState(true)
+            viewModel.loadingState.setState(false)
         } catch (e: IOException) {
             e.printStackTrace()
-            viewModel.failureState.h(true)
-            viewModel.loadingState.h(false)
+            viewModel.failureState.setState(true)
+            viewModel.loadingState.setState(false)
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             // Any other exception is reported like an unsuccessful response.
             e.printStackTrace()
-            viewModel.resetPasswordResult.h(ResResetPassword(-1))
-            viewModel.loadingState.h(false)
+            viewModel.resetPasswordResult.setState(ResResetPassword(-1))
+            viewModel.loadingState.setState(false)
 
         }
     }
