@@ -2,9 +2,7 @@ package unnamed;
 
 import android.os.Looper;
 
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Observer;
 
 /**
  * The app's observable state holder: a MutableLiveData whose setters may be called from any
@@ -18,11 +16,6 @@ public class ObservableValue<T> extends MutableLiveData<T> {
 
     public ObservableValue(T initialValue) {
         super(initialValue);
-    }
-
-    /** Observes for as long as the owner is at least started. */
-    public void e(LifecycleOwner owner, Observer<? super T> observer) {
-        observe(owner, observer);
     }
 
     /** Sets the value at once on the main thread, else posts it to the main thread. */

@@ -233,8 +233,8 @@ public final class DialogSettingApp extends BaseDialogFragment<DialogViewModel, 
 
     private void onObserverData() {
         // Hooks this dialog to the view model's isLoading and isSyncingFinish values.
-        getDiComponent().getAppViewModel().isLoading.e(this, new ObserverWrapper(13, new ObserverLambda(this, 0)));
-        getDiComponent().getAppViewModel().isSyncingFinish.e(this, new ObserverWrapper(13, new ObserverLambda(this, 1)));
+        getDiComponent().getAppViewModel().isLoading.observe(this, new ObserverWrapper(13, new ObserverLambda(this, 0)));
+        getDiComponent().getAppViewModel().isSyncingFinish.observe(this, new ObserverWrapper(13, new ObserverLambda(this, 1)));
     }
 
     private static final Unit onObserverData$lambda$12(DialogSettingApp this$0, Boolean status) {

@@ -413,21 +413,21 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
     public final void onSubscribeObserver() {
         ObservableValue configLiveData = getDiComponent().getPrefsManager().dataLiveData();
         ChatMainCallback chatMainCallback = new ChatMainCallback(this, 3);
-        configLiveData.e(this, new ObserverWrapper(8, chatMainCallback));
+        configLiveData.observe(this, new ObserverWrapper(8, chatMainCallback));
         ObservableValue configLiveData2 = getDiComponent().getPrefsManager().getUsageLiveData();
         ChatMainCallback chatMainCallback2 = new ChatMainCallback(this, 0);
-        configLiveData2.e(this, new ObserverWrapper(8, chatMainCallback2));
+        configLiveData2.observe(this, new ObserverWrapper(8, chatMainCallback2));
         PrefsManager prefsManager = getDiComponent().getPrefsManager();
         // A fresh preference-backed observable on the "isAppPurchased" key, so purchase changes
         // written to preferences reach this screen.
         PrefBooleanLiveData prefBooleanLiveData = new PrefBooleanLiveData(prefsManager.sharedPreferences, "isAppPurchased");
         ChatMainCallback chatMainCallback3 = new ChatMainCallback(this, 1);
-        prefBooleanLiveData.e(this, new ObserverWrapper(8, chatMainCallback3));
+        prefBooleanLiveData.observe(this, new ObserverWrapper(8, chatMainCallback3));
         PrefsManager prefsManager2 = getDiComponent().getPrefsManager();
         // Watches the "data_conversation_key" string preference, so stored conversation changes
         // reach this screen.
         PrefStringLiveData prefStringLiveData = new PrefStringLiveData(prefsManager2.sharedPreferences, "data_conversation_key");
         ChatMainCallback chatMainCallback4 = new ChatMainCallback(this, 2);
-        prefStringLiveData.e(this, new ObserverWrapper(8, chatMainCallback4));
+        prefStringLiveData.observe(this, new ObserverWrapper(8, chatMainCallback4));
     }
 }
