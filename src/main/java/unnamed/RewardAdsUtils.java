@@ -67,7 +67,7 @@ public final class RewardAdsUtils {
         // The field is read again and the ad is shown only if it is still non-null.
         RewardedAd rewardedAd2 = this.rewardedAd;
         if (rewardedAd2 != null) {
-            rewardedAd2.show(activity, new b53(this, 0));
+            rewardedAd2.show(activity, new RewardEarnedLogger(this, 0));
         }
     }
 

@@ -32,7 +32,7 @@ public final class d53 extends RewardedAdLoadCallback {
         owner.rewardedAd = rewardedAd;
         AdDisplayState.enabled = false;
         rewardedAd.setFullScreenContentCallback(new RewardedAdCallback(owner, listener, activity, 0));
-        rewardedAd.show(activity, new b53(owner, 0));
+        rewardedAd.show(activity, new RewardEarnedLogger(owner, 0));
     }
 
     @Override

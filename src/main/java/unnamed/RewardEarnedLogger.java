@@ -9,11 +9,11 @@ import com.google.android.gms.ads.rewarded.RewardItem;
  * Earned-reward listener of a shown rewarded ad. It only logs: the reward itself is granted when
  * the ad is dismissed (RewardedAdCallback).
  */
-public final class b53 implements OnUserEarnedRewardListener {
+public final class RewardEarnedLogger implements OnUserEarnedRewardListener {
     public final RewardAdsUtils owner;
     public final int kind;
 
-    public b53(RewardAdsUtils owner, int kind) {
+    public RewardEarnedLogger(RewardAdsUtils owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
