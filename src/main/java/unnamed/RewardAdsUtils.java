@@ -53,11 +53,11 @@ public final class RewardAdsUtils {
         String content = "mRewardAd mRewardAd : " + this.rewardedAd;
         u62.h(content, "content");
         RewardedAd currentAd = this.rewardedAd;
-        // With no cached ad, reports loading and starts a load. d53 handles the result.
+        // With no cached ad, reports loading and starts a load. RewardedAdLoadAndShowListener handles the result.
         if (currentAd == null) {
             Log.d("admobtag", "onLoadAndShowAdmobRewardAd 1");
             listener.onLoading();
-            RewardedAd.load(activity, string, adRequest, new d53(listener, this, activity, activity));
+            RewardedAd.load(activity, string, adRequest, new RewardedAdLoadAndShowListener(listener, this, activity, activity));
             return;
         }
         // With a cached ad, AdDisplayState.enabled is cleared before the content callback is set

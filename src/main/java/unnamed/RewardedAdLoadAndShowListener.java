@@ -12,13 +12,13 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
  * Load-and-show of a rewarded ad (RewardAdsUtils.loadAndShowRewardedAd with no ad cached): the
  * loaded ad is kept by the owner and shown at once; a failed load tells the listener.
  */
-public final class d53 extends RewardedAdLoadCallback {
+public final class RewardedAdLoadAndShowListener extends RewardedAdLoadCallback {
     public final RewardedAdListener listener;
     public final RewardAdsUtils owner;
     public final Context context;
     public final Activity activity;
 
-    public d53(RewardedAdListener listener, RewardAdsUtils owner, Context context, Activity activity) {
+    public RewardedAdLoadAndShowListener(RewardedAdListener listener, RewardAdsUtils owner, Context context, Activity activity) {
         this.listener = listener;
         this.owner = owner;
         this.context = context;
