@@ -178,7 +178,7 @@ public final class ClientTaskHelper implements Continuation {
             }
             // Fetches again for the same tenant and action with the refresh flag set to TRUE, then
             // chains the stored continuation.
-            task = ((bb0) this.secondValue).r(str, Boolean.TRUE, (RecaptchaAction) this.thirdValue).continueWithTask((Continuation) this.queue);
+            task = ((RecaptchaTokenProvider) this.secondValue).getToken(str, Boolean.TRUE, (RecaptchaAction) this.thirdValue).continueWithTask((Continuation) this.queue);
         }
         return task;
     }

@@ -7,6 +7,6 @@ import com.google.android.recaptcha.RecaptchaAction;
  * Fetches a reCAPTCHA token for a tenant and action; the Boolean asks for the reCAPTCHA config
  * to be refreshed first.
  */
-public interface bb0 {
-    Task r(String tenant, Boolean forceRefresh, RecaptchaAction action);
+public interface RecaptchaTokenProvider {
+    Task getToken(String tenant, Boolean forceRefresh, RecaptchaAction action);
 }
