@@ -108,10 +108,10 @@ public final class ClientTaskHelper implements Continuation {
      * Created on first call and reused afterwards.
      */
     public final List getPendingList() {
-        if (((os2) this.queue) == null) {
-            this.queue = new os2(this);
+        if (((MatchGroupValues) this.queue) == null) {
+            this.queue = new MatchGroupValues(this);
         }
-        os2 pendingList = (os2) this.queue;
+        MatchGroupValues pendingList = (MatchGroupValues) this.queue;
         u62.e(pendingList);
         return pendingList;
     }

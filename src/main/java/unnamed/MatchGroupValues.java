@@ -7,10 +7,10 @@ import java.util.regex.Matcher;
  * The group values of a regex match as a list: index 0 is the whole match, then each group in
  * order; a group that took no part in the match reads as "".
  */
-public final class os2 extends AbstractList<String> {
+public final class MatchGroupValues extends AbstractList<String> {
     private final ClientTaskHelper match;
 
-    public os2(ClientTaskHelper match) {
+    public MatchGroupValues(ClientTaskHelper match) {
         this.match = match;
     }
 
