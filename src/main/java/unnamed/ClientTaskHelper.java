@@ -162,7 +162,7 @@ public final class ClientTaskHelper implements Continuation {
         Message message = Message.obtain(null, i, 0, 0);
         u62.g(message, "obtain(null, messageCode, 0, 0)");
         arrayList.add(message);
-        Coroutines.launch(CoroutineScopes.of((CoroutineContext) this.firstValue), null, null, new l54(this, arrayList, null), 3);
+        Coroutines.launch(CoroutineScopes.of((CoroutineContext) this.firstValue), null, null, new SendLifecycleEventsCoroutine(this, arrayList, null), 3);
     }
 
     @Override

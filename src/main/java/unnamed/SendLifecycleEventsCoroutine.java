@@ -20,11 +20,11 @@ import kotlin.jvm.functions.Function2;
  * latest background (2) and the latest foreground (1) one go out, oldest first, to the service
  * messenger in secondValue; while there is no messenger they are queued again.
  */
-public final class l54 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SendLifecycleEventsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ClientTaskHelper client;
     public final List messages;
 
-    public l54(ClientTaskHelper client, List messages, Continuation completion) {
+    public SendLifecycleEventsCoroutine(ClientTaskHelper client, List messages, Continuation completion) {
         super(2, completion);
         this.client = client;
         this.messages = messages;
@@ -32,12 +32,12 @@ public final class l54 extends SuspendLambda implements Function2<Object, Object
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new l54(this.client, this.messages, completion);
+        return new SendLifecycleEventsCoroutine(this.client, this.messages, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((l54) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SendLifecycleEventsCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
