@@ -25,7 +25,7 @@ public final class EmojiInitCallback implements DefaultLifecycleObserver {
         // The task runs 500 ms later.
         this.initializer.getClass();
         (Build.VERSION.SDK_INT >= 28 ? HandlerCompat.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper()))
-                .postDelayed(new i51(0), 500L);
+                .postDelayed(new EmojiLoadRunnable(0), 500L);
         // Removes itself from the lifecycle so this runs only once.
         this.callback.removeObserver(this);
     }

@@ -3,10 +3,10 @@ package unnamed;
 import androidx.emoji2.text.EmojiCompat;
 
 /** Posted runnables by kind; kind 0 loads the emoji font once EmojiCompat is configured. */
-public final class i51 implements Runnable {
+public final class EmojiLoadRunnable implements Runnable {
     public final int kind;
 
-    public i51(int kind) {
+    public EmojiLoadRunnable(int kind) {
         this.kind = kind;
     }
 
