@@ -25,7 +25,7 @@ public final class NotificationBuilder {
     public PendingIntent contentIntent;
     private boolean autoCancel;
     private Uri sound;
-    private d63 style;
+    private BigPictureStyle style;
 
     public NotificationBuilder(Context context, String channelId) {
         this.context = context;
@@ -51,7 +51,7 @@ public final class NotificationBuilder {
         return this;
     }
 
-    public NotificationBuilder setStyle(d63 style) {
+    public NotificationBuilder setStyle(BigPictureStyle style) {
         this.style = style;
         return this;
     }

@@ -17,7 +17,7 @@ import unnamed.BitmapLoader
 import unnamed.ChannelSupport
 import unnamed.NotificationBuilder
 import androidx.collection.ArrayMap as StringMap
-import unnamed.d63
+import unnamed.BigPictureStyle
 import unnamed.or3
 
 /**
@@ -103,7 +103,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     try {
                         val bitmap = task.get() as Bitmap?
                         if (bitmap != null) {
-                            val bigPictureStyle = d63()
+                            val bigPictureStyle = BigPictureStyle()
                             val icon = IconCompat.createWithBitmap(bitmap)
                             bigPictureStyle.pictureIcon = icon
                             bigPictureStyle.bigContentTitle =

@@ -3,8 +3,8 @@ package unnamed;
 import androidx.core.app.NotificationCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
-/** NotificationCompat.BigPictureStyle under its obfuscated name, filled field by field. */
-public final class d63 {
+/** NotificationCompat.BigPictureStyle as compiled code uses it: filled field by field, handed on by toStyle(). */
+public final class BigPictureStyle {
     public IconCompat pictureIcon;
     public CharSequence bigContentTitle;
     public CharSequence summaryText;
