@@ -1,11 +1,11 @@
-// Stand-in for Firebase Cloud Messaging's FirebaseMessagingService: a delivered message intent becomes an or3 (RemoteMessage) handed to c(or3) (= onMessageReceived).
+// Stand-in for Firebase Cloud Messaging's FirebaseMessagingService: a delivered message intent becomes a RemoteMessage handed to c(RemoteMessage) (= onMessageReceived).
 package com.google.firebase.messaging;
 
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import unnamed.or3;
+import unnamed.RemoteMessage;
 
 public class FirebaseMessagingService extends Service {
     /** Action of the intent that carries a message (what FCM sends to the service). */
@@ -36,12 +36,12 @@ public class FirebaseMessagingService extends Service {
         if (ACTION_NEW_TOKEN.equals(action)) {
             onNewToken(intent.getStringExtra("token"));
         } else if (action == null || ACTION_RECEIVE.equals(action) || ACTION_MESSAGING_EVENT.equals(action)) {
-            c(new or3(intent.getExtras()));
+            c(new RemoteMessage(intent.getExtras()));
         }
     }
 
     /** onMessageReceived(RemoteMessage). */
-    public void c(or3 remoteMessage) {
+    public void c(RemoteMessage remoteMessage) {
     }
 
     public void onNewToken(String token) {

@@ -18,7 +18,7 @@ import unnamed.ChannelSupport
 import unnamed.NotificationBuilder
 import androidx.collection.ArrayMap as StringMap
 import unnamed.BigPictureStyle
-import unnamed.or3
+import unnamed.RemoteMessage
 
 /**
  * Shows a system notification only for messages whose notification payload has both a title and a
@@ -28,7 +28,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     private var notificationId = 123
 
-    override fun c(remoteMessage: or3) {
+    override fun c(remoteMessage: RemoteMessage) {
 
         // Each message gets a new id in 0..50000, because the upper bound 50001 is exclusive. This
         // lets notifications stack instead of replacing one another. The id is also the

@@ -5,11 +5,11 @@ import android.os.Bundle;
 import java.util.Map;
 
 /**
- * A push message as FirebaseMessagingService hands it to c(or3): the intent extras of the delivery,
- * the notification part read from the "gcm.notification." / "gcm.n." keys, and the data pairs
- * (dataMap, filled by the receiver).
+ * A push message as FirebaseMessagingService hands it to c(RemoteMessage) (FCM's RemoteMessage): the
+ * intent extras of the delivery, the notification part read from the "gcm.notification." /
+ * "gcm.n." keys, and the data pairs (dataMap, filled by the receiver).
  */
-public final class or3 {
+public final class RemoteMessage {
     /** The notification part of a message: title, body and image URL, each null when absent. */
     public static final class Notification {
         public final String title;
@@ -27,7 +27,7 @@ public final class or3 {
     public Map<String, String> dataMap;
     private Notification notification;
 
-    public or3(Bundle extras) {
+    public RemoteMessage(Bundle extras) {
         this.extras = extras == null ? new Bundle() : extras;
     }
 
