@@ -3,10 +3,10 @@ package gun0912.tedimagepicker;
 
 import android.view.View;
 
-import unnamed.iq0;
+import unnamed.DataBinderMapper;
 import unnamed.qz4;
 
-public class DataBinderMapperImpl extends iq0 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public qz4 b(int layoutId, View view) {
         return null;

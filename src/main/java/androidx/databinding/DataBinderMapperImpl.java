@@ -5,35 +5,35 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.iq0;
+import unnamed.DataBinderMapper;
 import unnamed.qz4;
 
 /**
  * The merged mapper data binding builds for the app: the app module's mapper and every mapper it
  * depends on, each asked in turn.
  */
-public class DataBinderMapperImpl extends iq0 {
-    private final List<iq0> mappers = new ArrayList<>();
+public class DataBinderMapperImpl extends DataBinderMapper {
+    private final List<DataBinderMapper> mappers = new ArrayList<>();
 
     public DataBinderMapperImpl() {
         addMapper(new com.zalnovex.aianywhere.DataBinderMapperImpl());
     }
 
-    private void addMapper(iq0 mapper) {
-        for (iq0 known : mappers) {
+    private void addMapper(DataBinderMapper mapper) {
+        for (DataBinderMapper known : mappers) {
             if (known.getClass() == mapper.getClass()) {
                 return;
             }
         }
         mappers.add(mapper);
         for (Object dependency : mapper.a()) {
-            addMapper((iq0) dependency);
+            addMapper((DataBinderMapper) dependency);
         }
     }
 
     @Override
     public qz4 b(int layoutId, View view) {
-        for (iq0 mapper : mappers) {
+        for (DataBinderMapper mapper : mappers) {
             qz4 binding = mapper.b(layoutId, view);
             if (binding != null) {
                 return binding;
@@ -44,7 +44,7 @@ public class DataBinderMapperImpl extends iq0 {
 
     @Override
     public qz4 c(View[] views, int layoutId) {
-        for (iq0 mapper : mappers) {
+        for (DataBinderMapper mapper : mappers) {
             qz4 binding = mapper.c(views, layoutId);
             if (binding != null) {
                 return binding;
@@ -55,7 +55,7 @@ public class DataBinderMapperImpl extends iq0 {
 
     @Override
     public int d(String tag) {
-        for (iq0 mapper : mappers) {
+        for (DataBinderMapper mapper : mappers) {
             int layoutId = mapper.d(tag);
             if (layoutId != 0) {
                 return layoutId;

@@ -101,7 +101,7 @@ import unnamed.PopupMenuPromtBinding;
 import unnamed.ShimerTopLayoutRecyclerNativeBinding;
 import unnamed.StringUtil;
 import unnamed.UserContentItemBinding;
-import unnamed.iq0;
+import unnamed.DataBinderMapper;
 import unnamed.qz4;
 
 /**
@@ -110,7 +110,7 @@ import unnamed.qz4;
  * number after checking the view's tag. Unknown layouts give null from b() and c() and 0 from d(),
  * not an exception.
  */
-public class DataBinderMapperImpl extends iq0 {
+public class DataBinderMapperImpl extends DataBinderMapper {
    /**
     * Keys are R.layout ids and values are the internal numbers 1..60 that b() uses as case labels.
     * The capacity 60 matches the entry count. Value 0 is never stored, because SparseIntArray.get

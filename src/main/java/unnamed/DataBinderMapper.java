@@ -4,8 +4,11 @@ import android.view.View;
 
 import java.util.List;
 
-/** A mapper from layout ids to data bindings (the role of DataBinderMapper). */
-public abstract class iq0 {
+/**
+ * A mapper from layout ids to data bindings: androidx.databinding.DataBinderMapper (not on the class
+ * path) with its members as compiled code calls them (a, b, c, d).
+ */
+public abstract class DataBinderMapper {
     /** The mappers of the modules this one depends on. */
     public List a() {
         return java.util.Collections.emptyList();
