@@ -7,20 +7,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 
 public final class ViewModelFactory implements ModelFactory {
-    public final k05[] initializers;
+    public final ModelInitializer[] initializers;
 
-    public ViewModelFactory(k05... initializers) {
+    public ViewModelFactory(ModelInitializer... initializers) {
         u62.h(initializers, "initializers");
         this.initializers = initializers;
     }
 
     @Override
     public final ViewModel create(Class cls, CreationParams extras) {
-        k05 initializer;
+        ModelInitializer initializer;
         ViewModel viewModel = null;
         KClass modelClass = kq3.a(cls);
         // The first initializer whose class matches wins, so later duplicates are never used.
-        k05[] initializersCopy = Arrays.copyOf(this.initializers, this.initializers.length);
+        ModelInitializer[] initializersCopy = Arrays.copyOf(this.initializers, this.initializers.length);
         u62.h(initializersCopy, "initializers");
         int length = initializersCopy.length;
         int i = 0;
