@@ -4,15 +4,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 
 /**
- * One view model initializer: the class it builds (a) and the function building it from the
- * creation extras (b).
+ * One view model initializer: the class it builds (modelClass) and the function building it from
+ * the creation extras (factory).
  */
 public final class ModelInitializer {
-    public final KClass a;
-    public final Function1 b;
+    public final KClass modelClass;
+    public final Function1 factory;
 
-    public ModelInitializer(KClass modelClass, Function1 initializer) {
-        this.a = modelClass;
-        this.b = initializer;
+    public ModelInitializer(KClass modelClass, Function1 factory) {
+        this.modelClass = modelClass;
+        this.factory = factory;
     }
 }

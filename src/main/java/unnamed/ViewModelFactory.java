@@ -30,13 +30,13 @@ public final class ViewModelFactory implements ModelFactory {
                 break;
             }
             initializer = initializersCopy[i];
-            if (u62.a(initializer.a, modelClass)) {
+            if (u62.a(initializer.modelClass, modelClass)) {
                 break;
             }
             i++;
         }
         if (initializer != null) {
-            Function1 factory = initializer.b;
+            Function1 factory = initializer.factory;
             if (factory != null) {
                 viewModel = (ViewModel) factory.invoke(extras);
             }
