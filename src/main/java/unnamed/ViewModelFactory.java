@@ -46,6 +46,6 @@ public final class ViewModelFactory implements ModelFactory {
         }
         // Thrown when no initializer matches, when the match has no factory, and when its factory
         // returns null.
-        throw new IllegalArgumentException("No initializer set for given class " + c83.h(modelClass));
+        throw new IllegalArgumentException("No initializer set for given class " + modelClass.getQualifiedName());
     }
 }
