@@ -4,6 +4,7 @@ import java.util.Arrays;
 
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 public final class ViewModelFactory implements ModelFactory {
@@ -18,7 +19,7 @@ public final class ViewModelFactory implements ModelFactory {
     public final ViewModel create(Class cls, CreationParams extras) {
         ModelInitializer initializer;
         ViewModel viewModel = null;
-        KClass modelClass = kq3.a(cls);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(cls);
         // The first initializer whose class matches wins, so later duplicates are never used.
         ModelInitializer[] initializersCopy = Arrays.copyOf(this.initializers, this.initializers.length);
         u62.h(initializersCopy, "initializers");

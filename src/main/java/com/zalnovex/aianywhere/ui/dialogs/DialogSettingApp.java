@@ -35,7 +35,7 @@ import unnamed.ObserverWrapper;
 import unnamed.RemoteConfigKeys;
 import unnamed.SettingsClickLambda;
 import kotlin.Unit;
-import unnamed.kq3;
+import kotlin.jvm.internal.Reflection;
 import unnamed.qz4;
 
 /**
@@ -49,7 +49,7 @@ public final class DialogSettingApp extends BaseDialogFragment<DialogViewModel, 
     private boolean latest;
 
     public DialogSettingApp() {
-        super(kq3.a(DialogViewModel.class));
+        super(Reflection.getOrCreateKotlinClass(DialogViewModel.class));
     }
 
     @Override

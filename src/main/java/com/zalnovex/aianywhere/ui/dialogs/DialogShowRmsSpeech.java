@@ -12,7 +12,7 @@ import unnamed.DialogShowRmsSpeechBinding;
 import unnamed.DialogViewModel;
 import unnamed.SwitchLambda;
 import kotlin.Unit;
-import unnamed.kq3;
+import kotlin.jvm.internal.Reflection;
 import unnamed.qz4;
 
 /**
@@ -21,7 +21,7 @@ import unnamed.qz4;
 public final class DialogShowRmsSpeech extends BaseDialogFragment<DialogViewModel, DialogShowRmsSpeechBinding> {
 
     public DialogShowRmsSpeech() {
-        super(kq3.a(DialogViewModel.class));
+        super(Reflection.getOrCreateKotlinClass(DialogViewModel.class));
     }
 
     // Entry point called by the close-button lambda class.

@@ -26,7 +26,7 @@ import unnamed.PrefsUtils;
 import unnamed.UpdateClickLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import unnamed.kq3;
+import kotlin.jvm.internal.Reflection;
 import unnamed.u62;
 
 /**
@@ -43,7 +43,7 @@ public final class DialogUpdateApp extends BaseDialogFragment<DialogViewModel, D
      * buttons.
      */
     public DialogUpdateApp(Function0 onAccept, Function0 onDismiss) {
-        super(kq3.a(DialogViewModel.class));
+        super(Reflection.getOrCreateKotlinClass(DialogViewModel.class));
         this.onAccept = onAccept;
         this.onDismiss = onDismiss;
     }

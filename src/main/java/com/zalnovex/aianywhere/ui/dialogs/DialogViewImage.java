@@ -14,7 +14,7 @@ import unnamed.DialogViewModel;
 import unnamed.DispatchingLambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.kq3;
+import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import unnamed.qz4;
 
@@ -33,7 +33,7 @@ public final class DialogViewImage extends BaseDialogFragment<DialogViewModel, D
     }
 
     public DialogViewImage(String urlImage, Bitmap bitmapImage) {
-        super(kq3.a(DialogViewModel.class));
+        super(Reflection.getOrCreateKotlinClass(DialogViewModel.class));
         this.urlImage = urlImage;
         this.bitmapImage = bitmapImage;
     }
