@@ -3,6 +3,8 @@ package unnamed;
 import java.io.File;
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 public final class ExistingPathFilter extends Object implements PathPredicate {
     final List<String> existingPaths;
 
@@ -20,7 +22,7 @@ public final class ExistingPathFilter extends Object implements PathPredicate {
                 if (u62.a(file, toExtract)) {
                     return false;
                 }
-                if (qf4.H(toExtract.getPath(), file.getPath() + File.separator, false)) {
+                if (StringsKt.startsWith(toExtract.getPath(), file.getPath() + File.separator, false)) {
                     return false;
                 }
             }
