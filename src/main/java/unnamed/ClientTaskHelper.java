@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.regex.Matcher;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
@@ -112,7 +113,7 @@ public final class ClientTaskHelper implements Continuation {
             this.queue = new MatchGroupValues(this);
         }
         MatchGroupValues pendingList = (MatchGroupValues) this.queue;
-        u62.e(pendingList);
+        Intrinsics.checkNotNull(pendingList);
         return pendingList;
     }
 
@@ -160,7 +161,7 @@ public final class ClientTaskHelper implements Continuation {
         ArrayList arrayList = new ArrayList();
         ((LinkedBlockingDeque) this.thirdValue).drainTo(arrayList);
         Message message = Message.obtain(null, i, 0, 0);
-        u62.g(message, "obtain(null, messageCode, 0, 0)");
+        Intrinsics.checkNotNullExpressionValue(message, "obtain(null, messageCode, 0, 0)");
         arrayList.add(message);
         Coroutines.launch(CoroutineScopes.of((CoroutineContext) this.firstValue), null, null, new SendLifecycleEventsCoroutine(this, arrayList, null), 3);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class ExistingPathFilter extends Object implements PathPredicate {
@@ -19,7 +20,7 @@ public final class ExistingPathFilter extends Object implements PathPredicate {
                 File file = new File(existingPath);
 
                 // Reject paths that already exist or lie inside an existing directory
-                if (u62.a(file, toExtract)) {
+                if (Intrinsics.areEqual(file, toExtract)) {
                     return false;
                 }
                 if (StringsKt.startsWith(toExtract.getPath(), file.getPath() + File.separator, false)) {

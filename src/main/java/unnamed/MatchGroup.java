@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 
 public final class MatchGroup {
@@ -20,7 +21,7 @@ public final class MatchGroup {
 			return false;
 		} else {
 			MatchGroup that = (MatchGroup)other;
-			return u62.a(this.value, that.value) && u62.a(this.range, that.range);
+			return Intrinsics.areEqual(this.value, that.value) && Intrinsics.areEqual(this.range, that.range);
 		}
 	}
 

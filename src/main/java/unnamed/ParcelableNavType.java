@@ -7,6 +7,8 @@ import androidx.navigation.NavType;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Navigation argument type for a class that must be Parcelable or Serializable. Any other class is
  * rejected when the type is built.
@@ -24,8 +26,8 @@ public final class ParcelableNavType extends NavType {
 
     @Override
     public final Object get(Bundle bundle, String key) {
-        u62.h(bundle, "bundle");
-        u62.h(key, "key");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(key, "key");
         return bundle.get(key);
     }
 
@@ -36,7 +38,7 @@ public final class ParcelableNavType extends NavType {
 
     @Override
     public final Object parseValue(String value) {
-        u62.h(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Values of this type cannot be parsed from a string, so asking for a default always
         // throws.
         throw new UnsupportedOperationException("Parcelables don't support default values.");
@@ -44,7 +46,7 @@ public final class ParcelableNavType extends NavType {
 
     @Override
     public final void put(Bundle bundle, String key, Object value) {
-        u62.h(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // cast throws ClassCastException when a non-null value is not of the declared class. Null
         // passes the cast.
         this.type.cast(value);
@@ -63,7 +65,7 @@ public final class ParcelableNavType extends NavType {
             return true;
         }
         // Equality and hashCode depend only on the wrapped class.
-        return obj != null && u62.a(ParcelableNavType.class, obj.getClass()) && u62.a(this.type, ((ParcelableNavType) obj).type);
+        return obj != null && Intrinsics.areEqual(ParcelableNavType.class, obj.getClass()) && Intrinsics.areEqual(this.type, ((ParcelableNavType) obj).type);
     }
 
     @Override

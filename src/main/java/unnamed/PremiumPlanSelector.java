@@ -5,6 +5,7 @@ import com.zalnovex.aichat.chatbot.R;
 import com.android.billingclient.api.ProductDetails;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a tap on one plan: highlights it, selects its product and starts the purchase.
@@ -35,8 +36,8 @@ public final class PremiumPlanSelector implements Function0 {
                 {
                     int DEFAULT_VALUE = PremiumActivity.DEFAULT_VALUE;
 
-                    u62.h(binding, "$this_apply");
-                    u62.h(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     String str = activity.getString(R.string.start_free_trial);
                     binding.purchaseButton.setText(str);
                     // Weekly and weekly sale highlight the same two weekly views; only the button
@@ -54,7 +55,7 @@ public final class PremiumPlanSelector implements Function0 {
                         for (Object next : premiumActivity.productList) {
                             ProductDetails productDetails = (ProductDetails) next;
                             String productId = productDetails.getProductId();
-                            if (u62.a(productId, "com.zalnovex.aianywhere.weekly")) {
+                            if (Intrinsics.areEqual(productId, "com.zalnovex.aianywhere.weekly")) {
                                 found = next;
                                 break;
                             }
@@ -80,8 +81,8 @@ public final class PremiumPlanSelector implements Function0 {
                 {
                     int DEFAULT_VALUE = PremiumActivity.DEFAULT_VALUE;
 
-                    u62.h(binding, "$this_apply");
-                    u62.h(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     String str = activity.getString(R.string.try_now);
                     binding.purchaseButton.setText(str);
                     binding.weeklyPlanLayout.setBackgroundResource(R.drawable.bg_box_selected_premium);
@@ -95,7 +96,7 @@ public final class PremiumPlanSelector implements Function0 {
                         for (Object next : premiumActivity.productList) {
                             ProductDetails productDetails = (ProductDetails) next;
                             String productId = productDetails.getProductId();
-                            if (u62.a(productId, "com.zalnovex.aianywhere.weeklysale")) {
+                            if (Intrinsics.areEqual(productId, "com.zalnovex.aianywhere.weeklysale")) {
                                 found = next;
                                 break;
                             }
@@ -116,8 +117,8 @@ public final class PremiumPlanSelector implements Function0 {
                 {
                     int DEFAULT_VALUE = PremiumActivity.DEFAULT_VALUE;
 
-                    u62.h(binding, "$this_apply");
-                    u62.h(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     String str = activity.getString(R.string.try_now);
                     binding.purchaseButton.setText(str);
                     binding.weeklyPlanLayout.setBackgroundResource(R.drawable.bg_no_selected_in_app_conner_12);
@@ -131,7 +132,7 @@ public final class PremiumPlanSelector implements Function0 {
                         for (Object next : premiumActivity.productList) {
                             ProductDetails productDetails = (ProductDetails) next;
                             String productId = productDetails.getProductId();
-                            if (u62.a(productId, "com.zalnovex.aianywhere.monthly")) {
+                            if (Intrinsics.areEqual(productId, "com.zalnovex.aianywhere.monthly")) {
                                 found = next;
                                 break;
                             }
@@ -152,8 +153,8 @@ public final class PremiumPlanSelector implements Function0 {
                 {
                     int DEFAULT_VALUE = PremiumActivity.DEFAULT_VALUE;
 
-                    u62.h(binding, "$this_apply");
-                    u62.h(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     String str = activity.getString(R.string.try_now);
                     binding.purchaseButton.setText(str);
                     binding.weeklyPlanLayout.setBackgroundResource(R.drawable.bg_no_selected_in_app_conner_12);
@@ -167,7 +168,7 @@ public final class PremiumPlanSelector implements Function0 {
                         for (Object next : premiumActivity.productList) {
                             ProductDetails productDetails = (ProductDetails) next;
                             String productId = productDetails.getProductId();
-                            if (u62.a(productId, "com.zalnovex.aianywhere.yearly")) {
+                            if (Intrinsics.areEqual(productId, "com.zalnovex.aianywhere.yearly")) {
                                 found = next;
                                 break;
                             }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one product; equals and hashCode both use all five fields.
  */
@@ -31,19 +33,19 @@ public final class ProductDetail {
             return false;
         }
         ProductDetail other_typed = (ProductDetail) other;
-        if (!u62.a(this.productId, other_typed.productId)) {
+        if (!Intrinsics.areEqual(this.productId, other_typed.productId)) {
             return false;
         }
-        if (!u62.a(this.planId, other_typed.planId)) {
+        if (!Intrinsics.areEqual(this.planId, other_typed.planId)) {
             return false;
         }
-        if (!u62.a(this.productTitle, other_typed.productTitle)) {
+        if (!Intrinsics.areEqual(this.productTitle, other_typed.productTitle)) {
             return false;
         }
         if (this.productType != other_typed.productType) {
             return false;
         }
-        return u62.a(this.pricingDetails, other_typed.pricingDetails);
+        return Intrinsics.areEqual(this.pricingDetails, other_typed.pricingDetails);
     }
 
     @Override

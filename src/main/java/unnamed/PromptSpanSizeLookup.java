@@ -4,6 +4,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.zalnovex.aianywhere.datas.models.ResCategory;
 import com.zalnovex.aianywhere.ui.fragments.PromtsFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PromptSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final PromtsFragment fragment;
 
@@ -21,7 +23,7 @@ public final class PromptSpanSizeLookup extends GridLayoutManager.SpanSizeLookup
         ConversationAdapter conversationAdapter = fragment.noChangeAdapter;
         // Fails when the adapter has not been created yet.
         if (conversationAdapter == null) {
-            u62.y("adapterPromtNoChange");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterPromtNoChange");
             throw null;
         }
         // Ad rows span two columns unless the user has the premium state

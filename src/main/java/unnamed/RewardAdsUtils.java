@@ -9,6 +9,7 @@ import com.zalnovex.aichat.chatbot.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardAdsUtils {
     public static int requestCount = 1;
@@ -31,7 +32,7 @@ public final class RewardAdsUtils {
         }
         if (AndroidUtils.isNetworkAvailable(activity)) {
             if (z) {
-                if (u62.a("admob", "admob")) {
+                if (Intrinsics.areEqual("admob", "admob")) {
                     loadAndShowRewardedAd(activity, listener);
                     return;
                 }
@@ -47,11 +48,11 @@ public final class RewardAdsUtils {
             return;
         }
         String string = activity.getString(R.string.rewardsAdsId);
-        u62.g(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         AdRequest adRequest = new AdRequest.Builder().build();
-        u62.g(adRequest, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
         String content = "mRewardAd mRewardAd : " + this.rewardedAd;
-        u62.h(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         RewardedAd currentAd = this.rewardedAd;
         // With no cached ad, reports loading and starts a load. RewardedAdLoadAndShowListener handles the result.
         if (currentAd == null) {
@@ -72,12 +73,12 @@ public final class RewardAdsUtils {
     }
 
     public final void preloadRewardedAd(Activity activity) {
-        u62.h(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (AndroidUtils.isNetworkAvailable(activity) && !((AppContainer) this.premiumStatus.getValue()).getPrefsManager().isPremium()) {
             String string = activity.getString(R.string.rewardsAdsId);
-            u62.g(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             AdRequest adRequest = new AdRequest.Builder().build();
-            u62.g(adRequest, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
             // Loads only when no ad is cached, so repeated calls do not start extra requests.
             if (this.rewardedAd == null) {
                 RewardedAd.load(activity, string, adRequest, new RewardedAdLoadListener(this, activity));

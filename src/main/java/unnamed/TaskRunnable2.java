@@ -21,6 +21,8 @@ import java.util.Locale;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One runnable serves many jobs. taskType picks the branch in run(), and the three argument slots
  * are cast to whatever that branch expects, so each type must be built with its arguments in the
@@ -51,7 +53,7 @@ public final class TaskRunnable2 implements Runnable {
      */
     public TaskRunnable2(Processor workProcessor, String request, WorkerParameters.RuntimeExtras state) {
         this.taskType = 10;
-        u62.h(workProcessor, "processor");
+        Intrinsics.checkNotNullParameter(workProcessor, "processor");
         this.firstArg = workProcessor;
         this.secondArg = request;
         this.thirdArg = state;

@@ -9,6 +9,8 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VideoItem extends MediaItem {
 	public final String albumName;
     public final Uri uri;
@@ -25,9 +27,9 @@ public final class VideoItem extends MediaItem {
 			return false;
 		} else {
 			VideoItem that = (VideoItem)other;
-			if (!u62.a(this.albumName, that.albumName)) {
+			if (!Intrinsics.areEqual(this.albumName, that.albumName)) {
 				return false;
-			} else if (!u62.a(this.uri, that.uri)) {
+			} else if (!Intrinsics.areEqual(this.uri, that.uri)) {
 				return false;
 			} else if (this.dateAddedSecond != that.dateAddedSecond) {
 				return false;

@@ -4,6 +4,7 @@ import java.util.Arrays;
 
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
@@ -11,7 +12,7 @@ public final class ViewModelFactory implements ModelFactory {
     public final ModelInitializer[] initializers;
 
     public ViewModelFactory(ModelInitializer... initializers) {
-        u62.h(initializers, "initializers");
+        Intrinsics.checkNotNullParameter(initializers, "initializers");
         this.initializers = initializers;
     }
 
@@ -22,7 +23,7 @@ public final class ViewModelFactory implements ModelFactory {
         KClass modelClass = Reflection.getOrCreateKotlinClass(cls);
         // The first initializer whose class matches wins, so later duplicates are never used.
         ModelInitializer[] initializersCopy = Arrays.copyOf(this.initializers, this.initializers.length);
-        u62.h(initializersCopy, "initializers");
+        Intrinsics.checkNotNullParameter(initializersCopy, "initializers");
         int length = initializersCopy.length;
         int i = 0;
         while (true) {
@@ -31,7 +32,7 @@ public final class ViewModelFactory implements ModelFactory {
                 break;
             }
             initializer = initializersCopy[i];
-            if (u62.a(initializer.modelClass, modelClass)) {
+            if (Intrinsics.areEqual(initializer.modelClass, modelClass)) {
                 break;
             }
             i++;

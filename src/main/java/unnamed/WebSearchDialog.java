@@ -10,9 +10,11 @@ import android.widget.ImageButton;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.zalnovex.aichat.chatbot.R;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog that shows a web view for the given text, with search, translate, history and refresh
@@ -27,10 +29,10 @@ public final class WebSearchDialog extends BaseDialog {
 
     public WebSearchDialog(Context context, String str, String str2, String str3) {
         super(context);
-        u62.h(context, "context");
-        u62.h(str, "text");
-        u62.h(str2, "sourceLang");
-        u62.h(str3, "targetLang");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "text");
+        Intrinsics.checkNotNullParameter(str2, "sourceLang");
+        Intrinsics.checkNotNullParameter(str3, "targetLang");
         this.text = str;
         this.sourceLanguage = str2;
         this.lazyPrimary = LazyFactory.lazyOf(new ViewActionListener(this, 0));
@@ -40,42 +42,42 @@ public final class WebSearchDialog extends BaseDialog {
         // names exactly that view. Lookups run in this order, and the first missing view stops the
         // rest.
         int i = R.id.close;
-        ImageButton imageButton = (ImageButton) u62.p(R.id.close, view);
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.close);
         if (imageButton != null) {
             i = R.id.googleDefinition;
-            ImageButton imageButton2 = (ImageButton) u62.p(R.id.googleDefinition, view);
+            ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(view, R.id.googleDefinition);
             if (imageButton2 != null) {
                 i = R.id.googleImageSearch;
-                ImageButton imageButton3 = (ImageButton) u62.p(R.id.googleImageSearch, view);
+                ImageButton imageButton3 = (ImageButton) ViewBindings.findChildViewById(view, R.id.googleImageSearch);
                 if (imageButton3 != null) {
                     i = R.id.googleSearch;
-                    ImageButton imageButton4 = (ImageButton) u62.p(R.id.googleSearch, view);
+                    ImageButton imageButton4 = (ImageButton) ViewBindings.findChildViewById(view, R.id.googleSearch);
                     if (imageButton4 != null) {
                         i = R.id.googleTranslate;
-                        ImageButton imageButton5 = (ImageButton) u62.p(R.id.googleTranslate, view);
+                        ImageButton imageButton5 = (ImageButton) ViewBindings.findChildViewById(view, R.id.googleTranslate);
                         if (imageButton5 != null) {
                             i = R.id.line_topOfButtons;
-                            Barrier barrier = (Barrier) u62.p(R.id.line_topOfButtons, view);
+                            Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, R.id.line_topOfButtons);
                             if (barrier != null) {
                                 i = R.id.nextPage;
-                                ImageButton imageButton6 = (ImageButton) u62.p(R.id.nextPage, view);
+                                ImageButton imageButton6 = (ImageButton) ViewBindings.findChildViewById(view, R.id.nextPage);
                                 if (imageButton6 != null) {
                                     i = R.id.prevPage;
-                                    ImageButton imageButton7 = (ImageButton) u62.p(R.id.prevPage, view);
+                                    ImageButton imageButton7 = (ImageButton) ViewBindings.findChildViewById(view, R.id.prevPage);
                                     if (imageButton7 != null) {
                                         i = R.id.refresh;
-                                        ImageButton imageButton8 = (ImageButton) u62.p(R.id.refresh, view);
+                                        ImageButton imageButton8 = (ImageButton) ViewBindings.findChildViewById(view, R.id.refresh);
                                         if (imageButton8 != null) {
                                             i = R.id.swipe_progress;
-                                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) u62.p(R.id.swipe_progress, view);
+                                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swipe_progress);
                                             if (swipeRefreshLayout != null) {
                                                 // The root view itself must be a ConstraintLayout.
                                                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                                 i = R.id.webView;
-                                                WebView webView = (WebView) u62.p(R.id.webView, view);
+                                                WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.webView);
                                                 if (webView != null) {
                                                     i = R.id.wikipedia;
-                                                    ImageButton imageButton9 = (ImageButton) u62.p(R.id.wikipedia, view);
+                                                    ImageButton imageButton9 = (ImageButton) ViewBindings.findChildViewById(view, R.id.wikipedia);
                                                     if (imageButton9 != null) {
                                                         TranslateViewBinding translateViewBinding = new TranslateViewBinding(constraintLayout, imageButton, imageButton2, imageButton3, imageButton4, imageButton5, imageButton6, imageButton7, imageButton8, swipeRefreshLayout, webView, imageButton9);
                                                         // binding is assigned before the observer and click

@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
+import androidx.viewbinding.ViewBindings;
 
 import com.zalnovex.aianywhere.base.fragment.BaseDialogFragment;
 import com.zalnovex.aichat.chatbot.R;
@@ -27,7 +28,7 @@ import unnamed.UpdateClickLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
-import unnamed.u62;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Update prompt. When forceUpdate is set, close and cancel are hidden and their clicks do nothing,
@@ -133,37 +134,37 @@ public final class DialogUpdateApp extends BaseDialogFragment<DialogViewModel, D
         View view = inflater2.inflate(R.layout.dialog_update_app, null, false);
         // Every required child is looked up in turn; the first missing one is reported.
         int missingId = R.id.animatedGradientTextView;
-        if ((AnimatedGradientTextView) u62.p(R.id.animatedGradientTextView, view) != null) {
+        if ((AnimatedGradientTextView) ViewBindings.findChildViewById(view, R.id.animatedGradientTextView) != null) {
             missingId = R.id.btnCancel;
-            LinearLayout btnCancel = (LinearLayout) u62.p(R.id.btnCancel, view);
+            LinearLayout btnCancel = (LinearLayout) ViewBindings.findChildViewById(view, R.id.btnCancel);
             if (btnCancel != null) {
                 missingId = R.id.btnClose;
-                ImageView btnClose = (ImageView) u62.p(R.id.btnClose, view);
+                ImageView btnClose = (ImageView) ViewBindings.findChildViewById(view, R.id.btnClose);
                 if (btnClose != null) {
                     missingId = R.id.btnConfirm;
-                    LinearLayout btnConfirm = (LinearLayout) u62.p(R.id.btnConfirm, view);
+                    LinearLayout btnConfirm = (LinearLayout) ViewBindings.findChildViewById(view, R.id.btnConfirm);
                     if (btnConfirm != null) {
                         missingId = R.id.imvMain;
-                        if ((ImageView) u62.p(R.id.imvMain, view) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(view, R.id.imvMain) != null) {
                             missingId = R.id.layoutButton;
-                            if ((LinearLayout) u62.p(R.id.layoutButton, view) != null) {
+                            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutButton) != null) {
                                 missingId = R.id.line_topOfButtons;
-                                if ((Barrier) u62.p(R.id.line_topOfButtons, view) != null) {
+                                if ((Barrier) ViewBindings.findChildViewById(view, R.id.line_topOfButtons) != null) {
                                     missingId = R.id.tvMessage;
-                                    TextView tvMessage = (TextView) u62.p(R.id.tvMessage, view);
+                                    TextView tvMessage = (TextView) ViewBindings.findChildViewById(view, R.id.tvMessage);
                                     if (tvMessage != null) {
                                         missingId = R.id.tv_title;
-                                        if ((TextView) u62.p(R.id.tv_title, view) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_title) != null) {
                                             missingId = R.id.txtCancel;
-                                            if ((TextView) u62.p(R.id.txtCancel, view) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.txtCancel) != null) {
                                                 missingId = R.id.txtConfirm;
-                                                if ((TextView) u62.p(R.id.txtConfirm, view) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.txtConfirm) != null) {
                                                     missingId = R.id.view_contentViewWrapper;
-                                                    FrameLayout contentViewWrapper = (FrameLayout) u62.p(R.id.view_contentViewWrapper,
-                                                            view);
+                                                    FrameLayout contentViewWrapper = (FrameLayout) ViewBindings.findChildViewById(view,
+                                                            R.id.view_contentViewWrapper);
                                                     if (contentViewWrapper != null) {
                                                         missingId = R.id.view_menuWrapper;
-                                                        if ((MaterialCardView) u62.p(R.id.view_menuWrapper, view)
+                                                        if ((MaterialCardView) ViewBindings.findChildViewById(view, R.id.view_menuWrapper)
                                                                 != null) {
                                                             // The root must be a RelativeLayout, or this cast
                                                             // throws. Only six of the checked views go into the

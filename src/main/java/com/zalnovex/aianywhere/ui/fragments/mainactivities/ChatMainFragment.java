@@ -55,7 +55,7 @@ import unnamed.PrefsManager;
 import unnamed.RemoteConfigKeys;
 import unnamed.ResultContract;
 import androidx.activity.result.ActivityResultLauncher;
-import unnamed.u62;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -89,7 +89,7 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
         // Inflated without a parent or attachment. The binding is returned for the base class to
         // use as the view.
         ChatMainBinding bind = (ChatMainBinding) qz4.E(inflater, R.layout.fragment_chat_main, null, false, null);
-        u62.g(bind, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(bind, "inflate(...)");
         return bind;
     }
 
@@ -99,13 +99,13 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
         // once the fragment is past CREATED.
         this.launcherChatActivity = registerForActivityResult(new ResultContract(1), new ActivityResultHandler(this, 7));
         ViewBinding fragmentBinding = this.binding;
-        u62.e(fragmentBinding);
+        Intrinsics.checkNotNull(fragmentBinding);
         ChatMainBinding chatMainBinding = (ChatMainBinding) fragmentBinding;
         ChatItemCallback chatItemCallback = new ChatItemCallback(this, 9);
         ChatItemFactory chatItemFactory = new ChatItemFactory();
         this.adapterGroupChat = new ChatAdapter(chatItemCallback, chatItemFactory);
         ViewBinding fragmentBinding2 = this.binding;
-        u62.e(fragmentBinding2);
+        Intrinsics.checkNotNull(fragmentBinding2);
         ChatMainBinding chatMainBinding2 = (ChatMainBinding) fragmentBinding2;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         // stackFromEnd with reverseLayout draws item 0 at the bottom and anchors the list there.
@@ -116,41 +116,41 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
         recyclerView.setLayoutManager(linearLayoutManager);
         ChatAdapter chatAdapter = this.adapterGroupChat;
         if (chatAdapter == null) {
-            u62.y("adapterGroupChat");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterGroupChat");
             throw null;
         }
         recyclerView.setAdapter(chatAdapter);
         ConversationAdapter conversationAdapter = this.adapterGroupChat;
         if (conversationAdapter == null) {
-            u62.y("adapterGroupChat");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterGroupChat");
             throw null;
         }
         // The adapter is handed this fragment's chatItems list.
         conversationAdapter.submitList(this.chatItems);
         ImageView imageView = chatMainBinding.btnSettingApp;
-        u62.g(imageView, "btnSettingApp");
+        Intrinsics.checkNotNullExpressionValue(imageView, "btnSettingApp");
         ClickBinder.setOnClick(imageView, new FragmentClickHandler(this, 1));
         ConstraintLayout constraintLayout = chatMainBinding.layoutPremium;
-        u62.g(constraintLayout, "layoutPremium");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "layoutPremium");
         ClickBinder.setOnClick(constraintLayout, new FragmentClickHandler(this, 2));
         LinearLayout linearLayout = chatMainBinding.btnAskPics;
-        u62.g(linearLayout, "btnAskPics");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "btnAskPics");
         ClickBinder.setOnClick(linearLayout, new FragmentClickHandler(this, 3));
         LinearLayout linearLayout2 = chatMainBinding.btnAnalyze;
-        u62.g(linearLayout2, "btnAnalyze");
+        Intrinsics.checkNotNullExpressionValue(linearLayout2, "btnAnalyze");
         ClickBinder.setOnClick(linearLayout2, new FragmentClickHandler(this, 4));
         LinearLayout linearLayout3 = chatMainBinding.btnFindOnline;
-        u62.g(linearLayout3, "btnFindOnline");
+        Intrinsics.checkNotNullExpressionValue(linearLayout3, "btnFindOnline");
         // Find-online gets a handler built from the binding rather than from this fragment.
         ClickBinder.setOnClick(linearLayout3, new DispatchingLambda(chatMainBinding, 5));
         LinearLayout linearLayout4 = chatMainBinding.btnWorkPDF;
-        u62.g(linearLayout4, "btnWorkPDF");
+        Intrinsics.checkNotNullExpressionValue(linearLayout4, "btnWorkPDF");
         ClickBinder.setOnClick(linearLayout4, new FragmentClickHandler(this, 5));
         LinearLayout linearLayout5 = chatMainBinding.btnNoAds;
-        u62.g(linearLayout5, "btnNoAds");
+        Intrinsics.checkNotNullExpressionValue(linearLayout5, "btnNoAds");
         ClickBinder.setOnClick(linearLayout5, new FragmentClickHandler(this, 6));
         LinearLayout linearLayout6 = chatMainBinding.layoutCountAskAI;
-        u62.g(linearLayout6, "layoutCountAskAI");
+        Intrinsics.checkNotNullExpressionValue(linearLayout6, "layoutCountAskAI");
         ClickBinder.setOnClick(linearLayout6, new FragmentClickHandler(this, 8));
         ClickBinder.setOnClick(linearLayout6, new FragmentClickHandler(this, 9));
     }
@@ -160,11 +160,11 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
         FrameAdsLoader frameAdsLoader = getDiComponent().getFrameAdsLoader();
         String centerChatMain = RemoteConfigKeys.INSTANCE.getCenterChatMain();
         FragmentActivity requireActivity = requireActivity();
-        u62.g(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         ViewBinding fragmentBinding = this.binding;
-        u62.e(fragmentBinding);
+        Intrinsics.checkNotNull(fragmentBinding);
         FrameLayout frameLayout = ((ChatMainBinding) fragmentBinding).layoutAds;
-        u62.g(frameLayout, "layoutAds");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "layoutAds");
         AdFormat adType = AdFormat.BANNER;
         // The banner goes into layoutAds under the remote-config key for the chat-main center
         // position.
@@ -199,9 +199,9 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
                     arrayList.addAll(it.next().getTemplates());
                 }
                 ViewBinding fragmentBinding = this.binding;
-                u62.e(fragmentBinding);
+                Intrinsics.checkNotNull(fragmentBinding);
                 ChatMainBinding chatMainBinding = (ChatMainBinding) fragmentBinding;
-                u62.h(arrayList, "<this>");
+                Intrinsics.checkNotNullParameter(arrayList, "<this>");
                 // Shuffles a copy so the pool's own order is kept. Take 4 gives at most four
                 // picks. With 2 templates only slots 1 and 2 change, and slots 3 and 4 keep their
                 // old template and click binding.
@@ -225,7 +225,7 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
                         throw null;
                     }
                     ResCategory.Templates templates = (ResCategory.Templates) obj2;
-                    u62.h("Random Template: " + templates, "content");
+                    Intrinsics.checkNotNullParameter("Random Template: " + templates, "content");
                     if (i == 0) {
                         this.prompt1 = templates;
                         chatMainBinding.tvPromptName1.setText(templates.getPrompt_name());
@@ -239,7 +239,7 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
                         ImageView imageView = chatMainBinding.ivPrompt1;
                         requestBuilderPlaceholder.into(imageView);
                         ConstraintLayout constraintLayout = chatMainBinding.btnPrompt1;
-                        u62.g(constraintLayout, "btnPrompt1");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "btnPrompt1");
                         // Slot taps bound here use handler codes 0, 7, 15 and 20. changePrompts
                         // rebinds the same buttons with codes 10 to 13, so a change to what a slot
                         // tap does must be made in both sets.
@@ -254,7 +254,7 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
                         ImageView imageView2 = chatMainBinding.ivPrompt2;
                         requestBuilderPlaceholder2.into(imageView2);
                         ConstraintLayout constraintLayout2 = chatMainBinding.btnPrompt2;
-                        u62.g(constraintLayout2, "btnPrompt2");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "btnPrompt2");
                         ClickBinder.setOnClick(constraintLayout2, new FragmentClickHandler(this, 7));
                     } else if (i == 2) {
                         this.prompt3 = templates;
@@ -266,7 +266,7 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
                         ImageView imageView3 = chatMainBinding.ivPrompt3;
                         requestBuilderPlaceholder3.into(imageView3);
                         ConstraintLayout constraintLayout3 = chatMainBinding.btnPrompt3;
-                        u62.g(constraintLayout3, "btnPrompt3");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout3, "btnPrompt3");
                         ClickBinder.setOnClick(constraintLayout3, new FragmentClickHandler(this, 15));
                     } else if (i == 3) {
                         this.prompt4 = templates;
@@ -278,7 +278,7 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
                         ImageView imageView4 = chatMainBinding.ivPrompt4;
                         requestBuilderPlaceholder4.into(imageView4);
                         ConstraintLayout constraintLayout4 = chatMainBinding.btnPrompt4;
-                        u62.g(constraintLayout4, "btnPrompt4");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout4, "btnPrompt4");
                         ClickBinder.setOnClick(constraintLayout4, new FragmentClickHandler(this, 20));
                     }
                     i = i2;
@@ -292,33 +292,33 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
         // once would stay hidden after premium ends.
         if (getDiComponent().getPrefsManager().isPremium()) {
             ViewBinding fragmentBinding2 = this.binding;
-            u62.e(fragmentBinding2);
+            Intrinsics.checkNotNull(fragmentBinding2);
             LinearLayout linearLayout = ((ChatMainBinding) fragmentBinding2).btnNoAds;
-            u62.g(linearLayout, "btnNoAds");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "btnNoAds");
             ClickBinder.hide(linearLayout);
             ViewBinding fragmentBinding3 = this.binding;
-            u62.e(fragmentBinding3);
+            Intrinsics.checkNotNull(fragmentBinding3);
             ConstraintLayout constraintLayout5 = ((ChatMainBinding) fragmentBinding3).layoutPremium;
-            u62.g(constraintLayout5, "layoutPremium");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout5, "layoutPremium");
             ClickBinder.hide(constraintLayout5);
             return;
         }
         ViewBinding fragmentBinding4 = this.binding;
-        u62.e(fragmentBinding4);
+        Intrinsics.checkNotNull(fragmentBinding4);
         LinearLayout linearLayout2 = ((ChatMainBinding) fragmentBinding4).btnNoAds;
-        u62.g(linearLayout2, "btnNoAds");
+        Intrinsics.checkNotNullExpressionValue(linearLayout2, "btnNoAds");
         ClickBinder.show(linearLayout2);
         ViewBinding fragmentBinding5 = this.binding;
-        u62.e(fragmentBinding5);
+        Intrinsics.checkNotNull(fragmentBinding5);
         ConstraintLayout constraintLayout6 = ((ChatMainBinding) fragmentBinding5).layoutPremium;
-        u62.g(constraintLayout6, "layoutPremium");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout6, "layoutPremium");
         ClickBinder.show(constraintLayout6);
     }
 
     // Reshuffles the four suggested prompts, at most once a minute.
     public final void changePrompts() {
         ViewBinding fragmentBinding = this.binding;
-        u62.e(fragmentBinding);
+        Intrinsics.checkNotNull(fragmentBinding);
         ChatMainBinding chatMainBinding = (ChatMainBinding) fragmentBinding;
         // Milliseconds since the last shuffle. A missing key reads as 0, so elapsed equals the
         // current epoch time and the first call always passes.
@@ -348,7 +348,7 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
                 throw null;
             }
             ResCategory.Templates templates = (ResCategory.Templates) obj;
-            u62.h("Random Template: " + templates, "content");
+            Intrinsics.checkNotNullParameter("Random Template: " + templates, "content");
             if (i == 0) {
                 this.prompt1 = templates;
                 chatMainBinding.tvPromptName1.setText(templates.getPrompt_name());
@@ -359,7 +359,7 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
                 ImageView imageView = chatMainBinding.ivPrompt1;
                 requestBuilderPlaceholder.into(imageView);
                 ConstraintLayout constraintLayout = chatMainBinding.btnPrompt1;
-                u62.g(constraintLayout, "btnPrompt1");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "btnPrompt1");
                 ClickBinder.setOnClick(constraintLayout, new FragmentClickHandler(this, 10));
                 i = i2;
             } else if (i == 1) {
@@ -372,7 +372,7 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
                 ImageView imageView2 = chatMainBinding.ivPrompt2;
                 requestBuilderPlaceholder2.into(imageView2);
                 ConstraintLayout constraintLayout2 = chatMainBinding.btnPrompt2;
-                u62.g(constraintLayout2, "btnPrompt2");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout2, "btnPrompt2");
                 ClickBinder.setOnClick(constraintLayout2, new FragmentClickHandler(this, 11));
                 i = i2;
             } else if (i == 2) {
@@ -385,7 +385,7 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
                 ImageView imageView3 = chatMainBinding.ivPrompt3;
                 requestBuilderPlaceholder3.into(imageView3);
                 ConstraintLayout constraintLayout3 = chatMainBinding.btnPrompt3;
-                u62.g(constraintLayout3, "btnPrompt3");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout3, "btnPrompt3");
                 ClickBinder.setOnClick(constraintLayout3, new FragmentClickHandler(this, 12));
                 i = i2;
             } else if (i == 3) {
@@ -398,7 +398,7 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
                 ImageView imageView4 = chatMainBinding.ivPrompt4;
                 requestBuilderPlaceholder4.into(imageView4);
                 ConstraintLayout constraintLayout4 = chatMainBinding.btnPrompt4;
-                u62.g(constraintLayout4, "btnPrompt4");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout4, "btnPrompt4");
                 ClickBinder.setOnClick(constraintLayout4, new FragmentClickHandler(this, 13));
                 i = i2;
             }
