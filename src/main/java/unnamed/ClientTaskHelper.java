@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.regex.Matcher;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
@@ -108,11 +109,11 @@ public final class ClientTaskHelper implements Continuation {
      * Created on first call and reused afterwards.
      */
     public final List getPendingList() {
-        if (((os2) this.queue) == null) {
-            this.queue = new os2(this);
+        if (((MatchGroupValues) this.queue) == null) {
+            this.queue = new MatchGroupValues(this);
         }
-        os2 pendingList = (os2) this.queue;
-        u62.e(pendingList);
+        MatchGroupValues pendingList = (MatchGroupValues) this.queue;
+        Intrinsics.checkNotNull(pendingList);
         return pendingList;
     }
 
@@ -160,9 +161,9 @@ public final class ClientTaskHelper implements Continuation {
         ArrayList arrayList = new ArrayList();
         ((LinkedBlockingDeque) this.thirdValue).drainTo(arrayList);
         Message message = Message.obtain(null, i, 0, 0);
-        u62.g(message, "obtain(null, messageCode, 0, 0)");
+        Intrinsics.checkNotNullExpressionValue(message, "obtain(null, messageCode, 0, 0)");
         arrayList.add(message);
-        Coroutines.launch(CoroutineScopes.of((CoroutineContext) this.firstValue), null, null, new l54(this, arrayList, null), 3);
+        Coroutines.launch(CoroutineScopes.of((CoroutineContext) this.firstValue), null, null, new SendLifecycleEventsCoroutine(this, arrayList, null), 3);
     }
 
     @Override
@@ -178,7 +179,7 @@ public final class ClientTaskHelper implements Continuation {
             }
             // Fetches again for the same tenant and action with the refresh flag set to TRUE, then
             // chains the stored continuation.
-            task = ((bb0) this.secondValue).r(str, Boolean.TRUE, (RecaptchaAction) this.thirdValue).continueWithTask((Continuation) this.queue);
+            task = ((RecaptchaTokenProvider) this.secondValue).getToken(str, Boolean.TRUE, (RecaptchaAction) this.thirdValue).continueWithTask((Continuation) this.queue);
         }
         return task;
     }

@@ -3,6 +3,9 @@ package unnamed;
 import java.io.File;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class ExistingPathFilter extends Object implements PathPredicate {
     final List<String> existingPaths;
 
@@ -17,10 +20,10 @@ public final class ExistingPathFilter extends Object implements PathPredicate {
                 File file = new File(existingPath);
 
                 // Reject paths that already exist or lie inside an existing directory
-                if (u62.a(file, toExtract)) {
+                if (Intrinsics.areEqual(file, toExtract)) {
                     return false;
                 }
-                if (qf4.H(toExtract.getPath(), file.getPath() + File.separator, false)) {
+                if (StringsKt.startsWith(toExtract.getPath(), file.getPath() + File.separator, false)) {
                     return false;
                 }
             }

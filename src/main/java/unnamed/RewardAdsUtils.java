@@ -9,6 +9,7 @@ import com.zalnovex.aichat.chatbot.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardAdsUtils {
     public static int requestCount = 1;
@@ -31,7 +32,7 @@ public final class RewardAdsUtils {
         }
         if (AndroidUtils.isNetworkAvailable(activity)) {
             if (z) {
-                if (u62.a("admob", "admob")) {
+                if (Intrinsics.areEqual("admob", "admob")) {
                     loadAndShowRewardedAd(activity, listener);
                     return;
                 }
@@ -47,17 +48,17 @@ public final class RewardAdsUtils {
             return;
         }
         String string = activity.getString(R.string.rewardsAdsId);
-        u62.g(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         AdRequest adRequest = new AdRequest.Builder().build();
-        u62.g(adRequest, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
         String content = "mRewardAd mRewardAd : " + this.rewardedAd;
-        u62.h(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         RewardedAd currentAd = this.rewardedAd;
-        // With no cached ad, reports loading and starts a load. d53 handles the result.
+        // With no cached ad, reports loading and starts a load. RewardedAdLoadAndShowListener handles the result.
         if (currentAd == null) {
             Log.d("admobtag", "onLoadAndShowAdmobRewardAd 1");
             listener.onLoading();
-            RewardedAd.load(activity, string, adRequest, new d53(listener, this, activity, activity));
+            RewardedAd.load(activity, string, adRequest, new RewardedAdLoadAndShowListener(listener, this, activity, activity));
             return;
         }
         // With a cached ad, AdDisplayState.enabled is cleared before the content callback is set
@@ -67,17 +68,17 @@ public final class RewardAdsUtils {
         // The field is read again and the ad is shown only if it is still non-null.
         RewardedAd rewardedAd2 = this.rewardedAd;
         if (rewardedAd2 != null) {
-            rewardedAd2.show(activity, new b53(this, 0));
+            rewardedAd2.show(activity, new RewardEarnedLogger(this, 0));
         }
     }
 
     public final void preloadRewardedAd(Activity activity) {
-        u62.h(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (AndroidUtils.isNetworkAvailable(activity) && !((AppContainer) this.premiumStatus.getValue()).getPrefsManager().isPremium()) {
             String string = activity.getString(R.string.rewardsAdsId);
-            u62.g(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             AdRequest adRequest = new AdRequest.Builder().build();
-            u62.g(adRequest, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
             // Loads only when no ad is cached, so repeated calls do not start extra requests.
             if (this.rewardedAd == null) {
                 RewardedAd.load(activity, string, adRequest, new RewardedAdLoadListener(this, activity));

@@ -4,24 +4,26 @@ import java.util.Arrays;
 
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 public final class ViewModelFactory implements ModelFactory {
-    public final k05[] initializers;
+    public final ModelInitializer[] initializers;
 
-    public ViewModelFactory(k05... initializers) {
-        u62.h(initializers, "initializers");
+    public ViewModelFactory(ModelInitializer... initializers) {
+        Intrinsics.checkNotNullParameter(initializers, "initializers");
         this.initializers = initializers;
     }
 
     @Override
     public final ViewModel create(Class cls, CreationParams extras) {
-        k05 initializer;
+        ModelInitializer initializer;
         ViewModel viewModel = null;
-        KClass modelClass = kq3.a(cls);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(cls);
         // The first initializer whose class matches wins, so later duplicates are never used.
-        k05[] initializersCopy = Arrays.copyOf(this.initializers, this.initializers.length);
-        u62.h(initializersCopy, "initializers");
+        ModelInitializer[] initializersCopy = Arrays.copyOf(this.initializers, this.initializers.length);
+        Intrinsics.checkNotNullParameter(initializersCopy, "initializers");
         int length = initializersCopy.length;
         int i = 0;
         while (true) {
@@ -30,13 +32,13 @@ public final class ViewModelFactory implements ModelFactory {
                 break;
             }
             initializer = initializersCopy[i];
-            if (u62.a(initializer.a, modelClass)) {
+            if (Intrinsics.areEqual(initializer.modelClass, modelClass)) {
                 break;
             }
             i++;
         }
         if (initializer != null) {
-            Function1 factory = initializer.b;
+            Function1 factory = initializer.factory;
             if (factory != null) {
                 viewModel = (ViewModel) factory.invoke(extras);
             }
@@ -46,6 +48,6 @@ public final class ViewModelFactory implements ModelFactory {
         }
         // Thrown when no initializer matches, when the match has no factory, and when its factory
         // returns null.
-        throw new IllegalArgumentException("No initializer set for given class " + c83.h(modelClass));
+        throw new IllegalArgumentException("No initializer set for given class " + modelClass.getQualifiedName());
     }
 }
