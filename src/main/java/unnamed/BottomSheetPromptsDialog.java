@@ -39,7 +39,7 @@ public final class BottomSheetPromptsDialog extends BaseFloatingView {
         View root = getView();
         int bindingFlags = BottomSheetAiPromtsBinding.FLAGS;
         final BottomSheetAiPromtsBinding binding =
-                (BottomSheetAiPromtsBinding) BindingRegistry.mapper.b(R.layout.bottom_sheet_ai_promts, root);
+                (BottomSheetAiPromtsBinding) BindingRegistry.mapper.getDataBinder(R.layout.bottom_sheet_ai_promts, root);
         this.chatViewModel = LazyFactory.lazy(new PromptsSheetAction(this, 0));
 
         FrameLayout bottomSheet = binding.btsPromts;

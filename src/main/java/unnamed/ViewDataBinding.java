@@ -81,7 +81,7 @@ public abstract class ViewDataBinding implements ViewBinding {
     public static ViewDataBinding inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         View inflated = inflater.inflate(layoutId, parent, attachToParent);
         View root = attachToParent ? parent.getChildAt(parent.getChildCount() - 1) : inflated;
-        return BindingRegistry.mapper.b(layoutId, root);
+        return BindingRegistry.mapper.getDataBinder(layoutId, root);
     }
 
     /**
@@ -142,7 +142,7 @@ public abstract class ViewDataBinding implements ViewBinding {
             if (names[k].equals(name)) {
                 int slot = includes.indexes[parentIndex][k];
                 if (bindings[slot] == null) {
-                    bindings[slot] = BindingRegistry.mapper.b(includes.layoutIds[parentIndex][k], child);
+                    bindings[slot] = BindingRegistry.mapper.getDataBinder(includes.layoutIds[parentIndex][k], child);
                 }
                 return true;
             }

@@ -45,7 +45,7 @@ public class DataBindingLayoutsTest {
             View root = binding.getRoot();
             assertNull(entry.getKey() + " keeps its tag", root.getTag());
             assertSame(entry.getKey(), binding, ViewDataBinding.getBinding(root));
-            assertEquals(layoutId, BindingRegistry.mapper.d(entry.getKey()));
+            assertEquals(layoutId, BindingRegistry.mapper.getLayoutId(entry.getKey()));
             for (Class<?> type = binding.getClass(); type != ViewDataBinding.class; type = type.getSuperclass()) {
                 for (Field field : type.getDeclaredFields()) {
                     int mods = field.getModifiers();
@@ -68,12 +68,12 @@ public class DataBindingLayoutsTest {
     public void aRootWithAnotherLayoutsTagIsRefused() {
         View view = inflater().inflate(R.layout.dialog_loading, null, false);
         try {
-            BindingRegistry.mapper.b(R.layout.dialog_view_image, view);
+            BindingRegistry.mapper.getDataBinder(R.layout.dialog_view_image, view);
             fail();
         } catch (IllegalArgumentException expected) {
             assertEquals("The tag for dialog_view_image is invalid. Received: layout/dialog_loading_0", expected.getMessage());
         }
-        assertNull(BindingRegistry.mapper.b(R.id.dataBinding, view));
-        assertEquals(0, BindingRegistry.mapper.d("layout/not_a_layout_0"));
+        assertNull(BindingRegistry.mapper.getDataBinder(R.id.dataBinding, view));
+        assertEquals(0, BindingRegistry.mapper.getLayoutId("layout/not_a_layout_0"));
     }
 }

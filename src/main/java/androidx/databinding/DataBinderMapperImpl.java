@@ -26,15 +26,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
         }
         mappers.add(mapper);
-        for (Object dependency : mapper.a()) {
+        for (Object dependency : mapper.collectDependencies()) {
             addMapper((DataBinderMapper) dependency);
         }
     }
 
     @Override
-    public ViewDataBinding b(int layoutId, View view) {
+    public ViewDataBinding getDataBinder(int layoutId, View view) {
         for (DataBinderMapper mapper : mappers) {
-            ViewDataBinding binding = mapper.b(layoutId, view);
+            ViewDataBinding binding = mapper.getDataBinder(layoutId, view);
             if (binding != null) {
                 return binding;
             }
@@ -43,9 +43,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding c(View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(View[] views, int layoutId) {
         for (DataBinderMapper mapper : mappers) {
-            ViewDataBinding binding = mapper.c(views, layoutId);
+            ViewDataBinding binding = mapper.getDataBinder(views, layoutId);
             if (binding != null) {
                 return binding;
             }
@@ -54,9 +54,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public int d(String tag) {
+    public int getLayoutId(String tag) {
         for (DataBinderMapper mapper : mappers) {
-            int layoutId = mapper.d(tag);
+            int layoutId = mapper.getLayoutId(tag);
             if (layoutId != 0) {
                 return layoutId;
             }

@@ -187,7 +187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    }
 
    @Override
-   public final List a() {
+   public final List collectDependencies() {
       // Returns a new list on every call. It holds two other mappers, one from the androidx base
       // adapters package and one from the tedimagepicker package. The capacity 2 matches the two
       // entries added.
@@ -204,7 +204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     * Nothing is caught here, so every exception reaches the caller.
     */
    @Override
-   public final ViewDataBinding b(int layoutId, View view) {
+   public final ViewDataBinding getDataBinder(int layoutId, View view) {
       // SparseIntArray.get returns 0 for an id not in the table. The stored numbers are 1..60, so
       // any value <= 0 means the layout is not one of these.
       int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -1145,7 +1145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     * is thrown.
     */
    @Override
-   public final ViewDataBinding c(View[] views, int layoutId) {
+   public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
       if (views.length == 0) {
          return null;
       } else {
@@ -1163,7 +1163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     * or has no entry, so 0 means not found.
     */
    @Override
-   public final int d(String tag) {
+   public final int getLayoutId(String tag) {
       // Checked first so that a null tag returns 0 without reaching the lookup.
       if (tag == null) {
          return 0;
