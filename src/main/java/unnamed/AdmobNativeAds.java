@@ -36,7 +36,7 @@ public final class AdmobNativeAds {
     }
 
     /** Requests a native ad for unitId; the loaded ad is held in nativeAd before onLoaded runs. */
-    public final void request(Activity activity, String unitId, Runnable onLoaded, AdCallback2 onFailed) {
+    public final void request(Activity activity, String unitId, Runnable onLoaded, NativeAdFailureListener onFailed) {
         AdLoader adLoader = new AdLoader.Builder(activity, unitId)
                 .forNativeAd(ad -> {
                     if (activity.isDestroyed()) {

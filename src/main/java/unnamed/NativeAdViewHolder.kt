@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * Holds one native-ad slot in a list; shows the shimmer while the ad loads, then bindNativeAd
  * fills and reveals the ad view.
  */
-class NativeAdViewHolder(val context: Context, itemView: View, val callback: AdCallback2) : RecyclerView.ViewHolder(itemView) {
+class NativeAdViewHolder(val context: Context, itemView: View, val callback: NativeAdFailureListener) : RecyclerView.ViewHolder(itemView) {
 
     val tag = "NativeAdsViewHolderClass"
     var nativeAd: NativeAd? = null

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** What a native-ad list row tells its owner: the ad could not be loaded. */
-public interface AdCallback2 {
+public interface NativeAdFailureListener {
     void onAdFailedToLoad(String adError);
 }
