@@ -27,7 +27,7 @@ import unnamed.ActivityAddPromptBinding;
 import unnamed.AddPromptClickLambda;
 import unnamed.AddPromptLambda;
 import unnamed.AdFormat;
-import unnamed.AdLoadCallback2;
+import unnamed.NoOpAdLoadCallback;
 import unnamed.AndroidUtils;
 import unnamed.AppConfigHolder;
 import unnamed.BaseActivity;
@@ -218,7 +218,7 @@ public final class AddPromptActivity extends BaseActivity {
                 ((ActivityAddPromptBinding)this.getBinding()).iconContainer,
                 AdFormat.BANNER,
                 true,
-                new AdLoadCallback2(4));
+                new NoOpAdLoadCallback(4));
     }
 
     @Override

@@ -55,7 +55,7 @@ import org.json.JSONObject;
 
 import unnamed.ActivityResultHandler;
 import unnamed.ActivityResultObserver;
-import unnamed.AdLoadCallback2;
+import unnamed.NoOpAdLoadCallback;
 import unnamed.AdFormat;
 import unnamed.AndroidUtils;
 import unnamed.AnalyticsLogger;
@@ -490,7 +490,7 @@ public final class AuthenticationActivity extends BaseActivity implements MyFrag
         AdFormat[] adLayoutTypes = AdFormat.values();
         frameAdsLoader.loadAd(bottomAdsId, this, frameLayout,
                 AdFormat.BANNER,
-                true, new AdLoadCallback2(4));
+                true, new NoOpAdLoadCallback(4));
     }
 
     @Override

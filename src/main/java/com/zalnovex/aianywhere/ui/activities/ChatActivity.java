@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Locale;
 
-import unnamed.AdLoadCallback2;
+import unnamed.NoOpAdLoadCallback;
 import unnamed.AdFormat;
 import unnamed.AndroidUtils;
 import unnamed.AnalyticsLogger;
@@ -766,7 +766,7 @@ public final class ChatActivity extends BaseActivity {
         // The banner ad unit id comes from remote config.
         String adId = (String) RemoteConfigKeys.bottomAdsChatActivity.getValue(keys, RemoteConfigKeys.PROPERTIES[11]);
         FrameLayout layoutAds = ((ConversationScope) this.getBinding()).layoutAds;
-        adsLoader.loadAd(adId, this, layoutAds, AdFormat.BANNER, true, new AdLoadCallback2(5));
+        adsLoader.loadAd(adId, this, layoutAds, AdFormat.BANNER, true, new NoOpAdLoadCallback(5));
     }
 
     /** No credit left and no premium: the user can watch an ad for more. */

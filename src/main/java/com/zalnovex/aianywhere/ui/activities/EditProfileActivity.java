@@ -13,7 +13,7 @@ import com.google.gson.Gson;
 
 import unnamed.ActionLambda;
 import unnamed.AdFormat;
-import unnamed.AdLoadCallback2;
+import unnamed.NoOpAdLoadCallback;
 import unnamed.BaseActivity;
 import unnamed.BindingRegistry;
 import unnamed.ChatViewModel;
@@ -116,7 +116,7 @@ public final class EditProfileActivity extends BaseActivity {
         FrameLayout frameLayout = ((ProfileLayoutBinding) getBinding()).layoutAds;
         NullChecks.checkNotNullExpressionValue(frameLayout, "layoutAds");
         frameAdsLoader.loadAd(bottomAdsId, this, frameLayout,
-                AdFormat.SMALL, true, new AdLoadCallback2(0));
+                AdFormat.SMALL, true, new NoOpAdLoadCallback(0));
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.zalnovex.aichat.chatbot.R;
 import java.util.ArrayList;
 
 import unnamed.AdFormat;
-import unnamed.AdLoadCallback2;
+import unnamed.NoOpAdLoadCallback;
 import unnamed.AndroidUtils;
 import unnamed.AnalyticsLogger;
 import unnamed.BaseActivity;
@@ -172,7 +172,7 @@ public final class LanguageActivity extends BaseActivity {
         AdFormat[] adLayoutTypes = AdFormat.values();
         frameAdsLoader.loadAd(bottomAdsId, this,
                 frameLayout, AdFormat.FIX,
-                true, new AdLoadCallback2(9));
+                true, new NoOpAdLoadCallback(9));
     }
 
     /**

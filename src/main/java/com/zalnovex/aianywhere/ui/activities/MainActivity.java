@@ -27,7 +27,7 @@ import unnamed.ActionCallback;
 import unnamed.ActivityCallback;
 import unnamed.ActivityMainBinding;
 import unnamed.AdFormat;
-import unnamed.AdLoadCallback2;
+import unnamed.NoOpAdLoadCallback;
 import unnamed.AnalyticsLogger;
 import unnamed.AndroidUtils;
 import unnamed.AppConfigHolder;
@@ -290,6 +290,6 @@ public final class MainActivity extends BaseActivity {
         String key = (String) RemoteConfigKeys.bottomAdsMain.getValue(config, properties[1]);
         FrameLayout layoutAds = ((ActivityMainBinding) getBinding()).layoutAds;
         Intrinsics.checkNotNullExpressionValue(layoutAds, "layoutAds");
-        frameAdsLoader.loadAd(key, this, layoutAds, AdFormat.BANNER, true, new AdLoadCallback2(9));
+        frameAdsLoader.loadAd(key, this, layoutAds, AdFormat.BANNER, true, new NoOpAdLoadCallback(9));
     }
 }

@@ -9,7 +9,7 @@ import com.zalnovex.aichat.chatbot.R;
 import com.mursaat.extendedtextview.AnimatedGradientTextView;
 
 import unnamed.ActivitySelectLoginBinding;
-import unnamed.AdLoadCallback2;
+import unnamed.NoOpAdLoadCallback;
 import unnamed.AdFormat;
 import unnamed.AppViewModel;
 import unnamed.BaseActivity;
@@ -71,6 +71,6 @@ public final class SelectLoginActivity extends BaseActivity {
         String adId = (String) RemoteConfigKeys.bottomAdsSelectLogin.getValue(RemoteConfigKeys.INSTANCE, RemoteConfigKeys.PROPERTIES[10]);
         FrameLayout layoutAds = ((ActivitySelectLoginBinding) getBinding()).layoutAds;
         Intrinsics.checkNotNullExpressionValue(layoutAds, "layoutAds");
-        frameAdsLoader.loadAd(adId, this, layoutAds, AdFormat.FIX, true, new AdLoadCallback2(11));
+        frameAdsLoader.loadAd(adId, this, layoutAds, AdFormat.FIX, true, new NoOpAdLoadCallback(11));
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import unnamed.ActivitySettingAppBinding;
 import unnamed.AdFormat;
-import unnamed.AdLoadCallback2;
+import unnamed.NoOpAdLoadCallback;
 import unnamed.AppViewModel;
 import unnamed.BaseActivity;
 import unnamed.ClickBinder;
@@ -181,7 +181,7 @@ public final class SettingAppActivity extends BaseActivity {
         String adId = (String) RemoteConfigKeys.bottomAdsSetting.getValue(RemoteConfigKeys.INSTANCE, RemoteConfigKeys.PROPERTIES[4]);
         FrameLayout layout = ((ActivitySettingAppBinding) getBinding()).layoutAds;
         Intrinsics.checkNotNullExpressionValue(layout, "layoutAds");
-        frameAdsLoader.loadAd(adId, this, layout, AdFormat.FIX, true, new AdLoadCallback2(11));
+        frameAdsLoader.loadAd(adId, this, layout, AdFormat.FIX, true, new NoOpAdLoadCallback(11));
     }
 
     @Override

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import unnamed.AdFormat;
 import unnamed.ChatSettingAction;
 import unnamed.ChatSettingAdapter;
-import unnamed.AdLoadCallback2;
+import unnamed.NoOpAdLoadCallback;
 import unnamed.ChatSettingCompanion;
 import unnamed.ChatViewModel;
 import unnamed.Checks;
@@ -232,7 +232,7 @@ public final class DialogChatSetting extends BaseDialogFragment<ChatViewModel, D
         FrameLayout adContainer = binding.layoutAds;
         Checks.checkNotNullExpressionValue(adContainer, "layoutAds");
         // Loads a banner into layoutAds, using the ad unit id read from remote config.
-        adsLoader.loadAd(adUnitId, act, adContainer, AdFormat.BANNER, true, new AdLoadCallback2(7));
+        adsLoader.loadAd(adUnitId, act, adContainer, AdFormat.BANNER, true, new NoOpAdLoadCallback(7));
     }
 
     public DialogChatSettingBinding inflateViewBinding(LayoutInflater inflater, ViewGroup viewGroup) {

@@ -31,7 +31,7 @@ import unnamed.DialogChooseAssistantBinding;
 import unnamed.FrameAdsLoader;
 import unnamed.PrefsManager;
 import unnamed.RemoteConfigKeys;
-import unnamed.AdLoadCallback2;
+import unnamed.NoOpAdLoadCallback;
 import kotlin.Unit;
 
 /**
@@ -178,7 +178,7 @@ public final class DialogChooseAssistants extends BaseDialogFragment<AssistantsV
         FrameLayout frameLayout = binding.layoutAds;
         Checks.checkNotNullExpressionValue(frameLayout, "layoutAds");
         // Loads a banner from the remote config entry bottomAdsSelectAssistant into layoutAds.
-        adsLoader.loadAd(adUnitId, act, frameLayout, AdFormat.BANNER, true, new AdLoadCallback2(7));
+        adsLoader.loadAd(adUnitId, act, frameLayout, AdFormat.BANNER, true, new NoOpAdLoadCallback(7));
     }
 
     public DialogChooseAssistantBinding inflateViewBinding(LayoutInflater inflater, ViewGroup viewGroup) {

@@ -29,7 +29,7 @@ import unnamed.DialogInstructChatPdfBinding;
 import unnamed.ClickBinder;
 import unnamed.ViewDataBinding;
 import unnamed.AndroidUtils;
-import unnamed.AdLoadCallback2;
+import unnamed.NoOpAdLoadCallback;
 import unnamed.VideoPreparedListener;
 import unnamed.AnalyticsLogger;
 import unnamed.AdFormat;
@@ -191,7 +191,7 @@ public final class DialogInstructChatPDF extends BaseDialogFragment<DialogBaseVi
         FrameLayout frameLayout = ((DialogInstructChatPdfBinding) getViewBinding()).layoutAds;
         Checks.notNullValue(frameLayout, "layoutAds");
         AdFormat adFormat = AdFormat.BANNER;
-        frameAdsLoader.loadAdsToPosition(centerChatMain, activity, frameLayout, new AdLoadCallback2(7));
+        frameAdsLoader.loadAdsToPosition(centerChatMain, activity, frameLayout, new NoOpAdLoadCallback(7));
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.zalnovex.aianywhere.ui.activities.SubcriptionActivity;
 import com.zalnovex.aichat.chatbot.R;
 
 import unnamed.AdFormat;
-import unnamed.AdLoadCallback2;
+import unnamed.NoOpAdLoadCallback;
 import unnamed.AndroidUtils;
 import unnamed.ArgumentBundle;
 import unnamed.ChatUtilsKt;
@@ -282,7 +282,7 @@ public final class DialogSettingApp extends BaseDialogFragment<DialogViewModel, 
         FragmentActivity requireActivity = requireActivity();
         FrameLayout frameAdView = getViewBinding().layoutAds;
         // The banner is placed inside layoutAds of this dialog's binding.
-        adsLoaderIml.loadAd("banner", requireActivity, frameAdView, AdFormat.BANNER, true, new AdLoadCallback2(7));
+        adsLoaderIml.loadAd("banner", requireActivity, frameAdView, AdFormat.BANNER, true, new NoOpAdLoadCallback(7));
     }
 
     @Override

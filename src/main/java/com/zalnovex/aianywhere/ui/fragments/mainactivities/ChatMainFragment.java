@@ -29,7 +29,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ActivityResultHandler;
-import unnamed.AdLoadCallback2;
+import unnamed.NoOpAdLoadCallback;
 import unnamed.AdFormat;
 import unnamed.AppConfigHolder;
 import unnamed.ChatAdapter;
@@ -168,7 +168,7 @@ public final class ChatMainFragment extends BaseFragment<ChatViewModel, ChatMain
         AdFormat adType = AdFormat.BANNER;
         // The banner goes into layoutAds under the remote-config key for the chat-main center
         // position.
-        frameAdsLoader.loadAdsToPosition(centerChatMain, requireActivity, frameLayout, new AdLoadCallback2(5));
+        frameAdsLoader.loadAdsToPosition(centerChatMain, requireActivity, frameLayout, new NoOpAdLoadCallback(5));
     }
 
     /**

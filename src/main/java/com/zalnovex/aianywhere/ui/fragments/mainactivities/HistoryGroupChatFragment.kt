@@ -8,7 +8,7 @@ import android.widget.PopupWindow
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalnovex.aianywhere.base.fragment.BaseFragment
 import com.zalnovex.aichat.chatbot.R
-import unnamed.AdLoadCallback2
+import unnamed.NoOpAdLoadCallback
 import unnamed.AdFormat
 import unnamed.ChatAdapter
 import unnamed.ChatViewModel
@@ -81,7 +81,7 @@ class HistoryGroupChatFragment :
             frameLayout = binding.layoutAds,
             type = AdFormat.FIX,
             isNavigationBar = false,
-            adCallback = AdLoadCallback2(8)
+            adCallback = NoOpAdLoadCallback(8)
         )
     }
 

@@ -43,7 +43,7 @@ import com.zalnovex.aianywhere.ui.activities.SettingAppActivity
 import com.zalnovex.aianywhere.ui.activities.SubcriptionActivity
 import unnamed.ActivityResultHandler
 import unnamed.AdFormat
-import unnamed.AdLoadCallback2
+import unnamed.NoOpAdLoadCallback
 import unnamed.AskPermissionOverlayFactory
 import unnamed.CategoryClickHandler
 import unnamed.MainPromptRunnable
@@ -313,7 +313,7 @@ class MainPromtFragment :
     override fun onLoadAds() {
         val adsManager = diComponent.frameAdsLoader
         val adId = RemoteConfigKeys.bottomAdsMain.getValue(RemoteConfigKeys.INSTANCE, RemoteConfigKeys.PROPERTIES[1]) as String
-        adsManager.loadAd(adId, requireActivity(), binding.layoutAds, AdFormat.BANNER, false, AdLoadCallback2(5))
+        adsManager.loadAd(adId, requireActivity(), binding.layoutAds, AdFormat.BANNER, false, NoOpAdLoadCallback(5))
     }
 
     private fun PromptFragmentBinding.setupLoadingShimmer() {

@@ -7,10 +7,10 @@ import com.google.android.gms.ads.AdError;
  * not. kind tells the placement (0 edit profile, 4 add prompt, 5 chat home, 7 settings and assistant dialogs, 11
  * settings screen). The start screens pass theirs as well: 4 sign-in, 9 main and language, 11 select login.
  */
-public final class AdLoadCallback2 implements AdLoadCallback {
+public final class NoOpAdLoadCallback implements AdLoadCallback {
     public final int kind;
 
-    public AdLoadCallback2(int kind) {
+    public NoOpAdLoadCallback(int kind) {
         this.kind = kind;
     }
 
