@@ -1,7 +1,7 @@
 package unnamed
 
 class AdEventForwarder(
-	private val ad: InterstitialAd2,
+	private val ad: FullScreenAdUnit,
 	private val placementId: String
 ) : AdPlayListener {
 
@@ -48,27 +48,27 @@ class AdEventForwarder(
 	}
 
 	companion object {
-		fun dispatchFailure(ad: InterstitialAd2, error: AdErrorInfo) {
+		fun dispatchFailure(ad: FullScreenAdUnit, error: AdErrorInfo) {
 			ad.adListener?.onAdFailedToPlay(ad, error)
 		}
 
-		private fun dispatchAdStart(ad: InterstitialAd2) {
+		private fun dispatchAdStart(ad: FullScreenAdUnit) {
 			ad.adListener?.onAdStart(ad)
 		}
 
-		private fun dispatchAdEnd(ad: InterstitialAd2) {
+		private fun dispatchAdEnd(ad: FullScreenAdUnit) {
 			ad.adListener?.onAdEnd(ad)
 		}
 
-		private fun dispatchAdImpression(ad: InterstitialAd2) {
+		private fun dispatchAdImpression(ad: FullScreenAdUnit) {
 			ad.adListener?.onAdImpression(ad)
 		}
 
-		private fun dispatchAdClick(ad: InterstitialAd2) {
+		private fun dispatchAdClick(ad: FullScreenAdUnit) {
 			ad.adListener?.onAdClicked(ad)
 		}
 
-		private fun dispatchAdLeftApplication(ad: InterstitialAd2) {
+		private fun dispatchAdLeftApplication(ad: FullScreenAdUnit) {
 			ad.adListener?.onAdLeftApplication(ad)
 		}
 	}

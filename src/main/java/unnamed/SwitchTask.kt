@@ -109,7 +109,7 @@ class SwitchTask(val switchOn: Int, val first: Any?, val second: Any?) :
                 }
             }
 
-            8 -> AdEventForwarder.dispatchFailure(first as InterstitialAd2, second as AdErrorInfo)
+            8 -> AdEventForwarder.dispatchFailure(first as FullScreenAdUnit, second as AdErrorInfo)
             9 -> NativeCrashReporter.a(first as NativeCrashReporter, second as com.applovin.impl.sdk.e.b)
             10 -> {
                 val activity = first as PremiumActivity

@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 
 /** A full-screen ad unit (ad SDK stand-in) whose play events go through {@link AdEventForwarder}. */
-public final class InterstitialAd2 extends AbstractPlayableAd {
-    public InterstitialAd2(Context context, String placementId, AdRequestData adConfig) {
+public final class FullScreenAdUnit extends AbstractPlayableAd {
+    public FullScreenAdUnit(Context context, String placementId, AdRequestData adConfig) {
         super(context, placementId, adConfig);
         this.playListener = new AdEventForwarder(this, placementId);
     }
