@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Adapts an iterator to yield entry keys, entry values or raw elements, depending on kind.
  */
-public final class MapIterator2 extends BaseIterator {
+public final class KeyOrValueIterator extends BaseIterator {
 
 	public final Iterator delegate;
 	// 0 yields keys, 1 yields values, anything else passes elements through
@@ -15,7 +15,7 @@ public final class MapIterator2 extends BaseIterator {
 	/**
 	 * This constructor always yields the values of backingMap's entries.
 	 */
-	public MapIterator2(MapWrapper holder) {
+	public KeyOrValueIterator(MapWrapper holder) {
 		super();
 		this.kind = 1;
 		this.delegate = holder.backingMap.entrySet().entryIterator();
@@ -53,7 +53,7 @@ public final class MapIterator2 extends BaseIterator {
 		}
 	}
 
-	public MapIterator2(Iterator iterator, int kind) {
+	public KeyOrValueIterator(Iterator iterator, int kind) {
 		super();
 		this.kind = kind;
 		this.delegate = iterator;
