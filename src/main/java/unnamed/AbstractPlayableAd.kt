@@ -20,7 +20,7 @@ abstract class AbstractPlayableAd(
     }
 
     override fun play(context: Context?) {
-        MetricsLogger2.logMetric(
+        AdMetricsLogger.logMetric(
             TypedMetric(MetricType.PLAY_AD_API),
             placementId,
             creativeId,
@@ -28,7 +28,7 @@ abstract class AbstractPlayableAd(
         )
         // Playing closes and logs the response-to-show metric and opens show-to-display.
         responseToShowMetric.markEnd()
-        MetricsLogger2.logMetric(
+        AdMetricsLogger.logMetric(
             responseToShowMetric,
             placementId,
             creativeId,

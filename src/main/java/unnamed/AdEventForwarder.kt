@@ -29,7 +29,7 @@ class AdEventForwarder(
 		// An impression ends and logs the show-to-display timing and starts the display-to-click
 		// timer.
 		ad.showToDisplayMetric.markEnd()
-		MetricsLogger2.logMetric(ad.showToDisplayMetric, placementId, ad.creativeId, ad.eventId)
+		AdMetricsLogger.logMetric(ad.showToDisplayMetric, placementId, ad.creativeId, ad.eventId)
 		ad.displayToClickMetric.markStart()
 	}
 
@@ -40,7 +40,7 @@ class AdEventForwarder(
 		MainThreadExecutor.runOnUiThread { dispatchAdClick(ad) }
 		// Closed by the click, so a click logs this metric only when an impression started it.
 		ad.displayToClickMetric.markEnd()
-		MetricsLogger2.logMetric(ad.displayToClickMetric, placementId, ad.creativeId, ad.eventId)
+		AdMetricsLogger.logMetric(ad.displayToClickMetric, placementId, ad.creativeId, ad.eventId)
 	}
 
 	override fun onAdLeftApplication(id: String) {

@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Stands in for an ad SDK's metrics reporter: metrics are kept in memory, nothing is sent. */
-public final class MetricsLogger2 {
+public final class AdMetricsLogger {
     public static final List<String> logged = new ArrayList<>();
 
-    private MetricsLogger2() {
+    private AdMetricsLogger() {
     }
 
     public static synchronized void logMetric(TypedMetric metric, String placementId, String creativeId, String eventId) {
