@@ -94,7 +94,7 @@ public class MultiPurposeHandler implements ClassKeyedCache, BillingClientStateL
                 this.secondary = new ArrayList();
                 return;
             case 13:
-                this.primary = new Point2();
+                this.primary = new AnimationFrameInfo();
                 this.secondary = null;
                 return;
             default:
@@ -489,15 +489,15 @@ public class MultiPurposeHandler implements ClassKeyedCache, BillingClientStateL
         ((Function0) secondary).invoke();
     }
 
-    public Object getResult(Point2 point) {
+    public Object getResult(AnimationFrameInfo point) {
         // Ignores the point and returns secondary.
         return secondary;
     }
 
     public Object buildPoint(float startFrame, float endFrame, Object startValue, Object endValue, float linearProgress, float interpolatedProgress, float overallProgress) {
-        // The single Point2 in primary is overwritten on every call, so values from an earlier
+        // The single AnimationFrameInfo in primary is overwritten on every call, so values from an earlier
         // call do not survive the next one.
-        Point2 point = (Point2) primary;
+        AnimationFrameInfo point = (AnimationFrameInfo) primary;
         point.startFrame = startFrame;
         point.endFrame = endFrame;
         point.startValue = startValue;
@@ -606,7 +606,7 @@ public class MultiPurposeHandler implements ClassKeyedCache, BillingClientStateL
 
     public MultiPurposeHandler(Object listener) {
         this.type = 13;
-        this.primary = new Point2();
+        this.primary = new AnimationFrameInfo();
         this.secondary = listener;
     }
 

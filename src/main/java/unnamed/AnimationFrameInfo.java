@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The frame values handed to an animation value callback: frame span, end values and progress. */
-public final class Point2 {
+public final class AnimationFrameInfo {
     public float startFrame;
     public float endFrame;
     public Object startValue;
