@@ -4,10 +4,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.zalnovex.aianywhere.datas.models.ResCategory;
 import com.zalnovex.aianywhere.ui.fragments.mainactivities.MainPromtFragment;
 
-public final class PromptSpanSizeLookup2 extends GridLayoutManager.SpanSizeLookup {
+public final class MainPromptSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
    public final MainPromtFragment fragment;
 
-   public PromptSpanSizeLookup2(MainPromtFragment fragment) {
+   public MainPromptSpanSizeLookup(MainPromtFragment fragment) {
       super();
       this.fragment = fragment;
    }
