@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The superclass and the owner field get the same host.
  */
-public final class ProgressForwarder extends Result2 {
+public final class ProgressForwarder extends DownloadProgressCallback {
     public final ProgressHost owner;
 
     public ProgressForwarder(ProgressHost videoManager) {
