@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
-public final class ServiceProvider2 extends Lambda implements Function0 {
+public final class AppServiceProvider extends Lambda implements Function0 {
     final Context context;
 
-    public ServiceProvider2(Context context) {
+    public AppServiceProvider(Context context) {
         super(0);
         this.context = context;
     }
