@@ -1,7 +1,7 @@
 package unnamed
 
 class AdEventForwarder(
-	private val ad: InterstitialAd2,
+	private val ad: FullScreenAdUnit,
 	private val placementId: String
 ) : AdPlayListener {
 
@@ -29,7 +29,7 @@ class AdEventForwarder(
 		// An impression ends and logs the show-to-display timing and starts the display-to-click
 		// timer.
 		ad.showToDisplayMetric.markEnd()
-		MetricsLogger2.logMetric(ad.showToDisplayMetric, placementId, ad.creativeId, ad.eventId)
+		AdMetricsLogger.logMetric(ad.showToDisplayMetric, placementId, ad.creativeId, ad.eventId)
 		ad.displayToClickMetric.markStart()
 	}
 
@@ -40,7 +40,7 @@ class AdEventForwarder(
 		MainThreadExecutor.runOnUiThread { dispatchAdClick(ad) }
 		// Closed by the click, so a click logs this metric only when an impression started it.
 		ad.displayToClickMetric.markEnd()
-		MetricsLogger2.logMetric(ad.displayToClickMetric, placementId, ad.creativeId, ad.eventId)
+		AdMetricsLogger.logMetric(ad.displayToClickMetric, placementId, ad.creativeId, ad.eventId)
 	}
 
 	override fun onAdLeftApplication(id: String) {
@@ -48,27 +48,27 @@ class AdEventForwarder(
 	}
 
 	companion object {
-		fun dispatchFailure(ad: InterstitialAd2, error: AdErrorInfo) {
+		fun dispatchFailure(ad: FullScreenAdUnit, error: AdErrorInfo) {
 			ad.adListener?.onAdFailedToPlay(ad, error)
 		}
 
-		private fun dispatchAdStart(ad: InterstitialAd2) {
+		private fun dispatchAdStart(ad: FullScreenAdUnit) {
 			ad.adListener?.onAdStart(ad)
 		}
 
-		private fun dispatchAdEnd(ad: InterstitialAd2) {
+		private fun dispatchAdEnd(ad: FullScreenAdUnit) {
 			ad.adListener?.onAdEnd(ad)
 		}
 
-		private fun dispatchAdImpression(ad: InterstitialAd2) {
+		private fun dispatchAdImpression(ad: FullScreenAdUnit) {
 			ad.adListener?.onAdImpression(ad)
 		}
 
-		private fun dispatchAdClick(ad: InterstitialAd2) {
+		private fun dispatchAdClick(ad: FullScreenAdUnit) {
 			ad.adListener?.onAdClicked(ad)
 		}
 
-		private fun dispatchAdLeftApplication(ad: InterstitialAd2) {
+		private fun dispatchAdLeftApplication(ad: FullScreenAdUnit) {
 			ad.adListener?.onAdLeftApplication(ad)
 		}
 	}
