@@ -11,6 +11,8 @@ import com.zalnovex.aianywhere.datas.models.ResMessageNew
 import com.zalnovex.aianywhere.db.db.HistoryCalculatorDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.koin.java.KoinJavaComponent
 import java.io.IOException
@@ -49,7 +51,10 @@ class MessageDao : CategoryHost() {
         viewModelScope.launch { store(message) }
     }
 
-    internal suspend fun store(message: ResMessageNew.Message) {
+    /** One store at a time, so the list a store shows holds every message stored before it. */
+    private val storeLock = Mutex()
+
+    internal suspend fun store(message: ResMessageNew.Message) = storeLock.withLock {
         val list = withContext(Dispatchers.IO) {
             database.messageDao().insert(message)
             database.messageDao().getMessages(message.conversationId)
