@@ -87,7 +87,7 @@ public final class BottomsheetSelectIconCustom extends BaseDialogFragment<Shared
             String storedJson = this.getDiComponent().getPrefsManager().sharedPreferences.getString("icon_prompt_custom", "");
             String prepCustomJson = storedJson != null ? storedJson : "";
 
-            ResIconPrompt parsed = (ResIconPrompt) gSon.fromJson(prepCustomJson, ResIconPrompt.class);
+            ResIconPrompt parsed = gSon.fromJson(prepCustomJson, ResIconPrompt.class);
             ArrayList<ResIconPrompt.IconData> links = parsed != null ? parsed.getData().getLinks() : null;
             this.listData = links;
 
