@@ -9,6 +9,7 @@ import android.util.AttributeSet;
 import android.view.inspector.InspectionCompanion;
 import android.view.inspector.PropertyMapper;
 import android.webkit.WebView;
+import android.webkit.WebViewRenderProcessClient;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
@@ -63,7 +64,7 @@ public abstract class PlatformApiHelper {
         coordinatorLayout.saveAttributeDataForStyleable(context, iArr, attributeSet, typedArray, R.attr.coordinatorLayoutStyle, 0);
     }
 
-    public static void setRenderProcessClient(WebView webView, Executor executor) {
-        webView.setWebViewRenderProcessClient(executor, null);
+    public static void setRenderProcessClient(WebView webView, Executor executor, WebViewRenderProcessClient client) {
+        webView.setWebViewRenderProcessClient(executor, client);
     }
 }

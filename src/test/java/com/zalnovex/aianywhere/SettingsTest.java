@@ -34,6 +34,7 @@ import com.zalnovex.aianywhere.ui.dialogs.DialogChangePassword;
 import com.zalnovex.aianywhere.ui.dialogs.DialogChangeProfile;
 import com.zalnovex.aianywhere.ui.dialogs.DialogLogoutAccount;
 import com.zalnovex.aianywhere.ui.dialogs.DialogReviewApp;
+import com.zalnovex.aianywhere.ui.dialogs.DialogSettingApp;
 import com.zalnovex.aianywhere.ui.dialogs.RateDialogNew;
 import com.zalnovex.aichat.chatbot.R;
 
@@ -203,6 +204,14 @@ public class SettingsTest {
         tap(form.btnExit);
         Intent mail = shadowOf(screen).getNextStartedActivity();
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).endsWith("Too slow"));
+    }
+
+    @Test
+    public void theSettingsDialogsVersionRowSaysTheAppIsCurrent() {
+        SettingAppActivity screen = Robolectric.buildActivity(SettingAppActivity.class).setup().get();
+        new DialogSettingApp().show(screen.getSupportFragmentManager(), "settings");
+        tap(dialog(screen, DialogSettingApp.class).getViewBinding().btnVersion);
+        assertEquals(text(R.string.latest_version), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.zalnovex.aichat.chatbot.R;
 import unnamed.AdFormat;
 import unnamed.NoOpAdLoadCallback;
 import unnamed.AndroidUtils;
+import unnamed.AppConfigHolder;
 import unnamed.ArgumentBundle;
 import unnamed.ChatUtilsKt;
 import unnamed.ClickBinder;
@@ -78,6 +79,8 @@ public final class DialogSettingApp extends BaseDialogFragment<DialogViewModel, 
         }
 
         dialogBinding.tvVersion.setText("0.3.3");
+        // This build is version code 33; a newer published code means the app is not the latest.
+        this.latest = AppConfigHolder.config.getLastVersionCode() <= 33;
         // A user counts as signed in only when both the access token and the user id are
         // non-empty. Either one empty means signed out.
         if (this.getDiComponent().getPrefsManager().getAccessToken().length() == 0 || this.getDiComponent().getPrefsManager().getUserId().length() == 0) {
